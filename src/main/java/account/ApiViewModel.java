@@ -1,0 +1,26 @@
+package account;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+import com.syvodex.elit_new.api.ApiService;
+
+public final class ApiViewModel extends d0_2 {
+    public final ApiService apiService;
+    public final I_2 messageState;
+    public boolean loading;
+    public final I_2 sendState;
+
+    public ApiViewModel(ApiService apiService) {
+        super();
+        Z5.h_2.e("apiService", apiService);
+        this.apiService = apiService;
+        // Both loads are launched before sendState and messageState are created. Coroutine code
+        // that runs before the constructor returns must not rely on them.
+        i6.D_2.n(Y_2.h(this), null, new PrivacyPolicyCoroutine(this, null), 3);
+        i6.D_2.n(Y_2.h(this), null, new UserAgreementCoroutine(this, null), 3);
+        this.sendState = new I_2();
+        this.messageState = new I_2();
+    }
+}

@@ -1,0 +1,15 @@
+package account
+
+import app.dialog.actions.DialogCallback
+import network.SuccessResponse
+
+class DeleteAccountCoroutine(
+    private val repository: ApiViewModel,
+    private val callback: DialogCallback
+) {
+    suspend fun run() {
+        val networkResponse = repository.apiService.deleteAccount()
+        // True only for a SuccessResponse; any other response reports false.
+        callback.invoke(networkResponse is SuccessResponse)
+    }
+}

@@ -1,0 +1,26 @@
+package account
+
+import network.SuccessResponse
+import com.syvodex.elit_new.api.models.PrivacyPolicy
+
+class UserAgreementCoroutine(private val repository: ApiViewModel) {
+    suspend fun run() {
+
+        val networkResponse = repository.apiService.getUserAgreement()
+        when (networkResponse) {
+            is SuccessResponse -> {
+                // Agreement text is read through the PrivacyPolicy model and goes to messageState,
+                // not sendState.
+                repository.messageState.postValue(
+                    (networkResponse.data as PrivacyPolicy?)?.text)
+            }
+
+            else -> {
+
+                // Any failure posts "api error" in place of the text.
+                repository.messageState.postValue("api error")
+            }
+
+        }
+    }
+}

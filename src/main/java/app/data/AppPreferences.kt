@@ -1,0 +1,126 @@
+package app.data
+
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+import java.util.Locale
+
+internal object AppPreferences {
+    val fcmToken = PrefKey("fcm_token", "")
+    val serverUrl = PrefKey("server_url", "api.example/")
+    val serverVersion = PrefKey("server_version", "v2/")
+    val selectedTheme = PrefKey<Int>("selected_theme", AppCompatDelegate.MODE_NIGHT_NO)
+    val sessionId = PrefKey("session_id", "")
+
+    /**
+     * The device language is read once, when this object is first used.
+     */
+    val language = PrefKey("language", Locale.getDefault().language)
+    val cityId = PrefKey("cityId", 1)
+    /**
+     * An unset location reads back as 0.0, because the default bits of 0.0 are 0L.
+     */
+    val lastLocationLat = PrefKey<Double>("lastLocationLat", 0.0)
+    val lastLocationLng = PrefKey<Double>("lastLocationLng", 0.0)
+
+    val homeTemplateId = PrefKey<Int>("homeTemplateId", -1)
+    val workTemplateId = PrefKey<Int>("workTemplateId", -1)
+
+    /**
+     * The default -1 is an Int, so reads go through getInt.
+     */
+    val paymentId = PrefKey<Int?>("paymentId", -1)
+
+    val gpayExpiration = PrefKey("gpayExpiration", -1L)
+    val gpayToken = PrefKey("gpayTkn", "")
+    val gpayLastDigits = PrefKey("gpayLastDigits", "")
+
+    val passengerListGson = PrefKey("passengerListGson", "")
+
+
+    fun getGpayToken(): String {
+        return AppPreferences.gpayToken.getValue<String>() as String
+    }
+
+    fun getLanguage2(): String {
+        return AppPreferences.language.getValue<String>() as String
+    }
+
+    fun getLastLocationLat(): Double {
+        return AppPreferences.lastLocationLat.getValue<Double>() as Double
+    }
+
+    fun getLastLocationLng(): Double {
+        return AppPreferences.lastLocationLng.getValue<Double>() as Double
+    }
+
+    fun getPaymentId(): Int? {
+        return AppPreferences.paymentId.getValue<Int?>() as Int
+    }
+
+    fun getServerUrl(): String {
+        return AppPreferences.serverUrl.getValue<String>() as String
+    }
+
+    fun getSessionId(): String {
+        return AppPreferences.sessionId.getValue<String>() as String
+    }
+
+    /**
+     * Must be assigned before any getValue or setValue call, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var preferences: SharedPreferences
+
+    /**
+     * The stored type is picked from defaultValue, not from T, so a key must always be written
+     * with its default's type. A default of any other type is returned unchanged.
+     */
+    fun <T> PrefKey<T>.getValue(): T {
+        var value: Any? = defaultValue
+        val key = key
+
+        if (value is Boolean) {
+            value = preferences.getBoolean(key, value)
+        } else if (value is String) {
+            value = preferences.getString(key, value)
+        } else if (value is Int) {
+            value = preferences.getInt(key, value)
+        } else if (value is Float) {
+            value = preferences.getFloat(key, value)
+        } else if (value is Long) {
+            value = preferences.getLong(key, value)
+        } else if (value is Double) {
+            // Doubles are stored as their long bit pattern
+            value = java.lang.Double.longBitsToDouble(
+                preferences.getLong(key, java.lang.Double.doubleToLongBits(value))
+            )
+        } else if (value is Set<*>) {
+            value = preferences.getStringSet(key, value as Set<String>)
+        }
+
+        return value as T
+    }
+
+    fun <T> PrefKey<T>.setValue(value: T) {
+        val editor = preferences.edit()
+
+        // Null or any unsupported type reaches else and throws before anything is written.
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is String -> editor.putString(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Long -> editor.putLong(key, value)
+            is Double -> editor.putLong(key, java.lang.Double.doubleToRawLongBits(value))
+            is Set<*> -> editor.putStringSet(key, value as Set<String>)
+            else -> throw Exception()
+        }
+
+        // apply updates the in-memory values at once and writes to disk in the background.
+        editor.apply()
+    }
+
+    fun setPaymentId(value: Int?) {
+        AppPreferences.paymentId.setValue(value)
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog.actions;
+
+public final class BaseDialogViewModelSupplier extends Z5.i implements Y5.a_2 {
+    public final int index;
+    public final BaseDialogFragment owner;
+
+    public BaseDialogViewModelSupplier(BaseDialogFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+        super(0);
+    }
+
+    // Activity-scoped view model dependencies, selected by index.
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                return this.owner.Z().h();
+            case 1:
+                return this.owner.Z().a();
+            // Every index other than 0 or 1, including negative values, falls through to k().
+            default:
+                return this.owner.Z().k();
+        }
+    }
+}

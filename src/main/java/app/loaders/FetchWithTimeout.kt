@@ -1,0 +1,7 @@
+package app.loaders
+
+/**
+ * Asks only for archived orders, at most 30 per request.
+ */
+suspend fun TaxiViewModel.FetchWithTimeout() =
+    api.getArchivedOrders(isArchived = true, limit = 30)

@@ -1,0 +1,24 @@
+package app.loaders
+
+import app.messaging.TokenFetchRunnable
+import com.bumptech.glide.d_2
+import com.google.firebase.messaging.FirebaseMessaging
+import tasks.TaskCompletionSource
+import thread.NamedThreadFactory
+import java.util.concurrent.Executors
+
+suspend fun TaxiViewModel.LogoutAndClearPushToken() {
+    val firebaseMessaging = FirebaseMessaging.getInstance()
+    // When f returns null, d_2.k(null) runs in place of the network thread.
+    if (firebaseMessaging.f() == null) {
+        d_2.k(null)
+    } else {
+        // Drops the push token on a separate network thread
+        val taskCompletionSource = TaskCompletionSource<Void>()
+        // Builds a new single-thread executor on every call to run just this one task.
+        Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
+            .execute(TokenFetchRunnable(firebaseMessaging, taskCompletionSource, 0))
+    }
+    // Logout runs in both branches and does not wait for the token task.
+    api.logout()
+}

@@ -1,0 +1,63 @@
+package app.loaders;
+
+import android.view.View;
+
+import com.syvodex.elit_new.ui.MainActivity;
+
+import x0.E_2;
+
+import L5.m_2;
+import Y5.l_2;
+import Z5.h_2;
+
+/**
+ * Kind 0 takes a clicked view and always navigates. Any other kind takes a Boolean and navigates
+ * only when it is true.
+ */
+public final class NavigationHandler implements l_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public NavigationHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m_2 unit = m_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                View view = (View) obj;
+                int i = MainActivity.NO_FLAGS;
+                h_2.e("it", view);
+                E_2 navController = mainActivity.navController;
+                // navController is read from the activity on each call, so it must be set before
+                // the first event. A null field ends in throw null.
+                if (navController != null) {
+                    navController.m(2131297098, null, null);
+                } else {
+                    h_2.i("navController");
+                    throw null;
+                }
+                break;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                int i2 = MainActivity.NO_FLAGS;
+                if (bool.booleanValue()) {
+                    E_2 navController = mainActivity.navController;
+
+                    if (navController != null) {
+                        navController.m(2131296785, null, null);
+                    } else {
+                        h_2.i("navController");
+                        throw null;
+                    }
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package app.loaders;
+
+import com.syvodex.elit_new.ui.MainActivity;
+
+import app.order2.OrderViewModel;
+
+import x0.E_2;
+import x0.m_2;
+import x0.z_2;
+import Z5.h_2;
+
+/**
+ * Runs on every destination change and sets the drawer lock, the soft input mode and the socket
+ * state for the new screen.
+ */
+public final class NavigationListener implements m_2 {
+    public final MainActivity activity;
+
+    public NavigationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(E_2 navController, z_2 destination) {
+        int noFlags = MainActivity.NO_FLAGS;
+        h_2.e("<unused var>", navController);
+        h_2.e("destination", destination);
+
+        int destinationId = destination.x;
+
+        switch (destinationId) {
+            // Only these two destinations get an unlocked drawer (0) and pan input mode (32). All
+            // others get a closed, locked drawer (1) and resize mode (16).
+            case 2131296800:
+            case 2131297142:
+                activity.getBinding().drawerLayout.setDrawerLockMode(0);
+                activity.getWindow().setSoftInputMode(32);
+                break;
+            default:
+                activity.getWindow().setSoftInputMode(16);
+                activity.getBinding().drawerLayout.setDrawerLockMode(1);
+                break;
+        }
+
+        switch (destination.x) {
+            // The socket is disconnected on these three destinations and connected on every other,
+            // so each change calls one of the two.
+            case 2131296791:
+            case 2131296792:
+            case 2131297142:
+                ((OrderViewModel) activity.sessionViewModel.getValue()).disconnectWebSocket();
+                break;
+            default:
+                ((OrderViewModel) activity.sessionViewModel.getValue()).connectWebSocket();
+                break;
+        }
+
+    }
+}

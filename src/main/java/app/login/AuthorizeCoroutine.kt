@@ -1,0 +1,34 @@
+package app.login
+
+import app.data.AppPreferences
+import app.data.AuthStatus
+import app.network.ErrorResponse2
+import app.network.ExceptionResponse
+import app.network.SuccessResponse
+import com.syvodex.elit_new.api.models.AuthRequest
+import com.syvodex.elit_new.api.models.AuthResponse2
+
+private suspend fun LoginViewModel.AuthorizeCoroutine(
+    phoneNumber: String,
+    smsCode: String,
+    callback: (Boolean) -> Unit
+) {
+    val fcmToken = AppPreferences.readString(AppPreferences.fcmToken) as String
+    val apiResponse = apiService.authorize2(AuthRequest(phoneNumber, smsCode, fcmToken))
+    // analytics
+    when (apiResponse) {
+        is SuccessResponse -> analytics.logConfirmSms(AuthStatus.SUCCESS, null)
+        is ErrorResponse2 -> analytics.logConfirmSms(AuthStatus.ERROR, apiResponse.body.toString())
+        is ExceptionResponse -> analytics.logConfirmSms(AuthStatus.ERROR, apiResponse.exception.message)
+        else -> analytics.logConfirmSms(AuthStatus.ERROR, "Unknown error")
+    }
+    val response = (apiResponse as? SuccessResponse)?.data
+    if (response != null) {
+        response as AuthResponse2
+        AppPreferences.writeString(AppPreferences.sessionId, response.session)
+        callback(true)
+    } else {
+        AppPreferences.writeString(AppPreferences.sessionId, "")
+        callback(false)
+    }
+}

@@ -1,0 +1,33 @@
+package app.login
+
+import android.os.Build
+import app.network.SuccessResponse
+import app.tls.runOnIo
+import com.syvodex.elit_new.api.models.ExtMethod
+import com.syvodex.elit_new.api.models.GetCodeRequest
+import com.syvodex.elit_new.api.networkresponse.NetworkResponse
+import java.math.BigInteger
+import java.security.MessageDigest
+
+suspend fun LoginViewModel.GetCodeCoroutine(
+    apiKey: String?,
+    phoneNumber: String,
+    callback: (NetworkResponse?) -> Unit
+) {
+    if (!runOnIo()) {
+        callback(null)
+        return
+    }
+    val userAgent = "Android | 3.0.186 | (${Build.BRAND}, ${Build.MODEL}; " +
+            "SDK ${Build.VERSION.SDK_INT}; release)"
+    val message = apiKey + userAgent + "YOUR_API_SECRET" + phoneNumber
+    val digest = MessageDigest.getInstance("MD5").digest(message.toByteArray())
+    // MD5 в hex, дополненный нулями до 32 символов
+    val hexDigits = BigInteger(1, digest).toString(16).padStart(32, '0')
+    val apiResponse = apiService.getCode2(GetCodeRequest(phoneNumber, extMethod = ExtMethod("secret_key", hexDigits)))
+    callback(apiResponse)
+    if (apiResponse is SuccessResponse) {
+        // запоминаем номер телефона после успешного запроса кода
+        phoneNumber_ = phoneNumber
+    }
+}

@@ -1,0 +1,25 @@
+package app.myorders
+
+import app.network.SuccessResponse
+import com.syvodex.elit_new.api.models.RouteRequest
+import com.syvodex.elit_new.api.models.RouteResponse
+
+suspend fun FetchRoute(
+    viewModel: OrdersViewModel,
+    points: List<Point?>
+) {
+    val routeRequest = RouteRequest(
+        points = points
+    )
+    when (val response = viewModel.apiService.getRoute(routeRequest)) {
+        is SuccessResponse -> {
+            // A null body clears completedOrders; non-success responses leave the previous route
+            // unchanged.
+            val routeResponse = response.data as RouteResponse?
+            viewModel.completedOrders.value = routeResponse?.route
+        }
+
+        else -> {
+        }
+    }
+}

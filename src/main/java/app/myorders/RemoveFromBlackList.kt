@@ -1,0 +1,21 @@
+package app.myorders
+
+import app.dialog.actions.BlackListDialogActionListener
+import app.network.SuccessResponse
+
+suspend fun RemoveFromBlackList(
+    viewModel: OrdersViewModel,
+    orderId: Int,
+    callback: BlackListDialogActionListener
+) {
+    // Only a SuccessResponse counts as removed; every other response passes false.
+    when (val response = viewModel.apiService.blackListRemove(orderId = orderId)) {
+        is SuccessResponse -> {
+            callback.invoke(true)
+        }
+
+        else -> {
+            callback.invoke(false)
+        }
+    }
+}

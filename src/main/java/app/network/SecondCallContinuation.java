@@ -1,0 +1,31 @@
+package app.network;
+
+import Y5.l_2;
+
+import androidx.lifecycle.I_2;
+
+/** Continuation of the suspending NetworkResponseHandler.executeWithRetry call. */
+public final class SecondCallContinuation extends R5.c_2 {
+    public NetworkResponseHandler caller;
+    public I_2 liveData;
+    public l_2 location;
+    public Object result;
+    public int label;
+    public final NetworkResponseHandler owner;
+
+    public SecondCallContinuation(NetworkResponseHandler owner, R5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object $result) {
+        // The resume value is stored before executeWithRetry is re-entered.
+        result = $result;
+        // The sign bit marks the call as resumed.
+        label |= 0x80000000;
+        // Nulls go in for both arguments, so the resumed call's state must already be in these
+        // fields.
+        return owner.executeWithRetry(null, null, this);
+    }
+}

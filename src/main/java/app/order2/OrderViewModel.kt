@@ -1,0 +1,486 @@
+package app.order2
+
+import android.app.Application
+import android.os.Build
+import android.util.Log
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.squareup.moshi.Moshi
+
+import com.syvodex.elit_new.api.ApiService
+import com.syvodex.elit_new.api.OrderResponse
+import com.syvodex.elit_new.api.Payment
+import com.syvodex.elit_new.api.models.CityClass
+import com.syvodex.elit_new.api.models.CityConfResponse
+import com.syvodex.elit_new.api.models.CityService
+import com.syvodex.elit_new.api.models.Company
+import com.syvodex.elit_new.api.models.DeliveryOptions
+import com.syvodex.elit_new.api.models.DeliveryOrder
+import com.syvodex.elit_new.api.models.ErrorResponse
+import com.syvodex.elit_new.api.models.OrderRating
+import com.syvodex.elit_new.api.models.RouteResponse
+import com.syvodex.elit_new.api.models.TipRequest
+import com.syvodex.elit_new.api.models.UserCard
+
+import app.address.AddressInput
+import app.address.PaymentMethod
+import app.address.PaymentSelection
+import app.city.CityStore
+import app.data.AnalyticsTracker
+import app.data.AppPreferences
+import app.payment.PaymentType
+import app.response.ApiError
+import app.response.NetworkError
+import app.response.Success
+import app.route.arrayListToStringList
+import app.state.CityServiceHandler
+import app.tips.TipSessionHandler
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+@HiltViewModel
+class OrderViewModel @Inject constructor(
+    private val apiService: ApiService,
+    private val httpClient: OkHttpClient,
+    private val analytics: AnalyticsTracker,
+    application: Application,
+    private val moshi: Moshi
+) : AndroidViewModel(application) {
+    companion object {
+        private const val TAG = "OrderViewModel"
+    }
+
+    private var pendingId: Int? = null
+    private var orderResult: ((OrderResponse?) -> Unit)? = null
+    private var cityStore: CityStore? = null
+    private var tipHandler: TipSessionHandler? = null
+
+    private var canRate: Boolean = false
+    private var initialized: Boolean = false
+
+    private var priceJob: Job? = null
+
+    private var wsJob: Job? = null
+    private var connectJob: Job? = null
+
+    val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    var services: ArrayList<CityService> = ArrayList<CityService>()
+    var cityClasses: List<CityClass>? = null
+    var route: RouteResponse? = null
+    private var companies: List<Company>? = null
+    private var deliveryOptions: DeliveryOptions? = null
+    var customerName: String = ""
+    var customerPhone: String = ""
+    var customerEmail: String = ""
+    var webSocket: WebSocket? = null
+
+    val selectedServices: MutableLiveData<List<CityService>?> =
+        MutableLiveData<List<CityService>?>()
+    val pendingServices: MutableLiveData<MutableList<AddressInput?>?> =
+        MutableLiveData<MutableList<AddressInput?>?>()
+    val deliveryOrderLive: MutableLiveData<DeliveryOrder?> =
+        MutableLiveData<DeliveryOrder?>()
+    val loadError: MutableLiveData<Void?> =
+        MutableLiveData<Void?>()
+    val rideStatus: MutableLiveData<String?> =
+        MutableLiveData<String?>()
+    val driverInfoLive: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val ratingLive: MutableLiveData<Int?> =
+        MutableLiveData<Int?>()
+    val cardsLive: MutableLiveData<MutableList<UserCard?>?> =
+        MutableLiveData<MutableList<UserCard?>?>()
+    val companiesLive: MutableLiveData<MutableList<Company?>?> =
+        MutableLiveData<MutableList<Company?>?>()
+    private val busy: MutableLiveData<Boolean?> =
+        MutableLiveData<Boolean?>()
+    val paymentItemsLive: MutableLiveData<List<AddressInput>?> =
+        MutableLiveData<List<AddressInput>?>()
+    val paymentSelection: MutableLiveData<PaymentSelection?> =
+        MutableLiveData<PaymentSelection?>()
+    /**
+     * This is the same LiveData instance as paymentSelection under a second name, so observers of
+     * either see the same values.
+     */
+    val paymentSelectionLive: MutableLiveData<PaymentSelection?> = paymentSelection
+    val selectedPaymentLive: MutableLiveData<PaymentSelection?> =
+        MutableLiveData<PaymentSelection?>()
+
+    private val orderResultLive: MutableLiveData<Void?> =
+        MutableLiveData<Void?>()
+    private val orderErrorLive: MutableLiveData<Void?> =
+        MutableLiveData<Void?>()
+    val priceEstimateLive: MutableLiveData<Double?> =
+        MutableLiveData<Double?>()
+    private val tipValueLive: MutableLiveData<Void?> =
+        MutableLiveData<Void?>()
+    val selectedCityClassLive: MutableLiveData<CityClass?> =
+        MutableLiveData<CityClass?>()
+    private val deliveryOptionsLive: MutableLiveData<DeliveryOptions?> =
+        MutableLiveData<DeliveryOptions?>()
+
+    /**
+     * The state set up here matches what resetState restores, with two empty route points and
+     * empty card and company lists.
+     */
+    init {
+        submitting.value = false
+        // Two empty route points are shown until the user fills them in
+        val placeholders = arrayOf(AddressInput(empty = true), AddressInput(empty = true))
+        paymentItemsLive.value = arrayListOf(*placeholders)
+        cardsLive.value = ArrayList()
+        companiesLive.value = ArrayList()
+        customerName = ""
+        customerPhone = ""
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The socket is closed here so it does not outlive the ViewModel and keep delivering
+        // events to it.
+        disconnectWebSocket()
+        Log.d(TAG, "onCleared")
+    }
+
+    fun connectWebSocket() {
+        // This does nothing while a socket is open, so repeated calls never open a second
+        // connection.
+        if (webSocket == null) {
+            Log.d(TAG, "Connecting WebSocket")
+            connectJob?.cancel()
+
+            val builder = Request.Builder()
+            val host = AppPreferences.getHost()
+            builder.url("wss://" + host + "ws/" + (AppPreferences.get(AppPreferences.token) as String) + "ws/?api-key=YOUR_API_KEY&PHPSESSID=" + AppPreferences.getSessionId())
+            val userAgent = "SampleRide/3.0.186 (" + Build.BRAND + ", " + Build.MODEL + "; SDK " + Build.VERSION.SDK_INT + "; release)"
+            builder.addHeader("User-Agent", userAgent)
+            val request = builder.build()
+
+            val client = httpClient
+            val listener = CityServiceHandler(this)
+            webSocket = client.newWebSocket(request, listener)
+        }
+    }
+
+    fun disconnectWebSocket() {
+        // 1000 is the WebSocket normal-closure code. Clearing the field lets connectWebSocket open
+        // a fresh socket later.
+        webSocket?.close(1000, "Normal closure")
+        webSocket = null
+        connectJob?.cancel()
+    }
+
+    fun refreshOrder() {
+        val scope = viewModelScope
+        scope.launch(block = LoadActiveOrdersCoroutine(this))
+    }
+
+    fun cancelOrder(orderId: Int, callback: (String?) -> Unit) {
+        val scope = viewModelScope
+        scope.launch(block = OrderFetchCoroutine(this, orderId, callback))
+    }
+
+    fun scheduleRefresh() {
+        val list = paymentItemsLive.value
+        // A price is only requested once at least two route points are filled. The previous
+        // request is cancelled so an older result cannot overwrite a newer one.
+        if (list?.isNotEmpty() == true) {
+            val addresses = paymentItemsLive.value!!
+
+            val filtered = addresses.filter {
+                !it.empty
+            }
+            if (filtered.size > 1) {
+                priceJob?.cancel()
+                val scope = viewModelScope
+                priceJob = scope.launch(block = RoutePriceCoroutine(this))
+            }
+        }
+    }
+
+    fun applyCityConfig(config: CityConfResponse?) {
+        if (config != null) {
+            this.canRate = config.googlePayEnabled
+            val items = config.services
+            // This copies into a new list, so adding the delivery service leaves config.services
+            // unchanged.
+            this.services = if (items?.isNotEmpty() == true) ArrayList<CityService>(items) else ArrayList<CityService>()
+            this.deliveryOptions = config.delivery
+
+            val deliveryItems = deliveryOptions?.items
+            // Prepend a delivery service built from the delivery options
+            if (deliveryItems?.isNotEmpty() == true && services.getOrNull(0)?.code != "delivery") {
+                deliveryOptions?.items!![0].selected = true
+                val firstDelivery = deliveryOptions?.items!![0].code
+                deliveryOrderLive.value = DeliveryOrder(firstDelivery, null, null)
+
+                // With several options, the price text is the priceText of the dearest option.
+                // With one option, it is that option's numeric price as text. For example, options
+                // at 50 and 80 give the 80 option's priceText, a base price of 0.0 and a range of
+                // 50 to 80.
+                val price = if (deliveryOptions?.items!!.size > 1) {
+                    deliveryOptions?.items?.maxByOrNull { item -> item.price }?.priceText ?: ""
+                } else {
+                    deliveryOptions?.items!![0].price.toString()
+                }
+                // The base price is 0.0 when there are several options, because the min-max range
+                // below carries the price.
+                val basePrice = if (deliveryOptions!!.items.size > 1) 0.0 else deliveryOptions!!.items[0].price
+
+                val extendedPrice = if (deliveryOptions?.items != null && deliveryOptions?.items?.size!! > 1) {
+                    CityService.ExtendedPrice(
+                        deliveryOptions?.items?.minOfOrNull { it.price } ?: 0.0,
+                        deliveryOptions?.items?.maxOfOrNull { it.price } ?: 0.0
+                    )
+                } else {
+                    null
+                }
+
+                val image = CityService.ServiceImage("/static/app/icons/delivery.svg")
+                // Id -1 never comes from the city config, so it marks this locally built service.
+                val service = CityService(
+                    -1, "getString(R.string.delivery)", "delivery", price, basePrice,
+                    extendedPrice, 0, image, false, false
+                )
+                services.add(0, service)
+            }
+
+            // This runs after the delivery service is inserted, so each class's list includes it
+            // when the class id matches.
+            config.classes.forEach { cityClass ->
+                cityClass.services = services.filter {
+                    it.classId == cityClass.id
+                }
+            }
+            cityClasses = config.classes
+            busy.value = config.enabled
+            companies = config.companies
+            val defaultClass = cityClasses?.firstOrNull { it.isDefault }
+            selectedCityClassLive.value = defaultClass
+        }
+    }
+
+    /**
+     * The callback gets null on success, and otherwise the server or network error message.
+     */
+    suspend fun submitRating(orderId: Int, rating: OrderRating, onResult: (String?) -> Unit) {
+        val response = apiService.rateOrder(orderId, rating)
+        when (response) {
+            is Success<*> -> onResult.invoke(null)
+            is ApiError<*> -> onResult.invoke((response.body as ErrorResponse?)?.message)
+            is NetworkError -> onResult.invoke(response.error.localizedMessage)
+            else -> onResult.invoke("rateOrder request error")
+        }
+    }
+
+    fun applyOrderResponse(order: OrderResponse, cards: List<UserCard>?, companies: List<Company>?, comment: String) {
+        submitting.value = true
+
+        val payments = ArrayList<AddressInput>(arrayListToStringList(order.route))
+        // A one-point route gets an empty destination slot. After this step the list always holds
+        // at least one item, which the last() calls below rely on.
+        if (payments.size < 2) {
+            payments.add(AddressInput(empty = true))
+        }
+        paymentItemsLive.value = payments
+
+        val classId = order.classId
+        val cityClass = if (classId == null) {
+            cityClasses?.firstOrNull { it.isDefault }
+        } else {
+            cityClasses?.firstOrNull { it.id == classId }
+        }
+
+        selectedCityClassLive.value = cityClass
+
+        val deliveryList = order.delivery?.code
+        if (deliveryList?.isNotEmpty() == true) {
+            val delivery = DeliveryOrder(
+                order.delivery?.code,
+                order.delivery?.description,
+                order.delivery?.comment
+            )
+            deliveryOrderLive.value = delivery
+
+            // The delivery contact details are read from the last route point.
+            customerName = paymentItemsLive.value!!.last().name ?: ""
+            customerPhone = paymentItemsLive.value!!.last().phone ?: ""
+            customerEmail = paymentItemsLive.value!!.last().email ?: ""
+
+            // Selected services are reset to just the delivery service. The loop below appends the
+            // order's own services after it.
+            if (!services.none { it.code == "delivery" }) {
+                services.firstOrNull { it.code == "delivery" }?.selected = true
+                val deliveryService = services.firstOrNull { it.code == "delivery" }
+                selectedServices.value = listOf(deliveryService!!)
+            }
+        }
+
+        val selected = order.services
+        if (selected?.isNotEmpty() == true) {
+            // This starts from the current selection, so the delivery service chosen above is
+            // kept.
+            val selectedList: MutableList<CityService> = if (selectedServices.value == null) ArrayList<CityService>()
+            else ArrayList<CityService>(selectedServices.value!!)
+            for (id in selected) {
+                val service = services.firstOrNull { it.id == id }
+                service?.selected = true
+                if (service != null) {
+                    selectedList.add(service)
+                }
+            }
+            selectedServices.value = selectedList
+        }
+
+        rideStatus.value = comment
+
+        // A payment is restored only when a card list is passed, even for cash, corporate or
+        // Google payments.
+        if (cards != null) {
+            val currentPayment = order.payment
+            if (currentPayment != null) {
+                when (currentPayment.type) {
+                    PaymentType.CASH -> selectedPaymentLive.value = PaymentSelection()
+
+                    PaymentType.CARD -> {
+                        // If no card matches the order's card id, the selection falls back to the
+                        // default PaymentSelection.
+                        val card = cards.firstOrNull { it.id == currentPayment.cardId?.toInt() }
+                        card?.selected = true
+                        selectedPaymentLive.value = if (card != null) PaymentSelection(card) else PaymentSelection()
+                    }
+
+                    PaymentType.CORP -> {
+                        val corp = companies?.firstOrNull {
+                            val companyId = currentPayment.companyId
+                            companyId != null && it.id == companyId.toInt()
+                        }
+                        corp?.selected = true
+                        selectedPaymentLive.value = if (corp != null) PaymentSelection(corp) else PaymentSelection()
+                    }
+
+                    PaymentType.GOOGLE -> {
+                        val gpe = PaymentSelection(
+                            PaymentMethod.GOOGLE, "",
+                            AppPreferences.get(AppPreferences.googlePayKey) as String,
+                            null,
+                            AppPreferences.getGooglePayInfo()
+                        )
+                        selectedPaymentLive.value = gpe
+                    }
+
+                    else -> selectedPaymentLive.value = PaymentSelection()
+                }
+            }
+        }
+    }
+
+    fun resetState() {
+        pendingServices.value = null
+        submitting.value = true
+
+        val payments = arrayListOf(AddressInput(empty = true), AddressInput(empty = true))
+        paymentItemsLive.value = payments
+
+        // These flags live on the shared service objects, so they are cleared here as well as
+        // dropping the selected list.
+        for (service in services) {
+            service.selected = false
+        }
+        selectedServices.value = null
+        rideStatus.value = null
+
+        if (cityClasses != null) {
+            // Class selection and expansion are cleared before the default class is selected
+            // again.
+            for (cityClass in cityClasses!!) {
+                cityClass.selected = false
+                cityClass.expanded = false
+            }
+        }
+
+        val defaultClass = cityClasses?.firstOrNull { it.isDefault }
+        selectedCityClassLive.value = defaultClass
+
+        driverInfoLive.value = null
+        ratingLive.value = null
+        deliveryOrderLive.value = null
+        customerName = ""
+        customerPhone = ""
+        customerEmail = ""
+    }
+
+    fun selectDefaultPayment(cards: List<UserCard>?, companies: List<Company>?) {
+        AppPreferences.getPaymentId()
+        val paymentSelection = AppPreferences.getPaymentId()
+
+        // Stored payment id rules: a positive id names a company or a card, -1 means cash, and -2
+        // means Google Pay. Any other value leaves the selection unchanged.
+        if (paymentSelection > 0) {
+            if (companies != null) {
+                val company = companies.firstOrNull { it.id == AppPreferences.getPaymentId() }
+
+                if (company != null) selectedPaymentLive.value = PaymentSelection(company)
+            }
+            // Cards are checked after companies, so a card with the same id as a company wins.
+            if (cards != null) {
+                val card = cards.firstOrNull { it.id == AppPreferences.getPaymentId() }
+
+                if (card != null) selectedPaymentLive.value = PaymentSelection(card)
+            }
+        } else if (AppPreferences.getPaymentId() == -1) {
+            selectedPaymentLive.value = PaymentSelection(PaymentMethod.CASH, "", "", -1)
+        } else if (AppPreferences.getPaymentId() == -2) {
+            // Google Pay is offered only when the city config enables it, and otherwise falls back
+            // to cash.
+            if (canRate) {
+                val gpe = PaymentSelection(
+                    PaymentMethod.GOOGLE, AppPreferences.get(AppPreferences.googlePayKey) as String,
+                    "", -1,
+                    AppPreferences.getGooglePayInfo()
+                )
+                selectedPaymentLive.value = gpe
+            } else {
+                selectedPaymentLive.value = PaymentSelection(PaymentMethod.CASH, "", "", -1)
+            }
+        }
+    }
+
+    suspend fun sendTip(orderId: Int, rating: Int, payment: Payment, onResult: (String?) -> Unit) {
+        val tipRequest = TipRequest(rating, payment)
+        val response = apiService.sendTip(orderId, tipRequest)
+
+        when (response) {
+            is Success<*> -> {
+                onResult.invoke(null)
+                analytics.logTip(true, payment.type)
+            }
+            is ApiError<*> -> {
+                // A fixed message is used when the error body carries none. Every branch reports
+                // the outcome to analytics after the callback.
+                val message = (response.body as ErrorResponse?)?.message ?: "send tip failed"
+                onResult.invoke(message)
+                analytics.logTip(false, payment.type)
+            }
+            is NetworkError -> {
+                onResult.invoke(response.error.localizedMessage)
+                analytics.logTip(false, payment.type)
+            }
+            else -> {
+                onResult.invoke("sendTip request error")
+                analytics.logTip(false, payment.type)
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.syvodex.elit_new.ui.common.CheckBoxBorder;
+
+import app.loaders.TaxiViewModel;
+
+/**
+ * Holds the form screen's views, its TaxiViewModel and the included toolbar binding itemViewModel.
+ */
+public abstract class BaseFormBinding2 extends b0.h_2 {
+  public static final int INIT_STATE;
+
+  public TaxiViewModel viewModel;
+
+  public final Button submitButton;
+
+  public final RecyclerView recyclerView;
+
+  public final MaterialButton saveButton;
+
+  public final CheckBoxBorder firstCheckBox;
+
+  public final EditText firstInput;
+
+  public final TextView firstLabel;
+
+  public final EditText secondInput;
+
+  public final TextView secondLabel;
+
+  public final CheckBoxBorder secondCheckBox;
+
+  public final ScrollView scrollView;
+
+  public final ToolbarMainBinding itemViewModel;
+
+  static {
+    INIT_STATE = 0;
+  }
+
+  public BaseFormBinding2(b0.b_2 bindingComponent, View root, Button submitButton,
+      RecyclerView recyclerView, MaterialButton saveButton, CheckBoxBorder firstCheckBox,
+      EditText firstInput, TextView firstLabel, EditText secondInput, TextView secondLabel,
+      CheckBoxBorder secondCheckBox, ScrollView scrollView, ToolbarMainBinding itemViewModel) {
+    // The 2 matches the local field ids FormScreenBinding.Q accepts: 0 for viewModel.orders and 1
+    // for itemViewModel.
+    super(bindingComponent, root, 2);
+    this.submitButton = submitButton;
+    this.recyclerView = recyclerView;
+    this.saveButton = saveButton;
+    this.firstCheckBox = firstCheckBox;
+    this.firstInput = firstInput;
+    this.firstLabel = firstLabel;
+    this.secondInput = secondInput;
+    this.secondLabel = secondLabel;
+    this.secondCheckBox = secondCheckBox;
+    this.scrollView = scrollView;
+    this.itemViewModel = itemViewModel;
+  }
+}

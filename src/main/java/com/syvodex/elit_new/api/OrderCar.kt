@@ -1,0 +1,15 @@
+package com.syvodex.elit_new.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Generated Moshi adapter; a missing "car_class" key leaves carClass null.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderCar(
+    val number: String?,
+    val brand: String?,
+    @Json(name = "car_class") val carClass: Int? = null,
+    val color: String?
+)

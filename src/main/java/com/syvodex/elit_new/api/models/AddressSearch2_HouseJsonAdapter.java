@@ -1,0 +1,76 @@
+package com.syvodex.elit_new.api.models;
+
+import app.text.NavArgsChecker;
+
+import M5.EmptySet;
+
+import Z4.JsonAdapter;
+import Z4.JsonReader;
+import Z4.JsonWriter;
+import Z4.Moshi;
+
+import Z5.Intrinsics;
+
+import a5.Util;
+
+import app.holder.c_2;
+
+/**
+ * Adapter for AddressSearch2.House. "number" is required and must not be null.
+ */
+public final class AddressSearch2_HouseJsonAdapter extends JsonAdapter {
+    public final c_2 options = c_2.q("number");
+    public final JsonAdapter numberAdapter;
+
+    public AddressSearch2_HouseJsonAdapter(Moshi moshi) {
+        Intrinsics.e("moshi", moshi);
+        this.numberAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "number");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.e("reader", reader);
+        reader.beginObject();
+        String number = null;
+        while (reader.hasNext()) {
+            int nameIndex = reader.selectName(this.options);
+            if (nameIndex != -1) {
+                if (nameIndex == 0) {
+                    number = (String) this.numberAdapter.fromJson(reader);
+                    // A JSON null is rejected here, separately from the missing-key check after
+                    // the loop.
+                    if (number == null) throw Util.unexpectedNull("number", "number", reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Reached when "number" never appeared in the object.
+        if (number == null) throw Util.missingProperty("number", "number", reader);
+        // House has only a no-arg constructor, so number is assigned afterwards.
+        AddressSearch2.House result = new AddressSearch2.House();
+        result.number = number;
+        return result;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        AddressSearch2.House item = (AddressSearch2.House) value;
+        Intrinsics.e("writer", writer);
+        if (item == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("number");
+        this.numberAdapter.toJson(writer, item.number);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // 42 is the character count of the literal that follows.
+        return NavArgsChecker.buildString(42, "GeneratedJsonAdapter(AddressSearch2.House)", "toString(...)");
+    }
+}

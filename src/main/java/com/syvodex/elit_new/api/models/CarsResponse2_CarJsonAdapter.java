@@ -1,0 +1,166 @@
+package com.syvodex.elit_new.api.models;
+
+import navigation.NavArgsChecker;
+
+import M5.w_2;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import intrinsics.Intrinsics;
+
+import moshiinternal.Util;
+
+import app.holder.c_2;
+
+/**
+ * Reads and writes the same keys with the same null rules as CarJsonAdapter.
+ */
+public final class CarsResponse2_CarJsonAdapter extends JsonAdapter {
+    public final c_2 options;
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableIntAdapter;
+    public final JsonAdapter stringAdapter;
+
+    public CarsResponse2_CarJsonAdapter(Moshi moshi) {
+        Intrinsics.e("moshi", moshi);
+        // A key's position in this list is the case number selectName returns, so reordering it
+        // means renumbering the switch.
+        this.options = c_2.q("st", "cr", "x", "y", "cl", "c", "m");
+        w_2 noAnnotations = w_2.a;
+        // status and vehicleClass share this adapter, and color and brand share stringAdapter, so
+        // each pair follows the same null rules.
+        this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "status");
+        this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "geoX");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "color");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.e("reader", jsonReader);
+        jsonReader.beginObject();
+        Integer status = null;
+        Integer id = null;
+        // Boxed locals stay null until their key is read, which is how an absent key is told apart
+        // from a read value.
+        Double geoX = null;
+        Double geoY = null;
+        Integer vehicleClass = null;
+        String color = null;
+        String brand = null;
+        // Nullable properties are only assigned when they were present in the JSON.
+        boolean statusSet = false;
+        boolean vehicleClassSet = false;
+        boolean colorSet = false;
+        boolean brandSet = false;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                // Unknown keys are skipped by name and value.
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    // If a key repeats, the last value read wins.
+                    status = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                    statusSet = true;
+                    break;
+                case 1:
+                    id = (Integer) this.intAdapter.fromJson(jsonReader);
+                    // id, geoX and geoY are primitives on the model, so a JSON null is rejected
+                    // instead of stored.
+                    if (id == null) {
+                        throw Util.unexpectedNull("id", "cr", jsonReader);
+                    }
+                    break;
+                case 2:
+                    geoX = (Double) this.doubleAdapter.fromJson(jsonReader);
+                    if (geoX == null) {
+                        throw Util.unexpectedNull("geoX", "x", jsonReader);
+                    }
+                    break;
+                case 3:
+                    geoY = (Double) this.doubleAdapter.fromJson(jsonReader);
+                    if (geoY == null) {
+                        throw Util.unexpectedNull("geoY", "y", jsonReader);
+                    }
+                    break;
+                case 4:
+                    vehicleClass = (Integer) this.nullableIntAdapter.fromJson(jsonReader);
+                    vehicleClassSet = true;
+                    break;
+                case 5:
+                    color = (String) this.stringAdapter.fromJson(jsonReader);
+                    colorSet = true;
+                    break;
+                case 6:
+                    brand = (String) this.stringAdapter.fromJson(jsonReader);
+                    brandSet = true;
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        CarsResponse2$Car car = new CarsResponse2$Car();
+        if (statusSet) {
+            car.status = status;
+        }
+        // An absent "cr" keeps the field's initial -1; an absent "x" or "y" keeps 0.0.
+        if (id != null) {
+            car.id = id.intValue();
+        }
+        if (geoX != null) {
+            car.geoX = geoX.doubleValue();
+        }
+        if (geoY != null) {
+            car.geoY = geoY.doubleValue();
+        }
+        if (vehicleClassSet) {
+            car.vehicleClass = vehicleClass;
+        }
+        if (colorSet) {
+            car.color = color;
+        }
+        if (brandSet) {
+            car.brand = brand;
+        }
+        // Absent keys never raise an error here; the object carries whatever was read.
+        return car;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        CarsResponse2$Car car = (CarsResponse2$Car) value;
+        Intrinsics.e("writer", jsonWriter);
+        if (car != null) {
+            // Every property is passed to its adapter in this fixed order, nullable ones included.
+            jsonWriter.beginObject();
+            jsonWriter.name("st");
+            this.nullableIntAdapter.toJson(jsonWriter, car.status);
+            jsonWriter.name("cr");
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(car.id));
+            jsonWriter.name("x");
+            this.doubleAdapter.toJson(jsonWriter, Double.valueOf(car.geoX));
+            jsonWriter.name("y");
+            this.doubleAdapter.toJson(jsonWriter, Double.valueOf(car.geoY));
+            jsonWriter.name("cl");
+            this.nullableIntAdapter.toJson(jsonWriter, car.vehicleClass);
+            jsonWriter.name("c");
+            this.stringAdapter.toJson(jsonWriter, car.color);
+            jsonWriter.name("m");
+            this.stringAdapter.toJson(jsonWriter, car.brand);
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 39 is the length of the literal: 21 + 17 + 1.
+        return NavArgsChecker.describe(39, "GeneratedJsonAdapter(CarsResponse2.Car)", "toString(...)");
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvodex.elit_new.api.models
+
+import app.data.AppPreferences
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetCodeRequest(val phone: String,
+                          val city: Int? = AppPreferences.cityId.readPreference() as Int,
+                          @Json(name = "ext_method")
+                          val extMethod: ExtMethod? = null)

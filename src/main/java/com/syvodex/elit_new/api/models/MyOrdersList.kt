@@ -1,0 +1,12 @@
+package com.syvodex.elit_new.api.models
+
+import com.squareup.moshi.JsonClass
+import com.syvodex.elit_new.api.OrderResponse
+
+@JsonClass(generateAdapter = true)
+data class MyOrdersList(
+    val count: Int,
+
+    val results: List<OrderResponse> =
+        listOf()
+)

@@ -1,0 +1,8 @@
+package com.syvodex.elit_new.api.models
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OrderCancel (
+    val reason: String = "отменили кнопкой"
+)

@@ -1,0 +1,150 @@
+package com.syvodex.elit_new.api.models;
+
+import nav.NavArgsChecker;
+
+import collections.EmptySet;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import jvm.Intrinsics;
+
+import util.Util;
+
+import app.holder.TypedHolder;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Reads StreetSearchRequest. point, type and page are optional and tracked in a bit mask. search
+ * is required and has no bit.
+ */
+public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
+    public final TypedHolder options;
+    public final JsonAdapter searchAdapter;
+    public final JsonAdapter pointAdapter;
+    public final JsonAdapter typeAdapter;
+    public volatile Constructor constructorRef;
+
+    public StreetSearchRequestJsonAdapter(Moshi moshi) {
+        super();
+        this.options = TypedHolder.ofStrings(new String[]{"search", "point", "type", "page"});
+        Intrinsics.e("moshi", moshi);
+        this.searchAdapter = moshi.b(String.class, EmptySet.a, "search");
+        this.pointAdapter = moshi.b(GisPoint.class, EmptySet.a, "point");
+        this.typeAdapter = moshi.b(Integer.class, EmptySet.a, "type");
+    }
+
+    // Rethrows checked exceptions from reflection without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    @Override
+    public Object a(JsonReader reader) {
+        try {
+            Intrinsics.e("reader", reader);
+            reader.c();
+            // All bits start set. Reading point clears bit 1 (-3), type clears bit 2 (-5) and page
+            // clears bit 3 (-9). Bit 0 is never cleared.
+            int version = 0xFFFFFFFF;
+            GisPoint gisPoint = null;
+            Integer type = null;
+            Integer page = null;
+            String search = null;
+            while(true) {
+                if(!reader.m()) {
+                    break;
+                }
+                switch(reader.A(this.options)) {
+                    case -1: {
+                        reader.D();
+                        reader.I();
+                        break;
+                    }
+                    case 0: {
+                        search = (String)this.searchAdapter.a(reader);
+                        if(search == null) {
+                            throw Util.j("search", "search", reader);
+                        }
+                        break;
+                    }
+                    case 1: {
+                        gisPoint = (GisPoint)this.pointAdapter.a(reader);
+                        // The bit is cleared even when the value is JSON null, so it records that
+                        // the key was present, not that it had a value.
+                        version &= -3;
+                        break;
+                    }
+                    case 2: {
+                        type = (Integer)this.typeAdapter.a(reader);
+                        version &= -5;
+                        break;
+                    }
+                    case 3: {
+                        page = (Integer)this.typeAdapter.a(reader);
+                        version &= -9;
+                    }
+                }
+            }
+            reader.k();
+            // -1 & -3 & -5 & -9 = -15 means all three optional keys appeared, so the plain
+            // four-argument constructor is enough.
+            if(version == -15) {
+                if(search == null) {
+                    throw Util.e("search", "search", reader);
+                }
+                return new StreetSearchRequest(search, gisPoint, type, page);
+            }
+            // The constructor that takes the mask is looked up once and cached in the volatile
+            // field. Two threads may both look it up on first use, and whichever result is stored
+            // is used.
+            Constructor constructor = this.constructorRef;
+            if(constructor == null) {
+                constructor = StreetSearchRequest.class.getDeclaredConstructor(String.class, GisPoint.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                this.constructorRef = constructor;
+                Intrinsics.d("also(...)", constructor);
+            }
+            // search is checked on this path as well, so it stays required whichever constructor
+            // is used.
+            if(search == null) {
+                throw Util.e("search", "search", reader);
+            }
+            // Bits still set in version mark which of point, type and page were absent from the
+            // JSON.
+            Object instance = constructor.newInstance(search, gisPoint, type, page, version, null);
+            Intrinsics.d("newInstance(...)", instance);
+            return (StreetSearchRequest)instance;
+        }
+        catch(Throwable throwable) {
+            // Anything thrown above, including the Util.e and Util.j results, leaves as the same
+            // object without being wrapped.
+            throw StreetSearchRequestJsonAdapter.rethrow(throwable);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return NavArgsChecker.checkedString(41, "GeneratedJsonAdapter(StreetSearchRequest)", "toString(...)");
+    }
+
+    @Override
+    public void e(JsonWriter writer, Object value) {
+        Intrinsics.e("writer", writer);
+        if(((StreetSearchRequest)value) == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        writer.l("search");
+        this.searchAdapter.e(writer, ((StreetSearchRequest)value).search);
+        writer.l("point");
+        this.pointAdapter.e(writer, ((StreetSearchRequest)value).point);
+        writer.l("type");
+        this.typeAdapter.e(writer, ((StreetSearchRequest)value).type);
+        writer.l("page");
+        this.typeAdapter.e(writer, ((StreetSearchRequest)value).page);
+        writer.d();
+    }
+}

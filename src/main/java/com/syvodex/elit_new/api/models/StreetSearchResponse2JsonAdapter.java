@@ -1,0 +1,96 @@
+package com.syvodex.elit_new.api.models;
+
+import nav.NavArgsChecker;
+
+import collections.EmptySet;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
+
+import jvm.Intrinsics;
+
+import util.Util;
+
+import app.holder.TypedHolder;
+
+import java.util.List;
+
+/**
+ * results is required and end is optional. The object is built with the no-argument constructor
+ * and its fields are assigned afterwards.
+ */
+public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
+    public final TypedHolder options;
+    public final JsonAdapter endAdapter;
+    public final JsonAdapter resultsAdapter;
+
+    public StreetSearchResponse2JsonAdapter(Moshi moshi) {
+        super();
+        // Option order puts end at index 0 and results at index 1, which matches the if chain in
+        // a().
+        this.options = TypedHolder.ofStrings(new String[]{"end", "results"});
+        Intrinsics.e("moshi", moshi);
+        this.endAdapter = moshi.b(Boolean.class, EmptySet.a, "end");
+        this.resultsAdapter = moshi.b(Types.f(AddressSearch2.class), EmptySet.a, "results");
+    }
+
+    @Override
+    public Object a(JsonReader reader) {
+        Intrinsics.e("reader", reader);
+        reader.c();
+        Boolean end = null;
+        List results = null;
+        while(true) {
+            if(!reader.m()) {
+                break;
+            }
+            int index = reader.A(this.options);
+            if(index == -1) {
+                reader.D();
+                reader.I();
+            }
+            else if(index == 1) {
+                results = (List)this.resultsAdapter.a(reader);
+                // An explicit null for results throws inside the loop, so a null after the loop
+                // means the key was absent. With duplicate keys the last one wins.
+                if(results == null) {
+                    throw Util.j("results", "results", reader);
+                }
+            }
+            else if(index == 0) {
+                // end has no null check, so a JSON null and a missing key both leave it null.
+                end = (Boolean)this.endAdapter.a(reader);
+            }
+        }
+        reader.k();
+        if(results == null) {
+            throw Util.e("results", "results", reader);
+        }
+        StreetSearchResponse2 response = new StreetSearchResponse2();
+        response.end = end;
+        response.results = results;
+        return response;
+    }
+
+    @Override
+    public String toString() {
+        return NavArgsChecker.checkedString(43, "GeneratedJsonAdapter(StreetSearchResponse2)", "toString(...)");
+    }
+
+    @Override
+    public void e(JsonWriter writer, Object value) {
+        Intrinsics.e("writer", writer);
+        if(((StreetSearchResponse2)value) == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        writer.l("end");
+        this.endAdapter.e(writer, ((StreetSearchResponse2)value).end);
+        writer.l("results");
+        this.resultsAdapter.e(writer, ((StreetSearchResponse2)value).results);
+        writer.d();
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvodex.elit_new.api.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syvodex.elit_new.api.RoutePoint
+
+/**
+ * needUpdate becomes false only when the key is absent; an explicit JSON null stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class Template(
+    val id: Int? = null,
+    var name: String,
+    var comment: String? = null,
+    @Json(name = "need_update")
+    val needUpdate: Boolean? = false,
+    @Json(name = "routepoints")
+    var routePoints: List<RoutePoint>
+)

@@ -1,0 +1,69 @@
+package com.syvodex.elit_new.ui.dialogs;
+
+import app.ui.focus.ViewClickListener;
+
+import app.messaging.TopicOperationQueue;
+
+import layouts.TipSelectorBinding;
+
+import runtime.KClassRef;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.dialog.actions.CancelOrderDialogArgs;
+import app.dialog.actions.CancelOrderDialogProvider;
+import app.dialog.actions.DialogClickListener;
+import app.dialog.actions.InjectableCancelOrderDialog;
+
+import navigation.PassengerActions;
+
+import order.OrderViewModel;
+
+import app.data.ConnectivityMonitor;
+import app.data.AnalyticsTracker;
+
+/**
+ * Confirmation dialog over the base class's two-button binding. connectivityMonitor and
+ * analyticsTracker are not assigned in this class.
+ */
+public final class CancelOrderDialog extends InjectableCancelOrderDialog {
+    public final TopicOperationQueue orderViewModel;
+    public ConnectivityMonitor connectivityMonitor;
+    public AnalyticsTracker analyticsTracker;
+    public CancelOrderDialog() {
+        KClassRef orientation = Reflection.kotlinClass(OrderViewModel.class);
+        CancelOrderDialogProvider storeProducer = new CancelOrderDialogProvider(this, 1);
+        CancelOrderDialogProvider extrasProducer = new CancelOrderDialogProvider(this, 2);
+        CancelOrderDialogProvider factoryProducer = new CancelOrderDialogProvider(this, 3);
+        // Arguments are class, store producer, factory producer, extras producer, so providers 1,
+        // 3 and 2 are passed in that order.
+        this.orderViewModel = new TopicOperationQueue(orientation, storeProducer, factoryProducer, extrasProducer);
+    }
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // super runs first so that binding is set before it is read below.
+        super.onViewCreated(view, bundle);
+        // Arguments are not read here. The holder goes to the secondary button's listener.
+        PassengerActions bundle2 = new PassengerActions(Reflection.kotlinClass(CancelOrderDialogArgs.class), new CancelOrderDialogProvider(this, 0));
+        TipSelectorBinding dialogBinding = this.binding;
+        Intrinsics.checkNotNull(dialogBinding);
+        String title = this.getString(2131951676);
+        ((TextView)dialogBinding.headerView).setText(title);
+        dialogBinding = this.binding;
+        Intrinsics.checkNotNull(dialogBinding);
+        // The primary button gets a listener built only from this dialog, not from the navigation
+        // arguments.
+        ViewClickListener clickListener = new ViewClickListener(11, this);
+        ((Button)dialogBinding.primaryButton).setOnClickListener(clickListener);
+        dialogBinding = this.binding;
+        Intrinsics.checkNotNull(dialogBinding);
+        DialogClickListener dialogClickListener = new DialogClickListener(this, 3, bundle2);
+        ((Button)dialogBinding.secondaryButton).setOnClickListener(dialogClickListener);
+    }
+}

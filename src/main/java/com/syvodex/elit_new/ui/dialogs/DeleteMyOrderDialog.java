@@ -1,0 +1,70 @@
+package com.syvodex.elit_new.ui.dialogs;
+
+import app.dialog.actions.DeleteMyOrderDialogArgs;
+import app.dialog.actions.DeleteMyOrderLazyArgs;
+import app.dialog.actions.DialogClickListener;
+import app.dialog.actions.HiltDeleteMyOrderDialogBase;
+import app.dialog.actions.ViewModelProviderLambda;
+import dispatch.DialogViewModelFactory;
+import lazy.LazyDelegate;
+import app.messaging.TopicOperationQueue;
+import app.myorders.OrdersViewModel;
+import passenger.PassengerActions;
+import tip.TipSelectorBinding;
+import app.ui.focus.ViewClickListener;
+
+import internal.Intrinsics;
+import internal.KClassRef;
+import internal.Reflection;
+
+import com.syvodex.elit_new.R;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Confirmation dialog whose OrdersViewModel is built from the owner resolved through
+ * DeleteMyOrderLazyArgs with index 1.
+ */
+public final class DeleteMyOrderDialog extends HiltDeleteMyOrderDialogBase {
+
+    public final TopicOperationQueue orderViewModel;
+
+    public DeleteMyOrderDialog() {
+        // One lazily resolved owner shared by all producers
+        LazyDelegate ownerLazy = new LazyDelegate(new DeleteMyOrderLazyArgs(this, 1));
+        ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(ownerLazy, 8);
+        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(OrdersViewModel.class);
+        ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(ownerLazy, 9);
+        DialogViewModelFactory factoryProducer = new DialogViewModelFactory(this, 7, ownerLazy);
+        // Slot order is class, store, factory, extras, and all three producers share ownerLazy.
+        orderViewModel = new TopicOperationQueue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("view", view);
+
+        super.onViewCreated(view, savedInstanceState);
+        // A new args holder is made on each view creation. Only the cancel listener receives it.
+        PassengerActions argsLazy = new PassengerActions(Reflection.getOrCreateKotlinClass(DeleteMyOrderDialogArgs.class), new DeleteMyOrderLazyArgs(this, 0));
+
+        TipSelectorBinding tipSelectorBinding = this.binding;
+        Intrinsics.checkNotNull(tipSelectorBinding);
+        // Only the message is set here; no title is set.
+        String string = getString(R.string.delete_order);
+        ((TextView) tipSelectorBinding.messageView).setText(string);
+
+        TipSelectorBinding tipSelectorBinding2 = this.binding;
+        Intrinsics.checkNotNull(tipSelectorBinding2);
+        ((Button) tipSelectorBinding2.confirmButton).setOnClickListener(new ViewClickListener(13, this));
+
+        TipSelectorBinding tipSelectorBinding3 = this.binding;
+        Intrinsics.checkNotNull(tipSelectorBinding3);
+        ((Button) tipSelectorBinding3.cancelButton).setOnClickListener(new DialogClickListener(this, 4, argsLazy));
+
+    }
+
+}

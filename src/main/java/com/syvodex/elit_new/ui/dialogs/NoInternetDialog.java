@@ -1,0 +1,42 @@
+package com.syvodex.elit_new.ui.dialogs;
+
+import F.a_2;
+
+import Z5.h_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import holder.DialogBinding;
+
+/**
+ * Reuses SuccessDialog's layout with different text and image, and cannot be dismissed by the
+ * user.
+ */
+public final class NoInternetDialog extends SuccessDialog {
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        h_2.e("view", view);
+        // The parent's setup runs first, so the text, image and cancel settings below override it.
+        super.U(view, savedInstanceState);
+        DialogBinding binding1 = this.binding;
+        h_2.b(binding1);
+        ((TextView) binding1.secondView).setText(u(2131951910));
+        DialogBinding binding2 = this.binding;
+        h_2.b(binding2);
+        ((ImageView) binding2.firstView).setImageDrawable(a_2.b(a0(), 2131165469));
+        // Neither an outside touch nor the back button dismisses this dialog.
+        Dialog dialog = A0;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        v0 = false;
+        Dialog dialog1 = A0;
+        if (dialog1 != null) {
+            dialog1.setCancelable(false);
+        }
+    }
+}

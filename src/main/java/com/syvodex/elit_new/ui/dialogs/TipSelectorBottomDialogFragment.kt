@@ -1,0 +1,166 @@
+package com.syvodex.elit_new.ui.dialogs
+
+import app.dialog.actions.FieldTextWatcher
+import app.dialog.actions.SliderValueListener
+import actions.TipSelectorBottomDialogFragmentInjector
+import app.dialog.actions.TipSelectorClickListener
+import app.dialog.actions.TipSelectorDialogArgs
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import checks.Checks
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import components.ComponentOwner
+import app.data.AnalyticsTracker
+import databinding.TipSelectorBinding
+import app.di.AppComponent
+import hilt.ContextUnwrapper
+import hilt.HiltContextWrapper
+import order.OrderViewModel
+import ui.sheet.BottomSheetFragment
+
+/**
+ * Bottom sheet for choosing a tip. Its context, inflater and view-model factory all go through
+ * this fragment's own component.
+ */
+open class TipSelectorBottomDialogFragment : BottomSheetFragment(), ComponentOwner {
+
+    var binding: TipSelectorBinding? = null
+
+    val viewModel: OrderViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSheet()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // The binding lives from here until onDestroyView clears it; every binding!! below assumes
+        // that span.
+        binding = TipSelectorBinding.inflate(inflater, container, false)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Window features must be requested before window content is set, so this stays ahead of
+        // returning the view.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding!!.closeButton.setOnClickListener(TipSelectorClickListener(this, 0))
+
+        val args: TipSelectorDialogArgs by navArgs()
+
+        // The initial tip is written before the text watcher is added, so setting it fires no
+        // text-change callback.
+        binding!!.amountInput.setText(args.initialTip.toString())
+
+       binding!!. closeButton.setOnClickListener(TipSelectorClickListener(this,1))
+       binding!!.confirmButton.setOnClickListener(TipSelectorClickListener(this,2))
+       binding!!.tipSlider.addOnChangeListener(SliderValueListener(this,0))
+       binding!!.tipLabel.setOnClickListener(TipSelectorClickListener(this,3))
+       binding!!.amountInput.addTextChangedListener(FieldTextWatcher(2,this))
+
+    }
+
+    var componentContext: HiltContextWrapper? = null
+
+    @Volatile
+    var componentManager: ContextUnwrapper? = null
+    val componentManagerLock: Any = Object()
+    var disableGetContextFix = false
+    var injected = false
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Both onAttach overloads run the same steps; the injected flag limits the component
+        // lookup to the first call.
+        inject()
+        if (!injected) {
+            injected = true
+            ((generatedComponent() as TipSelectorBottomDialogFragmentInjector) as AppComponent)
+                .singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // The wrapper context is built once per instance, so attaching again to a different
+        // activity fails this check.
+        Checks.checkState(
+            componentContext == null ||
+                    ContextUnwrapper.unwrap(componentContext) === activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained."
+        )
+        inject()
+        if (!injected) {
+            injected = true
+            // This unchecked cast is safe as long as the interface ComponentOwner is implemented correctly.
+            ((generatedComponent() as TipSelectorBottomDialogFragmentInjector) as AppComponent)
+                .singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated here get a context wrapping this fragment instead of the plain host
+        // context.
+        return layoutInflater.cloneInContext(HiltContextWrapper(layoutInflater, this))
+    }
+
+    override fun getContext(): Context? {
+        // While detached this returns null unless inject() set the flag; otherwise callers get the
+        // wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        inject()
+        return componentContext
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+
+        return c_2.w(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    // Wraps the base context once so that injected views see the fragment's component.
+    fun inject() {
+        if (componentContext == null) {
+            componentContext = HiltContextWrapper(super.getContext(), this)
+            disableGetContextFix = d_2.y(super.getContext())
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the field is @Volatile, so a thread reading non-null sees a
+        // fully built manager.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ContextUnwrapper(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+}

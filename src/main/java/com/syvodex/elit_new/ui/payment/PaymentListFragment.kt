@@ -1,0 +1,278 @@
+package com.syvodex.elit_new.ui.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import callbacks.PaymentClickListener
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.api.models.CityConfResponse
+import com.syvodex.elit_new.ui.common.CheckBoxBorder
+import app.ui.binding.BaseListBinding
+import listeners.PaymentOptionsListener
+import app.order2.OrderOptionsAdapter
+import order.OrderViewModel
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import app.payment.PaymentListAdapter
+import app.payment.PaymentListFragmentArgs
+import app.payment.PaymentListFragmentBase
+import app.payment.PaymentViewModel
+import paymentmodel.PaymentMethod
+import selection.SelectionMode
+import app.ui.hilt.ToolbarConfig
+import app.data.AppPreferences
+import util.PaymentsUtil
+
+/**
+ * Offers Google Pay and card entry as two checkboxes that behave as one radio group, next to lists
+ * of payment types and saved cards.
+ */
+class PaymentListFragment : PaymentListFragmentBase() {
+
+    lateinit var paymentsClient: PaymentsClient
+    var cityConfResponse: CityConfResponse? = null
+
+    private var binding: BaseListBinding? = null
+    var isFirstCreate = true
+    var isSingleSelection = true
+    val orderViewModel: OrderViewModel by activityViewModels()
+    private val paymentViewModel: PaymentViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+
+    val checkBoxes = ArrayList<CheckBoxBorder>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to this fragment's lifecycle, so it is removed when the fragment is destroyed.
+        // While active, Back pops the nav stack.
+        activity?.onBackPressedDispatcher?.addCallback(this) {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BaseListBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = this@PaymentListFragment
+            viewModel = mainViewModel
+        }
+
+        // The retained root may still be attached to the previous container.
+        if (binding?.root?.parent != null) {
+            (binding?.root?.parent as ViewGroup).endViewTransition(binding!!.root)
+        }
+        // Reset on every view creation, not only the first fragment creation.
+        isFirstCreate = true
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // Takes the view off its parent before the base class tears it down, so no container keeps
+        // holding the old root.
+        val view = view
+        if (view != null) {
+            val parent = view.parent as ViewGroup?
+            parent?.removeView(view)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val args by navArgs<PaymentListFragmentArgs>()
+
+        // Opened from the main screen, the list stays open after a pick. Opened from anywhere
+        // else, a pick closes it.
+        isSingleSelection = args.isFromMain
+
+        mainViewModel.toolbarConfig.value = ToolbarConfig(
+            getString(R.string.payment),
+            true,
+        )
+
+        binding!!.toolbar.toolbar.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        // These two boxes form their own radio group; the loop near the end keeps at most one of
+        // them selected.
+        val checkBoxList = listOf(binding!!.googlePayCb, binding!!.payByCardCb)
+
+        val paymentListAdapter = PaymentListAdapter(0)
+
+        mainViewModel.setOnBackClickListener {
+            findNavController().popBackStack()
+        }
+
+        val orderOptionsAdapter = OrderOptionsAdapter()
+        orderOptionsAdapter.selectionMode = SelectionMode.Single
+        orderOptionsAdapter.listener = PaymentOptionsListener(
+            { selection ->
+                checkBoxList.forEach { it.isSelected = false }
+                orderViewModel.setSelectedPayment(selection)
+                if (!args.isFromMain) {
+                    findNavController().popBackStack()
+                }
+            },
+            {
+                orderViewModel.addCard()
+            },
+            { card ->
+                orderViewModel.setDefaultCard(card)
+            },
+            { card ->
+                orderViewModel.removePayment(card)
+            },
+        )
+
+        // Observers use viewLifecycleOwner, so they stop when the view is destroyed rather than
+        // the fragment.
+        orderViewModel.sendButtonText.observe(viewLifecycleOwner) {
+            binding!!.tripStatusFooter.buttonText = it
+        }
+
+        paymentListAdapter.clickListener = PaymentClickListener { payment ->
+            checkBoxList.forEach { it.isSelected = false }
+            orderViewModel.setSelectedPayment(payment)
+            if (!args.isFromMain) {
+                findNavController().popBackStack()
+            }
+        }
+        binding!!.paymentRV.adapter = paymentListAdapter
+
+        mainViewModel.paymentTypes.observe(viewLifecycleOwner) {
+            paymentListAdapter.submitList(it)
+        }
+
+        binding!!.paymentCardsRV.adapter = orderOptionsAdapter
+
+        mainViewModel.paymentCards.observe(viewLifecycleOwner) {
+            orderOptionsAdapter.submitList(it)
+        }
+
+        mainViewModel.googlePayPayment.observe(viewLifecycleOwner) {
+            // Kept for later use. The startup selection below reads googlePayPayment.value
+            // directly, so it sees only what is loaded by then.
+            cityConfResponse = it
+        }
+
+        binding!!.tripStatusFooter.setOnClickListener {
+            orderViewModel.confirmPayment()
+        }
+
+        // From the main screen, a payment already in the order view model wins over the stored id.
+        // Otherwise only the stored id counts. Ids other than -1 and -2 leave both boxes
+        // unselected.
+        if (args.isFromMain) {
+            if (orderViewModel.selectedPayment.value == null) {
+                // Read twice, once per comparison. A stored value that changes between the two
+                // reads can skip both branches.
+                if (AppPreferences.getPaymentId() == -1) {
+                    binding!!.googlePayCb.isSelected = true
+                } else if (AppPreferences.getPaymentId() == -2) {
+                    val response = mainViewModel.googlePayPayment.value
+
+                    // With id -2, a null response or isPaymentGooglePay false selects the Google
+                    // Pay box; true selects the card box.
+                    if (response != null && response.isPaymentGooglePay) {
+                        binding!!.payByCardCb.isSelected = true
+                    } else {
+                        binding!!.googlePayCb.isSelected = true
+                    }
+                }
+            } else {
+                val paymentFromMain = orderViewModel.selectedPayment.value
+
+                // Payment views other than GooglePay and NewCard, and a null selection, leave both
+                // boxes unselected.
+                when (paymentFromMain?.paymentView) {
+                    PaymentMethod.GooglePay -> binding!!.googlePayCb.isSelected = true
+                    PaymentMethod.NewCard -> binding!!.payByCardCb.isSelected = true
+                    else -> {}
+                }
+            }
+        } else {
+            if (AppPreferences.getPaymentId() == -1) {
+                binding!!.googlePayCb.isSelected = true
+            } else if (AppPreferences.getPaymentId() == -2) {
+                val response = mainViewModel.googlePayPayment.value
+
+                if (response != null && response.isPaymentGooglePay) {
+                    binding!!.payByCardCb.isSelected = true
+                } else {
+                    binding!!.googlePayCb.isSelected = true
+                }
+            }
+        }
+
+        for (checkBox in checkBoxList) {
+            // Callback of a checkbox
+            checkBox.checkedListener = CheckBoxBorder.CheckedListener { box, isChecked ->
+                if (isChecked) {
+                    for (other in checkBoxList) {
+                        // Reference comparison, so only the box that was just checked keeps its
+                        // selection.
+                        if (other !== box) {
+                            other.isSelected = false
+                        }
+                    }
+                }
+            }
+        }
+
+        // Handle any payment-related tasks.
+        paymentsClient = Wallet.getPaymentsClient(
+            requireActivity(),
+            Wallet.WalletOptions.Builder()
+                .setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION)
+                .build()
+        )
+
+        // Asks whether Google Pay can handle the base card method. If the JSON fails to build, the
+        // check is skipped and the box keeps its layout visibility.
+        val isReadyToPayJson: JSONObject? = try {
+            PaymentsUtil.baseRequest.put(
+                "allowedPaymentMethods",
+                JSONArray().put(PaymentsUtil.baseCardPaymentMethod())
+            )
+        } catch (e: JSONException) {
+            null
+        }
+
+        if (isReadyToPayJson != null) {
+            val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString())
+            val task = paymentsClient.isReadyToPay(request)
+            task.addOnCompleteListener { completedTask ->
+                try {
+                    val isReady = completedTask.getResult(ApiException::class.java)
+                    // getResult may give a null Boolean; only an explicit true shows the box.
+                    binding?.googlePayCb?.visibility = if (isReady == true) View.VISIBLE else View.GONE
+                } catch (exception: ApiException) {
+                    // An API failure hides Google Pay rather than offering a method that cannot
+                    // complete.
+                    binding?.googlePayCb?.visibility = View.GONE
+                }
+            }
+        }
+
+        // Tapping the card box starts adding a card, like the add-card callback of the card list.
+        binding!!.payByCardCb.setClickListener {
+            orderViewModel.addCard()
+        }
+    }
+}
