@@ -1,7 +1,7 @@
 package account
 
 import app.dialog.actions.DialogCallback
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 class DeleteAccountCoroutine(
     private val repository: ApiViewModel,

@@ -2,7 +2,7 @@ package account
 
 import app.dialog.actions.DialogCallback
 import com.syvodex.elit_new.api.models.Feedback
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 class SendFeedbackCoroutine(
     private val repository: ApiViewModel,

@@ -1,6 +1,6 @@
 package account
 
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import com.syvodex.elit_new.api.models.PrivacyPolicy
 
 class UserAgreementCoroutine(private val repository: ApiViewModel) {

@@ -6,7 +6,7 @@ import address.AddressInput
 import address.AddressType
 import address.SearchEntry
 import geo.OsmAddressType
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.tls.CommonUtils
 import com.syvodex.elit_new.api.models.StreetSearchResponse2
 import com.syvodex.elit_new.api.models.StreetSearchResponse3

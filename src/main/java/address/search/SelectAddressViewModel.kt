@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import address.SearchEntry
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.tls.CommonUtils
 import com.syvodex.elit_new.api.ApiService
 import com.syvodex.elit_new.api.models.TemplatesList

@@ -9,8 +9,8 @@ import com.syvodex.elit_new.api.networkresponse.NetworkResponse;
 import app.network.OrderStatus;
 import app.network.PaymentMethod;
 import app.holder.f_2;
-import response.ErrorResponse2;
-import response.SuccessResponse;
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2;
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse;
 import L5.g_2;
 import Z5.h_2;
 

@@ -50,7 +50,7 @@ import measure.TriggerUri
 import network.NetworkFailure
 import network.NetworkResponseCall
 import network.ServerError
-import network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import network.UnknownFailure
 import order.OrderViewModel
 import org.json.JSONException

@@ -1,7 +1,7 @@
 package app.loaders
 
 import app.dialog.actions.DialogCallback
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun TaxiViewModel.driverCallCoroutine(index: Int, callback: DialogCallback) {
     val response = api.callDriver(index)

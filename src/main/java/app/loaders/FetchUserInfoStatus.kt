@@ -1,7 +1,7 @@
 package app.loaders
 
 import app.network.ErrorResponse
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun TaxiViewModel.FetchUserInfoStatus(callback: (Int) -> Unit) {
     // Maps the result to a status: 200 on success, the error's own code, and 500 for anything

@@ -2,9 +2,9 @@ package app.login
 
 import app.data.AppPreferences
 import app.data.AuthStatus
-import app.network.ErrorResponse2
-import app.network.ExceptionResponse
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import com.syvodex.elit_new.api.models.AuthRequest
 import com.syvodex.elit_new.api.models.AuthResponse2
 

@@ -1,7 +1,7 @@
 package app.login
 
 import android.os.Build
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.tls.runOnIo
 import com.syvodex.elit_new.api.models.ExtMethod
 import com.syvodex.elit_new.api.models.GetCodeRequest

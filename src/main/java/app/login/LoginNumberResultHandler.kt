@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsAction
-import app.network.ErrorResponse2
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.ui.SnackbarHelper
 import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.models.ErrorResponse

@@ -1,7 +1,7 @@
 package app.myorders
 
 import app.dialog.actions.BlackListDialogActionListener
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun AddToBlackList(
     viewModel: OrdersViewModel,

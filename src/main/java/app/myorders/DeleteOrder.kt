@@ -1,7 +1,7 @@
 package app.myorders
 
 import app.loaders.IntegerConsumer
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun DeleteOrder(
     viewModel: OrdersViewModel,

@@ -1,6 +1,6 @@
 package app.myorders
 
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.util.getOrdersPage
 import com.syvodex.elit_new.api.models.MyOrdersList
 

@@ -1,7 +1,7 @@
 package app.myorders
 
 import app.dialog.actions.DialogCallback
-import app.network.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import com.syvodex.elit_new.api.models.ReportEmail
 
 suspend fun SendReport(

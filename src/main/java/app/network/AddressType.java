@@ -4,12 +4,12 @@ package app.network;
  * Annotation names are lower case, unlike the constants; keep them in step.
  */
 public enum AddressType {
-    @Z4.i(name = "building")
+    @com.squareup.moshi.Json(name = "building")
     BUILDING,
 
-    @Z4.i(name = "street")
+    @com.squareup.moshi.Json(name = "street")
     STREET,
 
-    @Z4.i(name = "poi")
+    @com.squareup.moshi.Json(name = "poi")
     POI
 }

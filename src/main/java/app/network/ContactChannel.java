@@ -4,27 +4,27 @@ package app.network;
  * Annotation names repeat the constant names exactly, in upper case.
  */
 public enum ContactChannel {
-    @Z4.i(name = "PHONE")
+    @com.squareup.moshi.Json(name = "PHONE")
     PHONE,
 
-    @Z4.i(name = "WEB")
+    @com.squareup.moshi.Json(name = "WEB")
     WEB,
 
-    @Z4.i(name = "ANDROID")
+    @com.squareup.moshi.Json(name = "ANDROID")
     ANDROID,
 
-    @Z4.i(name = "EMAIL")
+    @com.squareup.moshi.Json(name = "EMAIL")
     EMAIL,
 
-    @Z4.i(name = "SKYPE")
+    @com.squareup.moshi.Json(name = "SKYPE")
     SKYPE,
 
-    @Z4.i(name = "GROUP")
+    @com.squareup.moshi.Json(name = "GROUP")
     GROUP,
 
-    @Z4.i(name = "IOS")
+    @com.squareup.moshi.Json(name = "IOS")
     IOS,
 
-    @Z4.i(name = "FAST")
+    @com.squareup.moshi.Json(name = "FAST")
     FAST
 }

@@ -5,60 +5,60 @@ package app.network;
  * values but not these strings.
  */
 public enum OrderStatus {
-    @Z4.i(name = "CARSEARCH")
+    @com.squareup.moshi.Json(name = "CARSEARCH")
     CARSEARCH,
 
-    @Z4.i(name = "INCOMING")
+    @com.squareup.moshi.Json(name = "INCOMING")
     INCOMING,
 
-    @Z4.i(name = "CHECKOUT")
+    @com.squareup.moshi.Json(name = "CHECKOUT")
     CHECKOUT,
 
-    @Z4.i(name = "ACCEPTED")
+    @com.squareup.moshi.Json(name = "ACCEPTED")
     ACCEPTED,
 
-    @Z4.i(name = "HEADING")
+    @com.squareup.moshi.Json(name = "HEADING")
     HEADING,
 
-    @Z4.i(name = "ARRIVED")
+    @com.squareup.moshi.Json(name = "ARRIVED")
     ARRIVED,
 
-    @Z4.i(name = "IN_PROGRESS")
+    @com.squareup.moshi.Json(name = "IN_PROGRESS")
     IN_PROGRESS,
 
-    @Z4.i(name = "FULFILLED")
+    @com.squareup.moshi.Json(name = "FULFILLED")
     FULFILLED,
 
-    @Z4.i(name = "UNFULFILLED")
+    @com.squareup.moshi.Json(name = "UNFULFILLED")
     UNFULFILLED,
 
-    @Z4.i(name = "CANCELED")
+    @com.squareup.moshi.Json(name = "CANCELED")
     CANCELED,
 
-    @Z4.i(name = "REMOVED")
+    @com.squareup.moshi.Json(name = "REMOVED")
     REMOVED,
 
-    @Z4.i(name = "UNDEFINED")
+    @com.squareup.moshi.Json(name = "UNDEFINED")
     UNDEFINED,
 
-    @Z4.i(name = "EDITABLE")
+    @com.squareup.moshi.Json(name = "EDITABLE")
     EDITABLE,
 
-    @Z4.i(name = "UNDEFAULT")
+    @com.squareup.moshi.Json(name = "UNDEFAULT")
     UNDEFAULT,
 
-    @Z4.i(name = "HOT")
+    @com.squareup.moshi.Json(name = "HOT")
     HOT,
 
-    @Z4.i(name = "ONGOING")
+    @com.squareup.moshi.Json(name = "ONGOING")
     ONGOING,
 
-    @Z4.i(name = "DISPATCHER1")
+    @com.squareup.moshi.Json(name = "DISPATCHER1")
     DISPATCHER1,
 
-    @Z4.i(name = "DISPATCHER2")
+    @com.squareup.moshi.Json(name = "DISPATCHER2")
     DISPATCHER2,
 
-    @Z4.i(name = "OPERATOR")
+    @com.squareup.moshi.Json(name = "OPERATOR")
     OPERATOR
 }

@@ -4,18 +4,18 @@ package app.network;
  * Annotation names repeat the constant names exactly, in upper case.
  */
 public enum PaymentMethod {
-    @Z4.i(name = "CASH")
+    @com.squareup.moshi.Json(name = "CASH")
     CASH,
 
-    @Z4.i(name = "CARD")
+    @com.squareup.moshi.Json(name = "CARD")
     CARD,
 
-    @Z4.i(name = "COMPANY")
+    @com.squareup.moshi.Json(name = "COMPANY")
     COMPANY,
 
-    @Z4.i(name = "GOOGLE_PAY")
+    @com.squareup.moshi.Json(name = "GOOGLE_PAY")
     GOOGLE_PAY,
 
-    @Z4.i(name = "APPLE_PAY")
+    @com.squareup.moshi.Json(name = "APPLE_PAY")
     APPLE_PAY
 }

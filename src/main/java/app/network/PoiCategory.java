@@ -5,60 +5,60 @@ package app.network;
  * string unchanged; keep the two in step.
  */
 public enum PoiCategory {
-    @Z4.i(name = "city")
+    @com.squareup.moshi.Json(name = "city")
     CITY,
 
-    @Z4.i(name = "culture")
+    @com.squareup.moshi.Json(name = "culture")
     CULTURE,
 
-    @Z4.i(name = "restaurant")
+    @com.squareup.moshi.Json(name = "restaurant")
     RESTAURANT,
 
-    @Z4.i(name = "organization")
+    @com.squareup.moshi.Json(name = "organization")
     ORGANIZATION,
 
-    @Z4.i(name = "religion")
+    @com.squareup.moshi.Json(name = "religion")
     RELIGION,
 
-    @Z4.i(name = "park")
+    @com.squareup.moshi.Json(name = "park")
     PARK,
 
-    @Z4.i(name = "medicine")
+    @com.squareup.moshi.Json(name = "medicine")
     MEDICINE,
 
-    @Z4.i(name = "station")
+    @com.squareup.moshi.Json(name = "station")
     STATION,
 
-    @Z4.i(name = "shop")
+    @com.squareup.moshi.Json(name = "shop")
     SHOP,
 
-    @Z4.i(name = "metro")
+    @com.squareup.moshi.Json(name = "metro")
     METRO,
 
-    @Z4.i(name = "education")
+    @com.squareup.moshi.Json(name = "education")
     EDUCATION,
 
-    @Z4.i(name = "sport")
+    @com.squareup.moshi.Json(name = "sport")
     SPORT,
 
-    @Z4.i(name = "hotel")
+    @com.squareup.moshi.Json(name = "hotel")
     HOTEL,
 
-    @Z4.i(name = "cemetery")
+    @com.squareup.moshi.Json(name = "cemetery")
     CEMETERY,
 
-    @Z4.i(name = "exit")
+    @com.squareup.moshi.Json(name = "exit")
     EXIT,
 
-    @Z4.i(name = "transport")
+    @com.squareup.moshi.Json(name = "transport")
     TRANSPORT,
 
     /**
      * Multi-word names keep the underscore in lower case.
      */
-    @Z4.i(name = "housing_area")
+    @com.squareup.moshi.Json(name = "housing_area")
     HOUSING_AREA,
 
-    @Z4.i(name = "gas_station")
+    @com.squareup.moshi.Json(name = "gas_station")
     GAS_STATION
 }

@@ -3,8 +3,8 @@ package app.order2
 import android.util.Log
 import com.syvodex.elit_new.api.models.ErrorResponse
 import com.syvodex.elit_new.api.models.OrderCancel
-import networkresult.ErrorResponse2
-import networkresult.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 /**
  * The result is reported before the pending list changes, so onResult runs even when the list

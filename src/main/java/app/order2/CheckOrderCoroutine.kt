@@ -2,9 +2,9 @@ package app.order2
 
 import android.util.Log
 import com.syvodex.elit_new.api.OrderResponse
-import networkresult.ErrorResponse2
-import networkresult.ExceptionResponse
-import networkresult.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import java.util.Calendar
 import address.search.ExtrasMapper
 

@@ -8,9 +8,9 @@ import com.syvodex.elit_new.api.models.DeliveryOrder
 import app.data.PaymentTypeCode
 import app.network.OrderStatus
 import app.network.PaymentMethod
-import networkresult.ErrorResponse2
-import networkresult.ExceptionResponse
-import networkresult.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import address.search.ExtrasMapper
 
 suspend fun createOrderCoroutine(

@@ -1,7 +1,7 @@
 package app.order2
 
 import android.util.Log
-import networkresult.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun loadActiveOrdersCoroutine(viewModel: OrderViewModel) {
     // busy stays true for the whole request. If the request fails, pendingServices keeps its

@@ -1,9 +1,9 @@
 package app.order2
 
 import com.syvodex.elit_new.api.models.ErrorResponse
-import networkresult.ErrorResponse2
-import networkresult.ExceptionResponse
-import networkresult.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun loadDefaultTipsCoroutine(viewModel: OrderViewModel,cityId: Int, onResult: (String?) -> Unit) {
     val defaultTipsResponse = viewModel.apiService.getDefaultTips(cityId)

@@ -1,7 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.I_2
-import app.responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import com.syvodex.elit_new.api.models.UserCard
 
 internal suspend fun PaymentViewModel.createCardCoroutine(card: UserCard, liveData: I_2<UserCard>) {

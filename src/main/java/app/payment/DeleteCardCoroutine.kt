@@ -1,7 +1,7 @@
 package app.payment
 
 import app.dialog.actions.UiCallbackHandler
-import app.responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 internal suspend fun PaymentViewModel.deleteCardCoroutine(cardId: Int, callback: UiCallbackHandler) {
     val response = this@deleteCardCoroutine.apiService.deleteCard(cardId)

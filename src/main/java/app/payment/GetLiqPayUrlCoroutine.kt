@@ -1,9 +1,9 @@
 package app.payment
 
-import app.responses.ErrorResponse2
-import app.responses.ExceptionResponse
-import app.responses.SuccessResponse
-import app.responses.UnknownErrorResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.UnknownErrorResponse
 import com.syvodex.elit_new.api.models.ErrorResponse
 import com.syvodex.elit_new.api.models.LiqPayUrlResponse
 

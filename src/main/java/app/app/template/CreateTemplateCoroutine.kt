@@ -1,7 +1,7 @@
 package app.template
 
 import com.syvodex.elit_new.api.models.Template
-import responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 /**
  * A non-success response gives null. A success with null data invokes no callback.

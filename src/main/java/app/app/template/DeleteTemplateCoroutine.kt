@@ -1,6 +1,6 @@
 package app.template
 
-import responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 /**
  * Reports only whether the response was a SuccessResponse; no body is read.

@@ -2,7 +2,7 @@ package app.template
 
 import com.syvodex.elit_new.api.models.TemplatesList
 import extensions.addAllLive
-import responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 public suspend fun loadTemplatesCoroutine(templateViewModel: TemplateListViewModel, callback: () -> Unit) {
     // The offset is pageSize * page, e.g. pageSize 20 and page 2 skip 40 items.

@@ -1,7 +1,7 @@
 package app.template
 
 import com.syvodex.elit_new.api.models.Template
-import responses.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 public suspend fun updateTemplateCoroutine(templateSelectViewModel: TemplateListViewModel, template: Template, callback: (Boolean) -> Unit) {
     // template.id must be non-null; the !! throws before any request is made.

@@ -2,7 +2,7 @@ package app.map.tasks
 
 import com.syvodex.elit_new.api.CarCoordinates
 import kotlinx.coroutines.CoroutineScope
-import response.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 /** Loads the coordinates of the car and hands them to [update] when the request succeeds. */
 fun getCarCoordinates(

@@ -11,10 +11,10 @@ import app.data.LogSource
 import app.data.OnceGuard
 import app.holder.BundleBuilder
 import app.icons.VectorIcons
-import app.network.ErrorResponse2
-import app.network.ExceptionResponse
-import app.network.SuccessResponse
-import app.network.UnknownErrorResponse
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.UnknownErrorResponse
 import app.tls.CommonUtils
 import app.ui.ErrorNotifier
 import app.util.NavArgsChecker

@@ -6,7 +6,7 @@ import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.models.StreetSearchResponse2
 import kotlinx.coroutines.CoroutineScope
 import model.AddressInput
-import response.SuccessResponse
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 /**
  * Looks up the address at the given coordinates and publishes it, or a "not found"

@@ -2,7 +2,7 @@ package com.syvodex.elit_new.api;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.Keep;
 

@@ -4,16 +4,15 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * A hand-written Moshi adapter for CallSign. Only another_order is mandatory in the incoming JSON.
@@ -28,7 +27,7 @@ public final class CallSignJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter booleanAdapter;
 
-    public final TypedHolder options;
+    public final JsonReader.Options options;
 
 
     public CallSignJsonAdapter(Moshi moshi) {
@@ -36,7 +35,7 @@ public final class CallSignJsonAdapter extends JsonAdapter {
         Intrinsics.checkParameterNotNull("moshi", moshi);
         // The order of these names sets the index that selectName returns, which the switch in
         // fromJson relies on. Reorder both together.
-        this.options = TypedHolder.ofStrings("call_sign", "phone", "car", "driver", "another_order");
+        this.options = JsonReader.Options.of("call_sign", "phone", "car", "driver", "another_order");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "callSign");
         this.orderCarAdapter = moshi.adapter(OrderCar.class, emptySet, "car");

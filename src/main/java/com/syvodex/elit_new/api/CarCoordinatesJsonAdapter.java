@@ -4,16 +4,15 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 import com.syvodex.elit_new.api.models.GisPoint;
 
@@ -24,13 +23,13 @@ public final class CarCoordinatesJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter gisPointAdapter;
 
-    public final TypedHolder options;
+    public final JsonReader.Options options;
 
 
     public CarCoordinatesJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkParameterNotNull("moshi", moshi);
-        this.options = TypedHolder.ofStrings("point");
+        this.options = JsonReader.Options.of("point");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.gisPointAdapter = moshi.adapter(GisPoint.class, emptySet, "point");
     }

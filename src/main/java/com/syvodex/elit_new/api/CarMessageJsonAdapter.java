@@ -4,15 +4,14 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import moshi.Types;
 
 import intrinsics.Intrinsics;
 
-import app.holder.TypedHolder;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * an empty object {} still builds a CarMessage.
  */
 public final class CarMessageJsonAdapter extends JsonAdapter {
-  public final TypedHolder options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter stringAdapter;
 

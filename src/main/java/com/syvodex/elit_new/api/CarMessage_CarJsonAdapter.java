@@ -4,17 +4,16 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import moshi.Types;
 
 import intrinsics.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * car class and "ac" available classes.
  */
 public final class CarMessage_CarJsonAdapter extends JsonAdapter {
-  public final TypedHolder options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter stringAdapter;
 

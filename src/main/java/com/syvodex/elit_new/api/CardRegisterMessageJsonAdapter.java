@@ -4,23 +4,22 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * Both "type" and "data" are required. An explicit null fails inside the loop, and an absent key
  * fails after endObject.
  */
 public final class CardRegisterMessageJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter dataAdapter;
     public final JsonAdapter stringAdapter;
 

@@ -4,23 +4,22 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * "ok" is required and non-null. "error" is optional: if it is absent or null, error stays null
  * and no exception is raised.
  */
 public final class CardRegisterMessage_CardRegisterDataJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter errorAdapter;
     public final JsonAdapter okAdapter;
 

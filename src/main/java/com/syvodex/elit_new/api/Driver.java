@@ -2,8 +2,8 @@ package com.syvodex.elit_new.api;
 
 import navigation.NavArgsChecker;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

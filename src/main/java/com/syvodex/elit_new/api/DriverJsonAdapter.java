@@ -4,20 +4,19 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import app.holder.TypedHolder;
 
 /**
  * All three names are optional. A missing or null key leaves that field null and raises no error.
  */
 public final class DriverJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public DriverJsonAdapter(Moshi moshi) {

@@ -2,7 +2,7 @@ package com.syvodex.elit_new.api;
 
 import navigation.NavArgsChecker;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

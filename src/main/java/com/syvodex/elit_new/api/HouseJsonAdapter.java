@@ -4,21 +4,20 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import app.holder.TypedHolder;
 
 /**
  * All four fields are optional. A missing or null key leaves that field null and raises no error.
  */
 public final class HouseJsonAdapter extends JsonAdapter {
 
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public HouseJsonAdapter(Moshi moshi) {

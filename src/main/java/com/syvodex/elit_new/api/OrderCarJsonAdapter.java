@@ -4,16 +4,15 @@ import navigation.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 import java.lang.reflect.Constructor;
 
@@ -23,7 +22,7 @@ import java.lang.reflect.Constructor;
  */
 public final class OrderCarJsonAdapter extends JsonAdapter {
 
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter integerAdapter;
     /**
      * The constructor is looked up lazily on first need. Two threads may both look it up, and

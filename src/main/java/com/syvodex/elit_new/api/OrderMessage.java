@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.api;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

@@ -1,19 +1,19 @@
 package com.syvodex.elit_new.api;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.network.AddressType;
 
 import com.syvodex.elit_new.api.models.GisPoint;
 
-import app.holder.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.lang.reflect.Constructor;
 

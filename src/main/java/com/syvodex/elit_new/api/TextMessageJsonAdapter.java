@@ -1,13 +1,13 @@
 package com.syvodex.elit_new.api;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.holder.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both properties are read as nullable with no defaults, so no mask or reflective constructor is

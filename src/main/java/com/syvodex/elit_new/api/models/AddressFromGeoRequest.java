@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.api.models;
 
-import Z4.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import Z5.Intrinsics;
 

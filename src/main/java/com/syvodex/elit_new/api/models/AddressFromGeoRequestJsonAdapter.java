@@ -2,25 +2,24 @@ package com.syvodex.elit_new.api.models;
 
 import app.text.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 /**
  * Reads and writes AddressFromGeoRequest as a JSON object with the single key "point". Keys it
  * does not know are ignored on read.
  */
 public final class AddressFromGeoRequestJsonAdapter extends JsonAdapter {
-    public final c_2 options = c_2.q("point");
+    public final JsonReader.Options options = JsonReader.Options.of("point");
     public final JsonAdapter pointAdapter;
 
     public AddressFromGeoRequestJsonAdapter(Moshi moshi) {

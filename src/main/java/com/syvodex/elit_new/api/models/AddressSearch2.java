@@ -2,8 +2,8 @@ package com.syvodex.elit_new.api.models;
 
 import app.text.NavArgsChecker;
 
-import Z4.Json;
-import Z4.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import Z5.Intrinsics;
 

@@ -2,25 +2,24 @@ package com.syvodex.elit_new.api.models;
 
 import app.text.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 /**
  * Adapter for AddressSearch2. Only "point" is required. street, house and poi accept absent or
  * null values and then stay null.
  */
 public final class AddressSearch2JsonAdapter extends JsonAdapter {
-    public final c_2 options = c_2.q("street", "house", "poi", "point");
+    public final JsonReader.Options options = JsonReader.Options.of("street", "house", "poi", "point");
     public final JsonAdapter streetAdapter;
     public final JsonAdapter houseAdapter;
     public final JsonAdapter poiAdapter;

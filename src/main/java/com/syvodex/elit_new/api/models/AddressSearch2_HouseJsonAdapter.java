@@ -2,24 +2,23 @@ package com.syvodex.elit_new.api.models;
 
 import app.text.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 /**
  * Adapter for AddressSearch2.House. "number" is required and must not be null.
  */
 public final class AddressSearch2_HouseJsonAdapter extends JsonAdapter {
-    public final c_2 options = c_2.q("number");
+    public final JsonReader.Options options = JsonReader.Options.of("number");
     public final JsonAdapter numberAdapter;
 
     public AddressSearch2_HouseJsonAdapter(Moshi moshi) {

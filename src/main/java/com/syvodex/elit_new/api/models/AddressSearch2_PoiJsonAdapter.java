@@ -1,15 +1,14 @@
 package com.syvodex.elit_new.api.models;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import app.holder.c_2;
 
 import app.network.PoiCategory;
 
@@ -24,7 +23,7 @@ public final class AddressSearch2_PoiJsonAdapter extends JsonAdapter {
      * The position of each name sets its index in fromJson: 0 id, 1 name, 2 comment, 3 new_name, 4
      * type.
      */
-    public final c_2 options = c_2.q("id", "name", "comment", "new_name", "type");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "name", "comment", "new_name", "type");
     public final JsonAdapter idAdapter;
     public final JsonAdapter nameAdapter;
     public final JsonAdapter typeAdapter;

@@ -2,16 +2,15 @@ package com.syvodex.elit_new.api.models;
 
 import app.text.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import app.holder.c_2;
 
 /**
  * Adapter for AddressSearch2.Street. Every field is optional and may be null, so an empty object
@@ -22,7 +21,7 @@ public final class AddressSearch2_StreetJsonAdapter extends JsonAdapter {
      * The position of each name sets its index in fromJson: 0 id, 1 name, 2 new_name, 3 comment.
      * Unlike Poi, new_name here comes before comment.
      */
-    public final c_2 options = c_2.q("id", "name", "new_name", "comment");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "name", "new_name", "comment");
     public final JsonAdapter idAdapter;
     public final JsonAdapter nameAdapter;
 

@@ -75,8 +75,7 @@ class AuthRequestJsonAdapter(
       // set and both get their "" defaults.
       val localConstructor: Constructor<AuthRequest> = this.constructorRef ?:
           AuthRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(phone, password, fcmToken, mask, null)
     }
   }

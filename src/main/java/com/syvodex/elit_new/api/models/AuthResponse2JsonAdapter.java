@@ -4,26 +4,25 @@ import navigation.NavArgsChecker;
 
 import M5.w_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 public final class AuthResponse2JsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public AuthResponse2JsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
         // A key's position in this list is the case number selectName returns for it; "session" is
         // 0.
-        this.options = c_2.q("session");
+        this.options = JsonReader.Options.of("session");
         this.stringAdapter = moshi.adapter(String.class, w_2.a, "session");
     }
 

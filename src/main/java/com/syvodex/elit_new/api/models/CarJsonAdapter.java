@@ -4,19 +4,18 @@ import navigation.NavArgsChecker;
 
 import M5.w_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 public final class CarJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter doubleAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableIntAdapter;
@@ -26,7 +25,7 @@ public final class CarJsonAdapter extends JsonAdapter {
         Intrinsics.e("moshi", moshi);
         // A key's position in this list is the case number selectName returns, so reordering it
         // means renumbering the switch.
-        this.options = c_2.q("st", "cr", "x", "y", "cl", "c", "m");
+        this.options = JsonReader.Options.of("st", "cr", "x", "y", "cl", "c", "m");
         w_2 noAnnotations = w_2.a;
         // status and vehicleClass share this adapter, and color and brand share stringAdapter, so
         // each pair follows the same null rules.

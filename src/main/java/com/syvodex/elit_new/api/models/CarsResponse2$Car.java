@@ -1,7 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class CarsResponse2$Car {

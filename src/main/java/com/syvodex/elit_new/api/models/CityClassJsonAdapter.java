@@ -6,16 +6,15 @@ import M5.w_2;
 
 import Z4.G_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class CityClassJsonAdapter extends JsonAdapter {
      * once set, and a race only repeats the same lookup.
      */
     public volatile Constructor<CityClass> constructorRef;
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter classImageAdapter;
     public final JsonAdapter intAdapter;
@@ -37,7 +36,7 @@ public final class CityClassJsonAdapter extends JsonAdapter {
         Intrinsics.e("moshi", moshi);
         // List position is the selectName case number and, for the last four keys, also the
         // constructor parameter index behind each mask bit.
-        this.options = c_2.q("id", "name", "base_name", "is_default", "images", "maybe_better", "isSelected", "relatedServices", "has_individual", "expanded");
+        this.options = JsonReader.Options.of("id", "name", "base_name", "is_default", "images", "maybe_better", "isSelected", "relatedServices", "has_individual", "expanded");
         w_2 noAnnotations = w_2.a;
         this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");

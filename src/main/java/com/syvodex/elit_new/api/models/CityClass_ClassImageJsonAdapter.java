@@ -4,25 +4,24 @@ import navigation.NavArgsChecker;
 
 import M5.w_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 public final class CityClass_ClassImageJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public CityClass_ClassImageJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
         // Index 0 is svg__light and 1 is svg__dark, matching the branches below.
-        this.options = c_2.q("svg__light", "svg__dark");
+        this.options = JsonReader.Options.of("svg__light", "svg__dark");
         this.stringAdapter = moshi.adapter(String.class, w_2.a, "svgLightUrl");
     }
 

@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -31,7 +30,7 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
 
     public final JsonAdapter<Double> priceAdapter;
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Boolean> preOrderAdapter;
 
@@ -45,7 +44,7 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
     public CityServiceJsonAdapter(Moshi moshi) {
         // The order of these JSON names fixes the indexes selectName returns, so it must match
         // switch cases 0 to 9 in fromJson.
-        this.options = c_2.q("id", "name", "base_name", "short_name", "price", "extended_price", "car_class", "images", "pre_order", "isSelected");
+        this.options = JsonReader.Options.of("id", "name", "base_name", "short_name", "price", "extended_price", "car_class", "images", "pre_order", "isSelected");
         // There is one adapter per value type. idAdapter also reads car_class, nameAdapter also
         // reads base_name and short_name, and preOrderAdapter also reads isSelected.
         this.idAdapter = moshi.adapter(Integer.TYPE, w_2.a, "id");

@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 
@@ -22,10 +21,10 @@ import java.io.IOException;
 public final class CityService_ExtendedPriceJsonAdapter extends JsonAdapter<CityService.ExtendedPrice> {
     public final JsonAdapter<Double> doubleAdapter;
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public CityService_ExtendedPriceJsonAdapter(Moshi moshi) {
-        this.options = c_2.q("city", "suburb");
+        this.options = JsonReader.Options.of("city", "suburb");
         // One double adapter serves both city and suburb.
         this.doubleAdapter = moshi.adapter(Double.TYPE, w_2.a, "city");
     }

@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 
@@ -21,12 +20,12 @@ import java.io.IOException;
  */
 public final class CityService_ServiceImageJsonAdapter extends JsonAdapter<CityService.ServiceImage> {
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<String> stringAdapter;
 
     public CityService_ServiceImageJsonAdapter(Moshi moshi) {
-        this.options = c_2.q("svg");
+        this.options = JsonReader.Options.of("svg");
         this.stringAdapter = moshi.adapter(String.class, w_2.a, "svgUrl");
     }
 

@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -29,12 +28,12 @@ public final class CompanyJsonAdapter extends JsonAdapter<Company> {
 
     public final JsonAdapter<String> nameAdapter;
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public volatile Constructor<Company> cachedConstructor;
 
     public CompanyJsonAdapter(Moshi moshi) {
-        this.options = c_2.q("id", "name", "balance", "isSelected");
+        this.options = JsonReader.Options.of("id", "name", "balance", "isSelected");
         this.idAdapter = moshi.adapter(Integer.TYPE, w_2.a, "id");
         this.nameAdapter = moshi.adapter(String.class, w_2.a, "name");
         // balance uses the boxed Integer adapter, unlike id, so it can carry null.

@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 
@@ -22,12 +21,12 @@ import java.io.IOException;
 public final class DefaultTipsJsonAdapter extends JsonAdapter<DefaultTips> {
     public final JsonAdapter<Boolean> defaultAdapter;
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Integer> valueAdapter;
 
     public DefaultTipsJsonAdapter(Moshi moshi) {
-        this.options = c_2.q("default", "value");
+        this.options = JsonReader.Options.of("default", "value");
         this.defaultAdapter = moshi.adapter(Boolean.TYPE, w_2.a, "default");
         this.valueAdapter = moshi.adapter(Integer.TYPE, w_2.a, "value");
     }

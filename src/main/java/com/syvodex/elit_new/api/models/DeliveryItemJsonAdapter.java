@@ -11,7 +11,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -25,7 +24,7 @@ public final class DeliveryItemJsonAdapter extends JsonAdapter<DeliveryItem> {
 
     public final JsonAdapter<Boolean> isSelectedAdapter;
 
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Double> priceAdapter;
 
@@ -40,7 +39,7 @@ public final class DeliveryItemJsonAdapter extends JsonAdapter<DeliveryItem> {
     public DeliveryItemJsonAdapter(Moshi moshi) {
         // The order of these JSON names fixes the indexes selectName returns, so it must match
         // switch cases 0 to 6 below.
-        this.options = c_2.q("id", "name", "base_name", "short_name", "price", "extended_price", "isSelected");
+        this.options = JsonReader.Options.of("id", "name", "base_name", "short_name", "price", "extended_price", "isSelected");
         // One string adapter reads id, name, base_name and short_name. Here id is a string, not an
         // int.
         this.stringAdapter = moshi.adapter(String.class, w_2.a, "id");

@@ -2,7 +2,7 @@ package com.syvodex.elit_new.api.models;
 
 import helpers.NavArgsChecker;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

@@ -4,16 +4,16 @@ import helpers.NavArgsChecker;
 
 import collections.EmptySet;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import runtime.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class GetCodeResponseJsonAdapter extends JsonAdapter {
 

@@ -2,21 +2,20 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
 import Z4.G_2;
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
 import enums.SmsResultStatus;
 
-import app.holder.c_2;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ import java.util.List;
  */
 public final class GisLineJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<List<Double>>> coordinatesAdapter;
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<SmsResultStatus> typeAdapter;
 
     public GisLineJsonAdapter(Moshi moshi) {
@@ -34,7 +33,7 @@ public final class GisLineJsonAdapter extends JsonAdapter {
         Intrinsics.e("moshi", moshi);
         // The branches in fromJson depend on this order: index 0 is "type" and index 1 is
         // "coordinates".
-        this.options = c_2.q("type", "coordinates");
+        this.options = JsonReader.Options.of("type", "coordinates");
         this.typeAdapter = moshi.adapter(SmsResultStatus.class, EmptySet.INSTANCE, "type");
         // List<List<Double>>
         this.coordinatesAdapter = moshi.adapter(G_2.f(G_2.f(Double.class)), EmptySet.INSTANCE, "coordinates");

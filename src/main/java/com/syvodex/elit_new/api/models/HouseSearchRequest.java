@@ -1,7 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
-import Z4.Json;
-import Z4.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import Z5.Intrinsics;
 

@@ -2,18 +2,17 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 /**
  * Maps the JSON key "street" to streetId and "search" to search. Both keys are required, and
@@ -22,13 +21,13 @@ import app.holder.c_2;
 public final class HouseSearchRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> searchAdapter;
     public final JsonAdapter<Integer> streetIdAdapter;
-    public final c_2 options;
+    public final JsonReader.Options options;
 
     public HouseSearchRequestJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.e("moshi", moshi);
         // The order matters: index 0 is "street" and index 1 is "search".
-        this.options = c_2.q("street", "search");
+        this.options = JsonReader.Options.of("street", "search");
         // The property name "streetId" differs from the JSON key "street". The errors below report
         // both names.
         this.streetIdAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "streetId");

@@ -2,19 +2,18 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
 import Z4.G_2;
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import java.util.List;
 public final class IndividualResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List> brandsAdapter;
     public final JsonAdapter<String> descriptionAdapter;
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> titleAdapter;
 
     public IndividualResponseJsonAdapter(Moshi moshi) {
@@ -33,7 +32,7 @@ public final class IndividualResponseJsonAdapter extends JsonAdapter {
         Intrinsics.e("moshi", moshi);
         // The branches in fromJson depend on this order: 0 is title, 1 is description, 2 is url
         // and 3 is brands.
-        this.options = c_2.q("title", "description", "url", "brands");
+        this.options = JsonReader.Options.of("title", "description", "url", "brands");
         this.titleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.descriptionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "description");
         // List<IndividualResponse.BrandIndividual>

@@ -2,18 +2,17 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 import java.lang.reflect.Constructor;
 
@@ -28,13 +27,13 @@ public final class IndividualResponse_BrandIndividualJsonAdapter extends JsonAda
      * repeats the same lookup.
      */
     public volatile Constructor constructorRef;
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Double> priceAdapter;
 
     public IndividualResponse_BrandIndividualJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.e("moshi", moshi);
-        this.options = c_2.q("brand", "price");
+        this.options = JsonReader.Options.of("brand", "price");
         this.brandAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "brand");
         this.priceAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "price");
     }

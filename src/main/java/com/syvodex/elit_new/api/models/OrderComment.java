@@ -2,7 +2,7 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import Z4.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import Z5.Intrinsics;
 

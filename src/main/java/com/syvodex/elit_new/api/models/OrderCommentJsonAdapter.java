@@ -2,25 +2,24 @@ package com.syvodex.elit_new.api.models;
 
 import util.NavArgsChecker;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Z4.JsonAdapter;
-import Z4.JsonReader;
-import Z4.JsonWriter;
-import Z4.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Z5.Intrinsics;
 
-import a5.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.c_2;
 
 /**
  * Reads and writes {"comment": ...}. The key is required and must not be JSON null.
  */
 public final class OrderCommentJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> commentAdapter;
-    public final c_2 options = c_2.q("comment");
+    public final JsonReader.Options options = JsonReader.Options.of("comment");
 
     public OrderCommentJsonAdapter(Moshi moshi) {
         super();

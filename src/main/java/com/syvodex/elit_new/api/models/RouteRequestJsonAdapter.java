@@ -4,17 +4,16 @@ import support.NavArgsChecker;
 
 import collections.Annotations;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import json.Types;
 
 import intrinsics.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 import com.syvodex.elit_new.api.RoutePoint;
 
@@ -29,14 +28,14 @@ public final class RouteRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter deliveryAdapter;
     public final JsonAdapter dateAdapter;
     public final JsonAdapter additionalServicesAdapter;
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter routePointsAdapter;
 
     public RouteRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // selectName returns the position of a name in this list, and fromJson branches on 0 to 3
         // in this order. Reordering these names means reordering those branches too.
-        this.options = TypedHolder.ofStrings("routepoints", "additionalservices", "date", "delivery");
+        this.options = JsonReader.Options.of("routepoints", "additionalservices", "date", "delivery");
         this.routePointsAdapter = moshi.adapter(Types.listOf(RoutePoint.class), Annotations.EMPTY, "routePoints");
         this.additionalServicesAdapter = moshi.adapter(Types.listOf(Integer.class), Annotations.EMPTY, "additionalServices");
         this.dateAdapter = moshi.adapter(Long.TYPE, Annotations.EMPTY, "date");

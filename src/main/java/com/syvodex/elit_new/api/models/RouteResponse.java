@@ -1,7 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

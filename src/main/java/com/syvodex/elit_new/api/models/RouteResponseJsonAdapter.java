@@ -4,17 +4,16 @@ import support.NavArgsChecker;
 
 import collections.Annotations;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import json.Types;
 
 import intrinsics.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 import java.util.List;
 
@@ -26,13 +25,13 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter classPricesAdapter;
     public final JsonAdapter doubleAdapter;
     public final JsonAdapter routeAdapter;
-    public final TypedHolder options;
+    public final JsonReader.Options options;
 
     public RouteResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Positions here are the indices fromJson branches on: distance 0, duration 1,
         // class_prices 2, route 3.
-        this.options = TypedHolder.ofStrings("distance", "duration", "class_prices", "route");
+        this.options = JsonReader.Options.of("distance", "duration", "class_prices", "route");
         // This single Double adapter serves both distance and duration.
         JsonAdapter adapter = moshi.adapter(Double.TYPE, Annotations.EMPTY, "distance");
         this.doubleAdapter = adapter;

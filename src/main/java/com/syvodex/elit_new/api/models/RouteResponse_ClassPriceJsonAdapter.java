@@ -4,27 +4,26 @@ import support.NavArgsChecker;
 
 import collections.Annotations;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * Reads and writes RouteResponse.ClassPrice. Both id and price are required ints.
  */
 public final class RouteResponse_ClassPriceJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final TypedHolder options;
+    public final JsonReader.Options options;
 
     public RouteResponse_ClassPriceJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
-        this.options = TypedHolder.ofStrings("id", "price");
+        this.options = JsonReader.Options.of("id", "price");
         // One int adapter serves both id and price.
         this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.EMPTY, "id");
     }

@@ -2,8 +2,8 @@ package com.syvodex.elit_new.api.models;
 
 import support.NavArgsChecker;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

@@ -4,29 +4,28 @@ import support.NavArgsChecker;
 
 import collections.Annotations;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * Reads and writes ServerAddressResponse. Both names are required and neither may be null.
  */
 public final class ServerAddressResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final TypedHolder options;
+    public final JsonReader.Options options;
 
     public ServerAddressResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // server_address is index 0 and wss_server_address is index 1, matching the branches in
         // fromJson.
-        this.options = TypedHolder.ofStrings("server_address", "wss_server_address");
+        this.options = JsonReader.Options.of("server_address", "wss_server_address");
         // One String adapter serves both fields. Nulls are rejected by the checks after each read.
         this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "serverAddress");
     }

@@ -4,16 +4,15 @@ import support.NavArgsChecker;
 
 import collections.Annotations;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
-import jsoninternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * Reads and writes SimpleHouse. houseName ("value") is optional and may be null, while id, geox
@@ -21,13 +20,13 @@ import app.holder.TypedHolder;
  */
 public final class SimpleHouseResponse_SimpleHouseJsonAdapter extends JsonAdapter {
     public final JsonAdapter houseNameAdapter;
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public SimpleHouseResponse_SimpleHouseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Positions here are the indices fromJson branches on: value 0, id 1, geox 2, geoy 3.
-        this.options = TypedHolder.ofStrings("value", "id", "geox", "geoy");
+        this.options = JsonReader.Options.of("value", "id", "geox", "geoy");
         // houseName has its own adapter field because it is the only nullable string. The other
         // three share stringAdapter and are null-checked after each read.
         this.houseNameAdapter = moshi.adapter(String.class, Annotations.EMPTY, "houseName");

@@ -4,23 +4,22 @@ import nav.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jvm.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 /**
  * Reads and writes SimpleStreet. Optional strings use stringAdapter and required ones (id, geoX,
  * geoY) use idAdapter, even though both are requested for String.class.
  */
 public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter idAdapter;
     public final JsonAdapter intAdapter;
@@ -29,7 +28,7 @@ public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdap
         super();
         // The array order must match the case numbers in a(): streettype is 0 and geoy is 9.
         // Reordering the array would send values into the wrong fields.
-        this.options = TypedHolder.ofStrings(new String[]{"streettype", "nameukr", "namerus", "nameeng", "comments", "commentseng", "commentsrus", "id", "geox", "geoy"});
+        this.options = JsonReader.Options.of(new String[]{"streettype", "nameukr", "namerus", "nameeng", "comments", "commentseng", "commentsrus", "id", "geox", "geoy"});
         Intrinsics.e("moshi", moshi);
         // The primitive int type is requested because the model field is an int, not a nullable
         // Integer.

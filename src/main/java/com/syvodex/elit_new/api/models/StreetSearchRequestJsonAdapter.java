@@ -4,16 +4,15 @@ import nav.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jvm.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 import java.lang.reflect.Constructor;
 
@@ -22,7 +21,7 @@ import java.lang.reflect.Constructor;
  * is required and has no bit.
  */
 public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter searchAdapter;
     public final JsonAdapter pointAdapter;
     public final JsonAdapter typeAdapter;
@@ -30,7 +29,7 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
 
     public StreetSearchRequestJsonAdapter(Moshi moshi) {
         super();
-        this.options = TypedHolder.ofStrings(new String[]{"search", "point", "type", "page"});
+        this.options = JsonReader.Options.of(new String[]{"search", "point", "type", "page"});
         Intrinsics.e("moshi", moshi);
         this.searchAdapter = moshi.b(String.class, EmptySet.a, "search");
         this.pointAdapter = moshi.b(GisPoint.class, EmptySet.a, "point");

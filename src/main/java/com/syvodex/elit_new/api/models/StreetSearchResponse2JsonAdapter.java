@@ -4,17 +4,16 @@ import nav.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import moshi.Types;
 
 import jvm.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * and its fields are assigned afterwards.
  */
 public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter endAdapter;
     public final JsonAdapter resultsAdapter;
 
@@ -31,7 +30,7 @@ public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
         super();
         // Option order puts end at index 0 and results at index 1, which matches the if chain in
         // a().
-        this.options = TypedHolder.ofStrings(new String[]{"end", "results"});
+        this.options = JsonReader.Options.of(new String[]{"end", "results"});
         Intrinsics.e("moshi", moshi);
         this.endAdapter = moshi.b(Boolean.class, EmptySet.a, "end");
         this.resultsAdapter = moshi.b(Types.f(AddressSearch2.class), EmptySet.a, "results");

@@ -4,17 +4,16 @@ import nav.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import moshi.Types;
 
 import jvm.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * and results is required.
  */
 public final class StreetSearchResponse3JsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter countAdapter;
     public final JsonAdapter resultsAdapter;
 
@@ -31,7 +30,7 @@ public final class StreetSearchResponse3JsonAdapter extends JsonAdapter {
         super();
         // Option order puts count at index 0 and results at index 1, which matches the if chain in
         // a().
-        this.options = TypedHolder.ofStrings(new String[]{"count", "results"});
+        this.options = JsonReader.Options.of(new String[]{"count", "results"});
         Intrinsics.e("moshi", moshi);
         this.countAdapter = moshi.b(Integer.class, EmptySet.a, "count");
         this.resultsAdapter = moshi.b(Types.f(StreetSearchResponse3.OsmAddress.class), EmptySet.a, "results");

@@ -4,16 +4,15 @@ import nav.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jvm.Intrinsics;
 
 import util.Util;
 
-import app.holder.TypedHolder;
 import app.network.AddressType;
 
 import java.lang.reflect.Constructor;
@@ -23,7 +22,7 @@ import java.lang.reflect.Constructor;
  * through frontdoor as bit 6 in options order. point is required and has no bit.
  */
 public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapter {
-    public final TypedHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter typeAdapter;
     public final JsonAdapter pointAdapter;
@@ -33,7 +32,7 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
         super();
         // This order must match both the switch cases and the bit numbering. Moving a key would
         // change which bit marks which field.
-        this.options = TypedHolder.ofStrings(new String[]{"title", "description", "placeholder", "id", "type", "advanced_type", "frontdoor", "point"});
+        this.options = JsonReader.Options.of(new String[]{"title", "description", "placeholder", "id", "type", "advanced_type", "frontdoor", "point"});
         Intrinsics.e("moshi", moshi);
         this.stringAdapter = moshi.b(String.class, EmptySet.a, "title");
         this.typeAdapter = moshi.b(AddressType.class, EmptySet.a, "type");

@@ -4,17 +4,17 @@ import util.NavArgsChecker;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import moshi.Types;
 
 import runtime.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.syvodex.elit_new.api.RoutePoint;
 

@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.api.models;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

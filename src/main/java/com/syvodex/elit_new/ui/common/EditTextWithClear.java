@@ -9,7 +9,7 @@ import G.DrawableLoader;
 
 import M5.CollectionUtilsKt;
 import M5.ArrayUtils;
-import M5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Z5.Intrinsics;
 import Z5.ArrayIteratorKt;
