@@ -2,7 +2,7 @@ package Z5;
 
 /**
  * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the short names that
- * the files call: the name or message comes first, the value second.
+ * the files call: the name or message comes first, the value second, whatever the method's name.
  */
 public class h_2 {
 
@@ -34,7 +34,7 @@ public class h_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
+    public static void checkNotNullExpressionValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -46,7 +46,7 @@ public class h_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
+    public static void checkNotNullParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 

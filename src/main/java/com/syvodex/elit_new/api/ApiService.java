@@ -55,7 +55,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import http.ImageBody;
+import okhttp3.ResponseBody;
 
 /**
  * Kept through code shrinking because Retrofit builds the implementation at runtime from these
@@ -315,7 +315,7 @@ public interface ApiService {
      * mapped into ErrorResponse, so the caller must check isSuccessful itself.
      */
     @GET("static/test2.xml")
-    Object getImage(Continuation<? super Response<ImageBody>> c);
+    Object getImage(Continuation<? super Response<ResponseBody>> c);
 
     @GET("city/conf/")
     Object getCityConf(Continuation<? super NetworkResponse<CityConfResponse, ErrorResponse>> cont);

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -44,7 +46,7 @@ public final class CallSignJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameterNotNull("reader", reader);
         reader.beginObject();
         String callSign = null;
@@ -97,7 +99,7 @@ public final class CallSignJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkParameterNotNull("writer", writer);
         // A null root value is refused. Wrap the adapter with nullSafe() to allow it.
         if (value == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -35,7 +37,7 @@ public final class CarCoordinatesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameterNotNull("reader", reader);
         reader.beginObject();
         GisPoint point = null;
@@ -64,7 +66,7 @@ public final class CarCoordinatesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkParameterNotNull("writer", writer);
         // A null root value is refused. Use nullSafe() to write nullable values.
         if (value == null) {

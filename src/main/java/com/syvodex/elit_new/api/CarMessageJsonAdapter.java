@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -29,13 +31,13 @@ public final class CarMessageJsonAdapter extends JsonAdapter {
 
   public CarMessageJsonAdapter(Moshi moshi) {
     Intrinsics.e("moshi", moshi);
-    this.options = TypedHolder.of("type", "data");
+    this.options = JsonReader.Options.of("type", "data");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
     this.carAdapter = moshi.adapter(Types.f(CarMessage.Car.class), EmptySet.INSTANCE, "data");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.e("reader", reader);
     reader.beginObject();
     String item = null;
@@ -59,7 +61,7 @@ public final class CarMessageJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CarMessage carMessage = (CarMessage) value;
     Intrinsics.e("writer", writer);
     if (carMessage == null) {

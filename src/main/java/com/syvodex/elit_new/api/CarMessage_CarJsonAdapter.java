@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -33,7 +35,7 @@ public final class CarMessage_CarJsonAdapter extends JsonAdapter {
 
   public CarMessage_CarJsonAdapter(Moshi moshi) {
     Intrinsics.e("moshi", moshi);
-    this.options = TypedHolder.of("cs", "p", "s", "c", "ac");
+    this.options = JsonReader.Options.of("cs", "p", "s", "c", "ac");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "call_sign");
     this.pointAdapter = moshi.adapter(Types.f(Double.class), EmptySet.INSTANCE, "point");
     // The same Integer.TYPE adapter reads and writes both "s" and "c". Changing one field's type
@@ -43,7 +45,7 @@ public final class CarMessage_CarJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.e("reader", reader);
     reader.beginObject();
     List<Integer> list = null;
@@ -109,7 +111,7 @@ public final class CarMessage_CarJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object car) {
+  public final void toJson(JsonWriter jsonWriter, Object car) throws IOException {
     CarMessage.Car car2 = (CarMessage.Car) car;
     Intrinsics.e("writer", jsonWriter);
     if (car2 == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -25,14 +27,14 @@ public final class CardRegisterMessageJsonAdapter extends JsonAdapter {
 
     public CardRegisterMessageJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
-        this.options = TypedHolder.of("type", "data");
+        this.options = JsonReader.Options.of("type", "data");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "type");
         this.dataAdapter = moshi.adapter(CardRegisterMessage.CardRegisterData.class, emptySet, "data");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -65,7 +67,7 @@ public final class CardRegisterMessageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CardRegisterMessage cardRegisterMessage = (CardRegisterMessage) value;
         Intrinsics.e("writer", jsonWriter);
         if (cardRegisterMessage == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -25,7 +27,7 @@ public final class CardRegisterMessage_CardRegisterDataJsonAdapter extends JsonA
 
     public CardRegisterMessage_CardRegisterDataJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
-        this.options = TypedHolder.of("ok", "error");
+        this.options = JsonReader.Options.of("ok", "error");
         EmptySet emptySet = EmptySet.INSTANCE;
         // The adapter is for primitive boolean, so the boxed result is checked for null below
         // before it is unboxed.
@@ -34,7 +36,7 @@ public final class CardRegisterMessage_CardRegisterDataJsonAdapter extends JsonA
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         Boolean bool = null;
@@ -64,7 +66,7 @@ public final class CardRegisterMessage_CardRegisterDataJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object cardRegisterData) {
+    public final void toJson(JsonWriter jsonWriter, Object cardRegisterData) throws IOException {
         CardRegisterMessage.CardRegisterData cardRegisterData2 = (CardRegisterMessage.CardRegisterData) cardRegisterData;
         Intrinsics.e("writer", jsonWriter);
         if (cardRegisterData2 == null) {

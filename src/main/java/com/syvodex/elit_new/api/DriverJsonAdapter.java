@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -21,13 +23,13 @@ public final class DriverJsonAdapter extends JsonAdapter {
 
     public DriverJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
-        this.options = TypedHolder.of("lastname", "firstname", "middlename");
+        this.options = JsonReader.Options.of("lastname", "firstname", "middlename");
         // One String adapter serves all three fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lastName");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -52,7 +54,7 @@ public final class DriverJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Driver driver = (Driver) value;
         Intrinsics.e("writer", jsonWriter);
         if (driver == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -22,12 +24,12 @@ public final class HouseJsonAdapter extends JsonAdapter {
 
     public HouseJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
-        this.options = TypedHolder.of("number", "frontdoor", "floor", "apartment");
+        this.options = JsonReader.Options.of("number", "frontdoor", "floor", "apartment");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "number");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -55,7 +57,7 @@ public final class HouseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         House house = (House) value;
         Intrinsics.e("writer", jsonWriter);
         if (house == null) {

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OrderCar(
-    val number: String?,
-    val brand: String?,
-    @Json(name = "car_class") val carClass: Int? = null,
-    val color: String?
+    @JvmField val number: String?,
+    @JvmField val brand: String?,
+    @JvmField @Json(name = "car_class") val carClass: Int? = null,
+    @JvmField val color: String?
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import collections.EmptySet;
@@ -33,14 +35,14 @@ public final class OrderCarJsonAdapter extends JsonAdapter {
 
     public OrderCarJsonAdapter(Moshi moshi) {
         Intrinsics.e("moshi", moshi);
-        this.options = TypedHolder.of("number", "brand", "car_class", "color");
+        this.options = JsonReader.Options.of("number", "brand", "car_class", "color");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "number");
         this.integerAdapter = moshi.adapter(Integer.class, emptySet, "carClass");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.e("reader", jsonReader);
             jsonReader.beginObject();
@@ -92,7 +94,7 @@ public final class OrderCarJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         OrderCar orderCar = (OrderCar) value;
         Intrinsics.e("writer", jsonWriter);
         if (orderCar == null) {

@@ -101,7 +101,7 @@ public final class OrderResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor<OrderResponse> constructor;
             h_2.e("reader", jsonReader);

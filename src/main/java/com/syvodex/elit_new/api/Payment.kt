@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Payment(
-    var type: PaymentMethod? = null,
-    var card: String? = null,
-    var company: String? = null,
-    var token: String? = null,
-    val error: String? = null
+    @JvmField var type: PaymentMethod? = null,
+    @JvmField var card: String? = null,
+    @JvmField var company: String? = null,
+    @JvmField var token: String? = null,
+    @JvmField val error: String? = null
 )

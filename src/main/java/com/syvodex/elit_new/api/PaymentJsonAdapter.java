@@ -42,7 +42,7 @@ public final class PaymentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor<Payment> constructor;
             h_2.e("reader", jsonReader);

@@ -36,7 +36,7 @@ public final class PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor<Poi> constructor;
             h_2.e("reader", jsonReader);

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Rating(
-    var available: Boolean? = null,
-    var value: Int? = null
+    @JvmField var available: Boolean? = null,
+    @JvmField var value: Int? = null
 )

@@ -39,7 +39,7 @@ public final class RatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor<Rating> constructor;
             h_2.e("reader", jsonReader);

@@ -11,15 +11,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoutePoint(
-    val poi: Poi? = null,
-    val street: Street? = null,
-    val house: House? = null,
-    val point: GisPoint? = null,
-    val title: String? = null,
-    val description: String? = null,
-    val placeholder: String? = null,
-    val id: String? = null,
-    val type: AddressType? = null,
-    @Json(name = "advanced_type") val advancedType: String? = null,
-    val frontdoor: String? = null
+    @JvmField val poi: Poi? = null,
+    @JvmField val street: Street? = null,
+    @JvmField val house: House? = null,
+    @JvmField val point: GisPoint? = null,
+    @JvmField val title: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val placeholder: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val type: AddressType? = null,
+    @JvmField @Json(name = "advanced_type") val advancedType: String? = null,
+    @JvmField val frontdoor: String? = null
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -52,7 +54,7 @@ public final class RoutePointJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Every property that is read clears its bit; when all are cleared no defaults are needed
@@ -152,7 +154,7 @@ public final class RoutePointJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       RoutePoint value_ = (RoutePoint) value;
       // A null RoutePoint is rejected; writing null needs the adapter wrapped with nullSafe().
       if (value_ == null) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Street(
-    val id: Int?,
-    val name: String? = null,
-    val comment: String? = null
+    @JvmField val id: Int?,
+    @JvmField val name: String? = null,
+    @JvmField val comment: String? = null
 )

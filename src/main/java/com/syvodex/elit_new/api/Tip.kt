@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Tip(
-    var available: Boolean? = null,
-    val value: Int? = null
+    @JvmField var available: Boolean? = null,
+    @JvmField val value: Int? = null
 )

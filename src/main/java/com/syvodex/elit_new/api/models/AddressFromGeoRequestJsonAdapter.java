@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import app.text.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -28,7 +30,7 @@ public final class AddressFromGeoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         GisPoint point = null;
@@ -56,7 +58,7 @@ public final class AddressFromGeoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressFromGeoRequest item = (AddressFromGeoRequest) value;
         Intrinsics.e("writer", writer);
         // A null value is rejected here. Wrap the adapter with nullSafe() to write null.

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import app.text.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -35,7 +37,7 @@ public final class AddressFromGeoResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         Integer streetId = null;
@@ -77,7 +79,7 @@ public final class AddressFromGeoResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressFromGeoResponse item = (AddressFromGeoResponse) value;
         Intrinsics.e("writer", writer);
         // A null value is rejected. Use nullSafe() for nullable writes.

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import app.text.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -34,7 +36,7 @@ public final class AddressSearch2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         AddressSearch2.Street street = null;
@@ -74,7 +76,7 @@ public final class AddressSearch2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressSearch2 item = (AddressSearch2) value;
         Intrinsics.e("writer", writer);
         if (item == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import app.text.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +29,7 @@ public final class AddressSearch2_HouseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         String number = null;
@@ -55,7 +57,7 @@ public final class AddressSearch2_HouseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressSearch2.House item = (AddressSearch2.House) value;
         Intrinsics.e("writer", writer);
         if (item == null) {

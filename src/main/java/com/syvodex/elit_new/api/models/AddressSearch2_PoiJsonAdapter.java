@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -36,7 +38,7 @@ public final class AddressSearch2_PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         Integer id = null;
@@ -70,7 +72,7 @@ public final class AddressSearch2_PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressSearch2.Poi item = (AddressSearch2.Poi) value;
         Intrinsics.e("writer", writer);
         if (item == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import app.text.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -32,7 +34,7 @@ public final class AddressSearch2_StreetJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         Integer id = null;
@@ -63,7 +65,7 @@ public final class AddressSearch2_StreetJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddressSearch2.Street item = (AddressSearch2.Street) value;
         Intrinsics.e("writer", writer);
         if (item == null) {

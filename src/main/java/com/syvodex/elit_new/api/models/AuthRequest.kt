@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AuthRequest(
-    val phone: String = "",
-    val password: String = "",
-    @Json(name = "push_token") val fcmToken: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val password: String = "",
+    @JvmField @Json(name = "push_token") val fcmToken: String = "",
 )

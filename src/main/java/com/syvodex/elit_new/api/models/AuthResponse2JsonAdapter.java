@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import M5.w_2;
@@ -27,7 +29,7 @@ public final class AuthResponse2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -57,7 +59,7 @@ public final class AuthResponse2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         // A null AuthResponse2 is rejected rather than written as JSON null.
         AuthResponse2 authResponse2 = (AuthResponse2) value;
         Intrinsics.e("writer", jsonWriter);

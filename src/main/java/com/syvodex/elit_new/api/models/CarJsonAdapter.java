@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import M5.w_2;
@@ -36,7 +38,7 @@ public final class CarJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         Integer status = null;
@@ -129,7 +131,7 @@ public final class CarJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Car car = (Car) value;
         Intrinsics.e("writer", jsonWriter);
         if (car != null) {

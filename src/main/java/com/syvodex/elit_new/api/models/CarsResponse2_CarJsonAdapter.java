@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import M5.w_2;
@@ -39,7 +41,7 @@ public final class CarsResponse2_CarJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         Integer status = null;
@@ -131,7 +133,7 @@ public final class CarsResponse2_CarJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CarsResponse2$Car car = (CarsResponse2$Car) value;
         Intrinsics.e("writer", jsonWriter);
         if (car != null) {

@@ -9,23 +9,23 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CityClass(
-    val id: Int,
-    val name: String,
-    @Json(name="base_name") val baseName: String,
-    @Json(name="is_default") val isDefaultClass: Boolean,
-    val images: ClassImage,
-    @Json(name="maybe_better") val mayBeBetter: Boolean,
-    var isSelected: Boolean = false,
-    var relatedServices: MutableList<CityService>? = null,
-    @Json(name="has_individual") val hasIndividual: Boolean = false,
-    var expanded: Boolean = false
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField @Json(name="base_name") val baseName: String,
+    @JvmField @Json(name="is_default") val isDefaultClass: Boolean,
+    @JvmField val images: ClassImage,
+    @JvmField @Json(name="maybe_better") val mayBeBetter: Boolean,
+    @JvmField var isSelected: Boolean = false,
+    @JvmField var relatedServices: MutableList<CityService>? = null,
+    @JvmField @Json(name="has_individual") val hasIndividual: Boolean = false,
+    @JvmField var expanded: Boolean = false
 ) {
     /**
      * Both keys are required and must match the double-underscore names exactly.
      */
     @JsonClass(generateAdapter = true)
     data class ClassImage(
-        @Json(name="svg__light") val svgLightUrl: String,
-        @Json(name="svg__dark") val svgDarkUrl: String
+        @JvmField @Json(name="svg__light") val svgLightUrl: String,
+        @JvmField @Json(name="svg__dark") val svgDarkUrl: String
     )
 }

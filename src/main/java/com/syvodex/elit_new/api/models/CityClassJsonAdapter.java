@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import M5.w_2;
@@ -46,7 +48,7 @@ public final class CityClassJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.e("reader", jsonReader);
             // isSelected, hasIndividual and expanded start as FALSE so they are never null when
@@ -234,7 +236,7 @@ public final class CityClassJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CityClass cityClass = (CityClass) value;
         Intrinsics.e("writer", jsonWriter);
         if (cityClass != null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import navigation.NavArgsChecker;
 
 import M5.w_2;
@@ -26,7 +28,7 @@ public final class CityClass_ClassImageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String svgLightUrl = null;
@@ -64,7 +66,7 @@ public final class CityClass_ClassImageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CityClass.ClassImage classImage = (CityClass.ClassImage) value;
         Intrinsics.e("writer", jsonWriter);
         // A null ClassImage is rejected rather than written as JSON null.

@@ -8,20 +8,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CityService(
-    val id: Int,
-    var name: String,
-    @Json(name = "base_name") val baseName: String,
-    @Json(name = "short_name") val shortName: String,
-    val price: Double,
-    @Json(name = "extended_price") val extendedPrice: ExtendedPrice?,
-    @Json(name = "car_class") val carClass: Int,
-    val images: ServiceImage,
-    @Json(name = "pre_order") val preOrder: Boolean = false,
-    var isSelected: Boolean = false
+    @JvmField val id: Int,
+    @JvmField var name: String,
+    @JvmField @Json(name = "base_name") val baseName: String,
+    @JvmField @Json(name = "short_name") val shortName: String,
+    @JvmField val price: Double,
+    @JvmField @Json(name = "extended_price") val extendedPrice: ExtendedPrice?,
+    @JvmField @Json(name = "car_class") val carClass: Int,
+    @JvmField val images: ServiceImage,
+    @JvmField @Json(name = "pre_order") val preOrder: Boolean = false,
+    @JvmField var isSelected: Boolean = false
 ) {
     @JsonClass(generateAdapter = true)
     data class ServiceImage(
-        @Json(name = "svg") val svgUrl: String
+        @JvmField @Json(name = "svg") val svgUrl: String
     )
 
     /**
@@ -29,7 +29,7 @@ data class CityService(
      */
     @JsonClass(generateAdapter = true)
     data class ExtendedPrice(
-        val city: Double,
-        val suburb: Double
+        @JvmField val city: Double,
+        @JvmField val suburb: Double
     )
 }

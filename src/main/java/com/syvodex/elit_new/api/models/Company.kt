@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * balance may be null. isSelected defaults to false.
  */
 @JsonClass(generateAdapter = true)
-data class Company(val id: Int, val name: String, val balance: Int?, var isSelected: Boolean = false)
+data class Company(@JvmField val id: Int, @JvmField val name: String, @JvmField val balance: Int?, @JvmField var isSelected: Boolean = false)

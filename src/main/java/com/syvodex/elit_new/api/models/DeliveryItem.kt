@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeliveryItem (
-    val id: String,
-    val name: String,
-    @Json(name="base_name") val baseName: String,
-    @Json(name="short_name") val shortName: String,
-    val price: Double,
-    @Json(name = "extended_price") val extendedPrice: CityService.ExtendedPrice?,
-    var isSelected: Boolean = false
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField @Json(name="base_name") val baseName: String,
+    @JvmField @Json(name="short_name") val shortName: String,
+    @JvmField val price: Double,
+    @JvmField @Json(name = "extended_price") val extendedPrice: CityService.ExtendedPrice?,
+    @JvmField var isSelected: Boolean = false
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import helpers.NavArgsChecker;
 
 import collections.EmptySet;
@@ -41,7 +43,7 @@ public final class DeliveryOptionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         List items = null;
@@ -78,7 +80,7 @@ public final class DeliveryOptionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DeliveryOptions deliveryOptions = (DeliveryOptions) obj;
         Intrinsics.e("writer", jsonWriter);
         // A null value is rejected here rather than written as JSON null.

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import helpers.NavArgsChecker;
 
 import collections.EmptySet;
@@ -35,7 +37,7 @@ public final class ErrorPassengerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         List names = null;
@@ -67,7 +69,7 @@ public final class ErrorPassengerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ErrorPassenger errorPassenger = (ErrorPassenger) obj;
         Intrinsics.e("writer", jsonWriter);
         if (errorPassenger == null) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ErrorResponse(
-    val detail: String?,
-    @Json(name = "other_passenger") val passenger: ErrorPassenger? = null,
-    @Json(name = "ext_method") val extMethod: ExtMethod? = null
+    @JvmField val detail: String?,
+    @JvmField @Json(name = "other_passenger") val passenger: ErrorPassenger? = null,
+    @JvmField @Json(name = "ext_method") val extMethod: ExtMethod? = null
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import helpers.NavArgsChecker;
 
 import collections.EmptySet;
@@ -43,7 +45,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.e("reader", jsonReader);
             jsonReader.beginObject();
@@ -101,7 +103,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ErrorResponse errorResponse = (ErrorResponse) obj;
         Intrinsics.e("writer", jsonWriter);
         if (errorResponse == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import helpers.NavArgsChecker;
 
 import collections.EmptySet;
@@ -28,7 +30,7 @@ public final class ExtMethodJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.e("reader", jsonReader);
         jsonReader.beginObject();
         String method = null;
@@ -58,7 +60,7 @@ public final class ExtMethodJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ExtMethod extMethod = (ExtMethod) obj;
         Intrinsics.e("writer", jsonWriter);
         if (extMethod == null) {

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Feedback(
-    val message: String,
-    val device: String = "${Build.BRAND}, ${Build.MODEL}",
-    val os: String = "sdk ${Build.VERSION.SDK_INT}",
-    val version: String = "3.0.186"
+    @JvmField val message: String,
+    @JvmField val device: String = "${Build.BRAND}, ${Build.MODEL}",
+    @JvmField val os: String = "sdk ${Build.VERSION.SDK_INT}",
+    @JvmField val version: String = "3.0.186"
 )

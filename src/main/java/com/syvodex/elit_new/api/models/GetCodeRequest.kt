@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class GetCodeRequest(val phone: String,
-                          val city: Int? = AppPreferences.cityId.readPreference() as Int,
-                          @Json(name = "ext_method")
+data class GetCodeRequest(@JvmField val phone: String,
+                          @JvmField val city: Int? = AppPreferences.cityId.readPreference() as Int,
+                          @JvmField @Json(name = "ext_method")
                           val extMethod: ExtMethod? = null)

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import helpers.NavArgsChecker;
 
 import collections.EmptySet;
@@ -41,7 +43,7 @@ public final class GetCodeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.e("reader", jsonReader);
             jsonReader.beginObject();
@@ -105,7 +107,7 @@ public final class GetCodeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         GetCodeRequest getCodeRequest = (GetCodeRequest) obj;
         Intrinsics.e("writer", jsonWriter);
         if (getCodeRequest == null) {

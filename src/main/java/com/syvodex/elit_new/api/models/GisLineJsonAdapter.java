@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -14,7 +16,7 @@ import Z5.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
-import enums.SmsResultStatus;
+import gis.GeometryType;
 
 
 import java.util.List;
@@ -26,7 +28,7 @@ import java.util.List;
 public final class GisLineJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<List<Double>>> coordinatesAdapter;
     public final JsonReader.Options options;
-    public final JsonAdapter<SmsResultStatus> typeAdapter;
+    public final JsonAdapter<GeometryType> typeAdapter;
 
     public GisLineJsonAdapter(Moshi moshi) {
         super();
@@ -34,15 +36,15 @@ public final class GisLineJsonAdapter extends JsonAdapter {
         // The branches in fromJson depend on this order: index 0 is "type" and index 1 is
         // "coordinates".
         this.options = JsonReader.Options.of("type", "coordinates");
-        this.typeAdapter = moshi.adapter(SmsResultStatus.class, EmptySet.INSTANCE, "type");
+        this.typeAdapter = moshi.adapter(GeometryType.class, EmptySet.INSTANCE, "type");
         // List<List<Double>>
         this.coordinatesAdapter = moshi.adapter(G_2.f(G_2.f(Double.class)), EmptySet.INSTANCE, "coordinates");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
-        SmsResultStatus type = null;
+        GeometryType type = null;
         List coordinates = null;
         while (reader.hasNext()) {
             // A name not in options gives -1, and that name and its value are skipped. A repeated
@@ -88,7 +90,7 @@ public final class GisLineJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GisLine gisLine = (GisLine) obj;
         Intrinsics.e("writer", writer);
         if (gisLine != null) {

@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonClass;
 
 import Z5.Intrinsics;
 
-import enums.SmsResultStatus;
+import gis.GeometryType;
 
 import java.util.List;
 
 @JsonClass(generateAdapter = true)
 public final class GisPoint {
     public List coordinates;
-    public SmsResultStatus type;
+    public GeometryType type;
 
     // Method to check equality between two GisPoint objects
     public final boolean equals(Object object) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -34,7 +36,7 @@ public final class HouseSearchRequestJsonAdapter extends JsonAdapter {
         this.searchAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "search");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         // Kept boxed so that an absent key stays null and is not confused with a street id of 0.
@@ -76,7 +78,7 @@ public final class HouseSearchRequestJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         HouseSearchRequest houseSearchRequest = (HouseSearchRequest) obj;
         Intrinsics.e("writer", writer);
         if (houseSearchRequest != null) {

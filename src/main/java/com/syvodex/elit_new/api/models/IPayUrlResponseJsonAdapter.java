@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +29,7 @@ public final class IPayUrlResponseJsonAdapter extends JsonAdapter {
         this.urlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         String url = null;
@@ -57,7 +59,7 @@ public final class IPayUrlResponseJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("url", "url", reader);
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         IPayUrlResponse iPayUrlResponse = (IPayUrlResponse) obj;
         Intrinsics.e("writer", writer);
         if (iPayUrlResponse != null) {

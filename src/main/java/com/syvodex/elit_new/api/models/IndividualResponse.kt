@@ -3,12 +3,12 @@ package com.syvodex.elit_new.api.models
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class IndividualResponse(var title: String,
-                              var description: String?,
-                              var url: String?,
-                              var brands: List<BrandIndividual>?
+data class IndividualResponse(@JvmField var title: String,
+                              @JvmField var description: String?,
+                              @JvmField var url: String?,
+                              @JvmField var brands: List<BrandIndividual>?
 ){
     @JsonClass(generateAdapter = true)
-    data class BrandIndividual(val brand: String,
-                               val price: Double? = null)
+    data class BrandIndividual(@JvmField val brand: String,
+                               @JvmField val price: Double? = null)
 }

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -39,7 +41,7 @@ public final class IndividualResponseJsonAdapter extends JsonAdapter {
         this.brandsAdapter = moshi.adapter(G_2.f(IndividualResponse.BrandIndividual.class), EmptySet.INSTANCE, "brands");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         String title = null;
@@ -86,7 +88,7 @@ public final class IndividualResponseJsonAdapter extends JsonAdapter {
         return individualResponse;
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         IndividualResponse individualResponse = (IndividualResponse) obj;
         Intrinsics.e("writer", writer);
         if (individualResponse != null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -38,7 +40,7 @@ public final class IndividualResponse_BrandIndividualJsonAdapter extends JsonAda
         this.priceAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "price");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         // Checked reflection exceptions from getDeclaredConstructor and newInstance pass through
         // sneakyThrow unwrapped.
         try {
@@ -107,7 +109,7 @@ public final class IndividualResponse_BrandIndividualJsonAdapter extends JsonAda
         }
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         IndividualResponse.BrandIndividual brandIndividual = (IndividualResponse.BrandIndividual) obj;
         Intrinsics.e("writer", writer);
         if (brandIndividual != null) {

@@ -5,8 +5,8 @@ import com.syvodex.elit_new.api.OrderResponse
 
 @JsonClass(generateAdapter = true)
 data class MyOrdersList(
-    val count: Int,
+    @JvmField val count: Int,
 
-    val results: List<OrderResponse> =
+    @JvmField val results: List<OrderResponse> =
         listOf()
 )

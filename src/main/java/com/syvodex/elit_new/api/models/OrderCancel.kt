@@ -4,5 +4,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OrderCancel (
-    val reason: String = "отменили кнопкой"
+    @JvmField val reason: String = "отменили кнопкой"
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +29,7 @@ public final class OrderCommentJsonAdapter extends JsonAdapter {
         this.commentAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "comment");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         String comment = null;
@@ -58,7 +60,7 @@ public final class OrderCommentJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("comment", "comment", reader);
     }
 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         OrderComment orderComment = (OrderComment) obj;
         Intrinsics.e("writer", writer);
         if (orderComment != null) {

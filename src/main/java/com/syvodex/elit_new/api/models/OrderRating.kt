@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OrderRating(
-    val rating: Int,
+    @JvmField val rating: Int,
 
-    val items: List<Int>?,
+    @JvmField val items: List<Int>?,
 
-    val comment: String? = null
+    @JvmField val comment: String? = null
 )

@@ -42,7 +42,7 @@ public final class OrderRatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             OrderRating orderRating;
             jsonReader.beginObject();

@@ -4,14 +4,14 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class RatingDictionary(var titles: List<String>,
-                            var items: List<Item>,
-                            var tips: List<String>) {
+data class RatingDictionary(@JvmField var titles: List<String>,
+                            @JvmField var items: List<Item>,
+                            @JvmField var tips: List<String>) {
 
     @JsonClass(generateAdapter = true)
-    data class Item(val id: Int,
-                    val name: String?,
-                    @Json(name = "for_rating")
+    data class Item(@JvmField val id: Int,
+                    @JvmField val name: String?,
+                    @JvmField @Json(name = "for_rating")
                     val forRating: List<Int>?,
-                    var selected: Boolean = false)
+                    @JvmField var selected: Boolean = false)
 }

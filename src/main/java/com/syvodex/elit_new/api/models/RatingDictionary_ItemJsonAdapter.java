@@ -43,7 +43,7 @@ public final class RatingDictionary_ItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // FALSE is only a placeholder so the reflective call has a non-null Boolean to unbox.
             // When "selected" is absent, its mask bit stays set and the constructor's default

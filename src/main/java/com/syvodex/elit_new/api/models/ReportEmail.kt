@@ -3,4 +3,4 @@ package com.syvodex.elit_new.api.models
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class ReportEmail(val email: String? = null)
+data class ReportEmail(@JvmField val email: String? = null)

@@ -27,7 +27,7 @@ public final class ReportEmailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             ReportEmail instance;
             jsonReader.beginObject();

@@ -10,10 +10,10 @@ import com.syvodex.elit_new.api.RoutePoint
  */
 @JsonClass(generateAdapter = true)
 data class RouteRequest(
-    @Json(name = "routepoints")
+    @JvmField @Json(name = "routepoints")
     val routePoints: List<RoutePoint>,
-    @Json(name = "additionalservices")
+    @JvmField @Json(name = "additionalservices")
     val additionalServices: List<Int>? = emptyList(),
-    val date: Long = System.currentTimeMillis() / 1000,
-    var delivery: DeliveryOrder? = null
+    @JvmField val date: Long = System.currentTimeMillis() / 1000,
+    @JvmField var delivery: DeliveryOrder? = null
 )

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RouteRequest3(
-    @Json(name = "routepoints")
+    @JvmField @Json(name = "routepoints")
     val routePoints: List< StreetSearchResponse3.OsmAddress >,
-    @Json(name = "additionalservices")
+    @JvmField @Json(name = "additionalservices")
     val additionalServices: List<Int>? = emptyList(),
-    val date: Long = System.currentTimeMillis() / 1000,
-    val delivery: DeliveryOrder? = null
+    @JvmField val date: Long = System.currentTimeMillis() / 1000,
+    @JvmField val delivery: DeliveryOrder? = null
 )

@@ -38,7 +38,7 @@ public final class RouteRequest3JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             RouteRequest3 instance;
             // 0L is only a placeholder so the reflective call has a long to unbox. If "date" is

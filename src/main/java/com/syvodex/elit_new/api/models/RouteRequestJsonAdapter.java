@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import support.NavArgsChecker;
 
 import collections.Annotations;
@@ -43,7 +45,7 @@ public final class RouteRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         RouteRequest routeRequest = (RouteRequest) value;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (routeRequest != null) {
@@ -70,7 +72,7 @@ public final class RouteRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter("reader", jsonReader);
             jsonReader.beginObject();

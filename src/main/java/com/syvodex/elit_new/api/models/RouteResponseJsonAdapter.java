@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import support.NavArgsChecker;
 
 import collections.Annotations;
@@ -45,7 +47,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Double distance = null;
@@ -101,7 +103,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         RouteResponse routeResponse = (RouteResponse) value;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (routeResponse != null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import support.NavArgsChecker;
 
 import collections.Annotations;
@@ -34,7 +36,7 @@ public final class RouteResponse_ClassPriceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Integer id = null;
@@ -79,7 +81,7 @@ public final class RouteResponse_ClassPriceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         RouteResponse.ClassPrice classPrice = (RouteResponse.ClassPrice) value;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (classPrice != null) {

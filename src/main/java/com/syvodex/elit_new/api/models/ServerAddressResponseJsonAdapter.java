@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import support.NavArgsChecker;
 
 import collections.Annotations;
@@ -36,7 +38,7 @@ public final class ServerAddressResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String serverAddress = null;
@@ -76,7 +78,7 @@ public final class ServerAddressResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ServerAddressResponse serverAddressResponse = (ServerAddressResponse) value;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (serverAddressResponse != null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import support.NavArgsChecker;
 
 import collections.Annotations;
@@ -39,7 +41,7 @@ public final class SimpleHouseResponse_SimpleHouseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String houseName = null;
@@ -95,7 +97,7 @@ public final class SimpleHouseResponse_SimpleHouseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SimpleHouseResponse$SimpleHouse house = (SimpleHouseResponse$SimpleHouse) value;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (house != null) {

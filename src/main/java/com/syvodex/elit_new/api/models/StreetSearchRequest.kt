@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StreetSearchRequest(
-    val search: String,
-    val point: GisPoint? = null,
-    val type: Int?= null,
-    val page: Int? = null
+    @JvmField val search: String,
+    @JvmField val point: GisPoint? = null,
+    @JvmField val type: Int?= null,
+    @JvmField val page: Int? = null
 )

@@ -9,22 +9,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StreetSearchResponse3(
-    var count: Int?,
-    var results: List<OsmAddress>
+    @JvmField var count: Int?,
+    @JvmField var results: List<OsmAddress>
 ) {
     /**
      * point has no default and is non-null, so an address without a point fails to parse.
      */
     @JsonClass(generateAdapter = true)
     data class OsmAddress(
-        val title: String? = null,
-        val description: String? = null,
-        val placeholder: String? = null,
-        val id: String? = null,
-        val type: AddressType? = null,
-        @Json(name = "advanced_type") val advancedType: String? = null,
-        val frontdoor: String? = null,
-        val point: GisPoint
+        @JvmField val title: String? = null,
+        @JvmField val description: String? = null,
+        @JvmField val placeholder: String? = null,
+        @JvmField val id: String? = null,
+        @JvmField val type: AddressType? = null,
+        @JvmField @Json(name = "advanced_type") val advancedType: String? = null,
+        @JvmField val frontdoor: String? = null,
+        @JvmField val point: GisPoint
     )
 
 }

@@ -9,11 +9,11 @@ import com.syvodex.elit_new.api.RoutePoint
  */
 @JsonClass(generateAdapter = true)
 data class Template(
-    val id: Int? = null,
-    var name: String,
-    var comment: String? = null,
-    @Json(name = "need_update")
+    @JvmField val id: Int? = null,
+    @JvmField var name: String,
+    @JvmField var comment: String? = null,
+    @JvmField @Json(name = "need_update")
     val needUpdate: Boolean? = false,
-    @Json(name = "routepoints")
+    @JvmField @Json(name = "routepoints")
     var routePoints: List<RoutePoint>
 )

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import collections.EmptySet;
@@ -47,7 +49,7 @@ public final class TemplateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.e("reader", reader);
             reader.beginObject();
@@ -132,7 +134,7 @@ public final class TemplateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Template template = (Template) obj;
         Intrinsics.e("writer", writer);
         if (template == null) {

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TemplatesList(
-    val count: Int,
-    val results: List<Template> = listOf()
+    @JvmField val count: Int,
+    @JvmField val results: List<Template> = listOf()
 )

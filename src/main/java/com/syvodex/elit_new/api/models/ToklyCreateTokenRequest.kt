@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 class ToklyCreateTokenRequest {
     @JsonClass(generateAdapter = true)
     data class Auth(
-        @Json(name = "mch_id")
+        @JvmField @Json(name = "mch_id")
         val merchId: String,
-        @Json(name = "salt")
+        @JvmField @Json(name = "salt")
         val salt: String,
-        @Json(name = "sign")
+        @JvmField @Json(name = "sign")
         val sign: String
     )
 
@@ -22,13 +22,13 @@ class ToklyCreateTokenRequest {
      */
     @JsonClass(generateAdapter = true)
     data class Body(
-        @Json(name = "info")
+        @JvmField @Json(name = "info")
         val info: String,
-        @Json(name = "url_bad")
+        @JvmField @Json(name = "url_bad")
         val urlBad: String,
-        @Json(name = "url_good")
+        @JvmField @Json(name = "url_good")
         val urlGood: String,
-        @Json(name = "verify_type")
+        @JvmField @Json(name = "verify_type")
         val verifyType: String = "no_amount"
     )
 }

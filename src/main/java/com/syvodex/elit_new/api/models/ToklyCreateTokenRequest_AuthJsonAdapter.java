@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import collections.EmptySet;
@@ -32,7 +34,7 @@ public final class ToklyCreateTokenRequest_AuthJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
         reader.beginObject();
         String merchId = null;
@@ -79,7 +81,7 @@ public final class ToklyCreateTokenRequest_AuthJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ToklyCreateTokenRequest$Auth auth = (ToklyCreateTokenRequest$Auth) obj;
         Intrinsics.e("writer", writer);
         // A null value is refused; writing one needs nullSafe().

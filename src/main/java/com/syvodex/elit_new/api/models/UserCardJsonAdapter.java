@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import collections.EmptySet;
@@ -41,7 +43,7 @@ public final class UserCardJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.e("reader", reader);
             // Starts as FALSE, not null, because the synthetic constructor takes a primitive
@@ -142,7 +144,7 @@ public final class UserCardJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         UserCard userCard = (UserCard) obj;
         Intrinsics.e("writer", writer);
         if (userCard == null) {

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import util.NavArgsChecker;
 
 import collections.EmptySet;
@@ -42,7 +44,7 @@ public final class UserInfoResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.e("reader", reader);
             reader.beginObject();
@@ -122,7 +124,7 @@ public final class UserInfoResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
         Intrinsics.e("writer", writer);
         if (userInfoResponse == null) {
