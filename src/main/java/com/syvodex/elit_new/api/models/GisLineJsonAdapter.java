@@ -26,7 +26,7 @@ import java.util.List;
  * and neither may be JSON null.
  */
 public final class GisLineJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<List<List<Double>>> coordinatesAdapter;
+    public final JsonAdapter<List<? extends List<Float>>> coordinatesAdapter;
     public final JsonReader.Options options;
     public final JsonAdapter<GeometryType> typeAdapter;
 
@@ -37,8 +37,8 @@ public final class GisLineJsonAdapter extends JsonAdapter {
         // "coordinates".
         this.options = JsonReader.Options.of("type", "coordinates");
         this.typeAdapter = moshi.adapter(GeometryType.class, EmptySet.INSTANCE, "type");
-        // List<List<Double>>
-        this.coordinatesAdapter = moshi.adapter(G_2.f(G_2.f(Double.class)), EmptySet.INSTANCE, "coordinates");
+        // List<List<Float>>
+        this.coordinatesAdapter = moshi.adapter(G_2.f(G_2.f(Float.class)), EmptySet.INSTANCE, "coordinates");
     }
 
     public Object fromJson(JsonReader reader) throws IOException {

@@ -78,7 +78,7 @@ public final class OrderRatingJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             if (i == -5) {
                 if (num != null) {
-                    orderRating = new OrderRating(num.intValue(), str, list);
+                    orderRating = new OrderRating(num.intValue(), list, str);
                 } else {
                     throw Util.missingProperty("rating", "rating", jsonReader);
                 }

@@ -7,6 +7,9 @@ import com.squareup.moshi.JsonClass
 data class RatingDictionary(@JvmField var titles: List<String>,
                             @JvmField var items: List<Item>,
                             @JvmField var tips: List<String>) {
+    // Filled in field by field by RatingDictionaryJsonAdapter.
+    constructor() : this(emptyList(), emptyList(), emptyList())
+
 
     @JsonClass(generateAdapter = true)
     data class Item(@JvmField val id: Int,

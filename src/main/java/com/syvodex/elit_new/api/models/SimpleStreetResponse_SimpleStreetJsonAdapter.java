@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import nav.NavArgsChecker;
 
 import collections.EmptySet;
@@ -32,15 +34,15 @@ public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdap
         Intrinsics.e("moshi", moshi);
         // The primitive int type is requested because the model field is an int, not a nullable
         // Integer.
-        this.intAdapter = moshi.b(Integer.TYPE, EmptySet.a, "streetType");
-        this.stringAdapter = moshi.b(String.class, EmptySet.a, "nameUkr");
-        this.idAdapter = moshi.b(String.class, EmptySet.a, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "streetType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.a, "nameUkr");
+        this.idAdapter = moshi.adapter(String.class, EmptySet.a, "id");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
-        reader.c();
+        reader.beginObject();
         Integer streetType = null;
         String nameUkr = null;
         String nameRus = null;
@@ -54,20 +56,20 @@ public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdap
         while(true) {
             JsonAdapter idAdapter = this.idAdapter;
             JsonAdapter stringAdapter = this.stringAdapter;
-            if(!reader.m()) {
+            if(!reader.hasNext()) {
                 break;
             }
-            switch(reader.A(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1: {
-                    reader.D();
-                    reader.I();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
                     // A JSON null for streettype throws here, and a missing key is caught after
                     // the loop. If a key appears twice, the later value overwrites the earlier
                     // one.
-                    streetType = (Integer)this.intAdapter.a(reader);
+                    streetType = (Integer)this.intAdapter.fromJson(reader);
                     if(streetType == null) {
                         throw Util.j("streetType", "streettype", reader);
                     }
@@ -75,54 +77,54 @@ public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdap
                 }
                 case 1: {
                     // Optional text: a JSON null is kept as null with no error.
-                    nameUkr = (String)stringAdapter.a(reader);
+                    nameUkr = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 2: {
-                    nameRus = (String)stringAdapter.a(reader);
+                    nameRus = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 3: {
-                    nameEng = (String)stringAdapter.a(reader);
+                    nameEng = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 4: {
-                    poiAddressUkr = (String)stringAdapter.a(reader);
+                    poiAddressUkr = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 5: {
-                    poiAddressEng = (String)stringAdapter.a(reader);
+                    poiAddressEng = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 6: {
-                    poiAddressRus = (String)stringAdapter.a(reader);
+                    poiAddressRus = (String)stringAdapter.fromJson(reader);
                     break;
                 }
                 case 7: {
                     // Required strings throw at once on an explicit null. The Java field name
                     // comes first and the JSON key second.
-                    id = (String)idAdapter.a(reader);
+                    id = (String)idAdapter.fromJson(reader);
                     if(id == null) {
                         throw Util.j("id", "id", reader);
                     }
                     break;
                 }
                 case 8: {
-                    geoX = (String)idAdapter.a(reader);
+                    geoX = (String)idAdapter.fromJson(reader);
                     if(geoX == null) {
                         throw Util.j("geoX", "geox", reader);
                     }
                     break;
                 }
                 case 9: {
-                    geoY = (String)idAdapter.a(reader);
+                    geoY = (String)idAdapter.fromJson(reader);
                     if(geoY == null) {
                         throw Util.j("geoY", "geoy", reader);
                     }
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         // Null at this point can only mean the key never appeared, since an explicit null already
         // threw inside the loop.
         if(streetType == null) {
@@ -149,34 +151,34 @@ public final class SimpleStreetResponse_SimpleStreetJsonAdapter extends JsonAdap
     }
 
     @Override
-    public void e(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.e("writer", writer);
         if(((SimpleStreetResponse$SimpleStreet)value) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every key is written, optional ones included even when null, in the same order as
         // options.
-        writer.c();
-        writer.l("streettype");
-        this.intAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).streetType);
-        writer.l("nameukr");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).nameUkr);
-        writer.l("namerus");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).nameRus);
-        writer.l("nameeng");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).nameEng);
-        writer.l("comments");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressUkr);
-        writer.l("commentseng");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressEng);
-        writer.l("commentsrus");
-        this.stringAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressRus);
-        writer.l("id");
-        this.idAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).id);
-        writer.l("geox");
-        this.idAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).geoX);
-        writer.l("geoy");
-        this.idAdapter.e(writer, ((SimpleStreetResponse$SimpleStreet)value).geoY);
-        writer.d();
+        writer.beginObject();
+        writer.name("streettype");
+        this.intAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).streetType);
+        writer.name("nameukr");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).nameUkr);
+        writer.name("namerus");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).nameRus);
+        writer.name("nameeng");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).nameEng);
+        writer.name("comments");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressUkr);
+        writer.name("commentseng");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressEng);
+        writer.name("commentsrus");
+        this.stringAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).poiAddressRus);
+        writer.name("id");
+        this.idAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).id);
+        writer.name("geox");
+        this.idAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).geoX);
+        writer.name("geoy");
+        this.idAdapter.toJson(writer, ((SimpleStreetResponse$SimpleStreet)value).geoY);
+        writer.endObject();
     }
 }

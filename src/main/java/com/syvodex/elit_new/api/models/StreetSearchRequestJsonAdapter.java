@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import nav.NavArgsChecker;
 
 import collections.EmptySet;
@@ -31,9 +33,9 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
         super();
         this.options = JsonReader.Options.of(new String[]{"search", "point", "type", "page"});
         Intrinsics.e("moshi", moshi);
-        this.searchAdapter = moshi.b(String.class, EmptySet.a, "search");
-        this.pointAdapter = moshi.b(GisPoint.class, EmptySet.a, "point");
-        this.typeAdapter = moshi.b(Integer.class, EmptySet.a, "type");
+        this.searchAdapter = moshi.adapter(String.class, EmptySet.a, "search");
+        this.pointAdapter = moshi.adapter(GisPoint.class, EmptySet.a, "point");
+        this.typeAdapter = moshi.adapter(Integer.class, EmptySet.a, "type");
     }
 
     // Rethrows checked exceptions from reflection without declaring them
@@ -42,10 +44,10 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.e("reader", reader);
-            reader.c();
+            reader.beginObject();
             // All bits start set. Reading point clears bit 1 (-3), type clears bit 2 (-5) and page
             // clears bit 3 (-9). Bit 0 is never cleared.
             int version = 0xFFFFFFFF;
@@ -54,41 +56,41 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
             Integer page = null;
             String search = null;
             while(true) {
-                if(!reader.m()) {
+                if(!reader.hasNext()) {
                     break;
                 }
-                switch(reader.A(this.options)) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.D();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
-                        search = (String)this.searchAdapter.a(reader);
+                        search = (String)this.searchAdapter.fromJson(reader);
                         if(search == null) {
                             throw Util.j("search", "search", reader);
                         }
                         break;
                     }
                     case 1: {
-                        gisPoint = (GisPoint)this.pointAdapter.a(reader);
+                        gisPoint = (GisPoint)this.pointAdapter.fromJson(reader);
                         // The bit is cleared even when the value is JSON null, so it records that
                         // the key was present, not that it had a value.
                         version &= -3;
                         break;
                     }
                     case 2: {
-                        type = (Integer)this.typeAdapter.a(reader);
+                        type = (Integer)this.typeAdapter.fromJson(reader);
                         version &= -5;
                         break;
                     }
                     case 3: {
-                        page = (Integer)this.typeAdapter.a(reader);
+                        page = (Integer)this.typeAdapter.fromJson(reader);
                         version &= -9;
                     }
                 }
             }
-            reader.k();
+            reader.endObject();
             // -1 & -3 & -5 & -9 = -15 means all three optional keys appeared, so the plain
             // four-argument constructor is enough.
             if(version == -15) {
@@ -102,7 +104,7 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
             // is used.
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                constructor = StreetSearchRequest.class.getDeclaredConstructor(String.class, GisPoint.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                constructor = StreetSearchRequest.class.getDeclaredConstructor(String.class, GisPoint.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.d("also(...)", constructor);
             }
@@ -130,20 +132,20 @@ public final class StreetSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void e(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.e("writer", writer);
         if(((StreetSearchRequest)value) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.l("search");
-        this.searchAdapter.e(writer, ((StreetSearchRequest)value).search);
-        writer.l("point");
-        this.pointAdapter.e(writer, ((StreetSearchRequest)value).point);
-        writer.l("type");
-        this.typeAdapter.e(writer, ((StreetSearchRequest)value).type);
-        writer.l("page");
-        this.typeAdapter.e(writer, ((StreetSearchRequest)value).page);
-        writer.d();
+        writer.beginObject();
+        writer.name("search");
+        this.searchAdapter.toJson(writer, ((StreetSearchRequest)value).search);
+        writer.name("point");
+        this.pointAdapter.toJson(writer, ((StreetSearchRequest)value).point);
+        writer.name("type");
+        this.typeAdapter.toJson(writer, ((StreetSearchRequest)value).type);
+        writer.name("page");
+        this.typeAdapter.toJson(writer, ((StreetSearchRequest)value).page);
+        writer.endObject();
     }
 }

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import nav.NavArgsChecker;
 
 import collections.EmptySet;
@@ -32,27 +34,27 @@ public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
         // a().
         this.options = JsonReader.Options.of(new String[]{"end", "results"});
         Intrinsics.e("moshi", moshi);
-        this.endAdapter = moshi.b(Boolean.class, EmptySet.a, "end");
-        this.resultsAdapter = moshi.b(Types.f(AddressSearch2.class), EmptySet.a, "results");
+        this.endAdapter = moshi.adapter(Boolean.class, EmptySet.a, "end");
+        this.resultsAdapter = moshi.adapter(Types.f(AddressSearch2.class), EmptySet.a, "results");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
-        reader.c();
+        reader.beginObject();
         Boolean end = null;
         List results = null;
         while(true) {
-            if(!reader.m()) {
+            if(!reader.hasNext()) {
                 break;
             }
-            int index = reader.A(this.options);
+            int index = reader.selectName(this.options);
             if(index == -1) {
-                reader.D();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
             else if(index == 1) {
-                results = (List)this.resultsAdapter.a(reader);
+                results = (List)this.resultsAdapter.fromJson(reader);
                 // An explicit null for results throws inside the loop, so a null after the loop
                 // means the key was absent. With duplicate keys the last one wins.
                 if(results == null) {
@@ -61,10 +63,10 @@ public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
             }
             else if(index == 0) {
                 // end has no null check, so a JSON null and a missing key both leave it null.
-                end = (Boolean)this.endAdapter.a(reader);
+                end = (Boolean)this.endAdapter.fromJson(reader);
             }
         }
-        reader.k();
+        reader.endObject();
         if(results == null) {
             throw Util.e("results", "results", reader);
         }
@@ -80,16 +82,16 @@ public final class StreetSearchResponse2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void e(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.e("writer", writer);
         if(((StreetSearchResponse2)value) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.l("end");
-        this.endAdapter.e(writer, ((StreetSearchResponse2)value).end);
-        writer.l("results");
-        this.resultsAdapter.e(writer, ((StreetSearchResponse2)value).results);
-        writer.d();
+        writer.beginObject();
+        writer.name("end");
+        this.endAdapter.toJson(writer, ((StreetSearchResponse2)value).end);
+        writer.name("results");
+        this.resultsAdapter.toJson(writer, ((StreetSearchResponse2)value).results);
+        writer.endObject();
     }
 }

@@ -12,6 +12,9 @@ data class StreetSearchResponse3(
     @JvmField var count: Int?,
     @JvmField var results: List<OsmAddress>
 ) {
+    // Filled in field by field by StreetSearchResponse3JsonAdapter.
+    constructor() : this(null, emptyList())
+
     /**
      * point has no default and is non-null, so an address without a point fails to parse.
      */

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import nav.NavArgsChecker;
 
 import collections.EmptySet;
@@ -32,27 +34,27 @@ public final class StreetSearchResponse3JsonAdapter extends JsonAdapter {
         // a().
         this.options = JsonReader.Options.of(new String[]{"count", "results"});
         Intrinsics.e("moshi", moshi);
-        this.countAdapter = moshi.b(Integer.class, EmptySet.a, "count");
-        this.resultsAdapter = moshi.b(Types.f(StreetSearchResponse3.OsmAddress.class), EmptySet.a, "results");
+        this.countAdapter = moshi.adapter(Integer.class, EmptySet.a, "count");
+        this.resultsAdapter = moshi.adapter(Types.f(StreetSearchResponse3.OsmAddress.class), EmptySet.a, "results");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.e("reader", reader);
-        reader.c();
+        reader.beginObject();
         Integer count = null;
         List results = null;
         while(true) {
-            if(!reader.m()) {
+            if(!reader.hasNext()) {
                 break;
             }
-            int index = reader.A(this.options);
+            int index = reader.selectName(this.options);
             if(index == -1) {
-                reader.D();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
             else if(index == 1) {
-                results = (List)this.resultsAdapter.a(reader);
+                results = (List)this.resultsAdapter.fromJson(reader);
                 if(results == null) {
                     throw Util.j("results", "results", reader);
                 }
@@ -60,10 +62,10 @@ public final class StreetSearchResponse3JsonAdapter extends JsonAdapter {
             else if(index == 0) {
                 // count stays null both for a JSON null and for a missing key, and the two cases
                 // cannot be told apart afterwards.
-                count = (Integer)this.countAdapter.a(reader);
+                count = (Integer)this.countAdapter.fromJson(reader);
             }
         }
-        reader.k();
+        reader.endObject();
         // Null here only when no results key appeared, since an explicit null threw inside the
         // loop.
         if(results == null) {
@@ -81,16 +83,16 @@ public final class StreetSearchResponse3JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void e(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.e("writer", writer);
         if(((StreetSearchResponse3)value) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.l("count");
-        this.countAdapter.e(writer, ((StreetSearchResponse3)value).count);
-        writer.l("results");
-        this.resultsAdapter.e(writer, ((StreetSearchResponse3)value).results);
-        writer.d();
+        writer.beginObject();
+        writer.name("count");
+        this.countAdapter.toJson(writer, ((StreetSearchResponse3)value).count);
+        writer.name("results");
+        this.resultsAdapter.toJson(writer, ((StreetSearchResponse3)value).results);
+        writer.endObject();
     }
 }

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.api.models;
 
+import java.io.IOException;
+
 import nav.NavArgsChecker;
 
 import collections.EmptySet;
@@ -34,9 +36,9 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
         // change which bit marks which field.
         this.options = JsonReader.Options.of(new String[]{"title", "description", "placeholder", "id", "type", "advanced_type", "frontdoor", "point"});
         Intrinsics.e("moshi", moshi);
-        this.stringAdapter = moshi.b(String.class, EmptySet.a, "title");
-        this.typeAdapter = moshi.b(AddressType.class, EmptySet.a, "type");
-        this.pointAdapter = moshi.b(GisPoint.class, EmptySet.a, "point");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.a, "title");
+        this.typeAdapter = moshi.adapter(AddressType.class, EmptySet.a, "type");
+        this.pointAdapter = moshi.adapter(GisPoint.class, EmptySet.a, "point");
     }
 
     // Rethrows checked exceptions from reflection without declaring them
@@ -45,10 +47,10 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.e("reader", reader);
-            reader.c();
+            reader.beginObject();
             GisPoint gisPoint = null;
             String advancedType = null;
             String description = null;
@@ -61,53 +63,53 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
             int version = 0xFFFFFFFF;
             String title = null;
             while(true) {
-                if(!reader.m()) {
+                if(!reader.hasNext()) {
                     break;
                 }
-                switch(reader.A(this.options)) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.D();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
-                        title = (String)this.stringAdapter.a(reader);
+                        title = (String)this.stringAdapter.fromJson(reader);
                         version &= -2;
                         break;
                     }
                     case 1: {
-                        description = (String)this.stringAdapter.a(reader);
+                        description = (String)this.stringAdapter.fromJson(reader);
                         version &= -3;
                         break;
                     }
                     case 2: {
-                        placeholder = (String)this.stringAdapter.a(reader);
+                        placeholder = (String)this.stringAdapter.fromJson(reader);
                         version &= -5;
                         break;
                     }
                     case 3: {
-                        id = (String)this.stringAdapter.a(reader);
+                        id = (String)this.stringAdapter.fromJson(reader);
                         version &= -9;
                         break;
                     }
                     case 4: {
-                        addressType = (AddressType)this.typeAdapter.a(reader);
+                        addressType = (AddressType)this.typeAdapter.fromJson(reader);
                         // 0xFFFFFFEF is -17, which clears bit 4 for type.
                         version &= 0xFFFFFFEF;
                         break;
                     }
                     case 5: {
-                        advancedType = (String)this.stringAdapter.a(reader);
+                        advancedType = (String)this.stringAdapter.fromJson(reader);
                         version &= -33;
                         break;
                     }
                     case 6: {
-                        frontdoor = (String)this.stringAdapter.a(reader);
+                        frontdoor = (String)this.stringAdapter.fromJson(reader);
                         version &= -65;
                         break;
                     }
                     case 7: {
-                        gisPoint = (GisPoint)this.pointAdapter.a(reader);
+                        gisPoint = (GisPoint)this.pointAdapter.fromJson(reader);
                         // An explicit null for point throws here, and a missing point is caught
                         // after the loop.
                         if(gisPoint == null) {
@@ -116,7 +118,7 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
                     }
                 }
             }
-            reader.k();
+            reader.endObject();
             // 0xFFFFFF80 is -128, meaning all seven optional bits are cleared, and only then is
             // the eight-argument constructor called directly. Example: with just title and point
             // present, version is -2 and the reflective path is taken.
@@ -130,7 +132,7 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
             // calls may both look it up, and either result is stored.
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                constructor = StreetSearchResponse3.OsmAddress.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, AddressType.class, String.class, String.class, GisPoint.class, Integer.TYPE, Util.c);
+                constructor = StreetSearchResponse3.OsmAddress.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, AddressType.class, String.class, String.class, GisPoint.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.d("also(...)", constructor);
             }
@@ -154,28 +156,28 @@ public final class StreetSearchResponse3_OsmAddressJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void e(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.e("writer", writer);
         if(((StreetSearchResponse3.OsmAddress)value) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.l("title");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).title);
-        writer.l("description");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).description);
-        writer.l("placeholder");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).placeholder);
-        writer.l("id");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).id);
-        writer.l("type");
-        this.typeAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).type);
-        writer.l("advanced_type");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).advancedType);
-        writer.l("frontdoor");
-        this.stringAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).frontdoor);
-        writer.l("point");
-        this.pointAdapter.e(writer, ((StreetSearchResponse3.OsmAddress)value).point);
-        writer.d();
+        writer.beginObject();
+        writer.name("title");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).title);
+        writer.name("description");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).description);
+        writer.name("placeholder");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).placeholder);
+        writer.name("id");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).id);
+        writer.name("type");
+        this.typeAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).type);
+        writer.name("advanced_type");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).advancedType);
+        writer.name("frontdoor");
+        this.stringAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).frontdoor);
+        writer.name("point");
+        this.pointAdapter.toJson(writer, ((StreetSearchResponse3.OsmAddress)value).point);
+        writer.endObject();
     }
 }

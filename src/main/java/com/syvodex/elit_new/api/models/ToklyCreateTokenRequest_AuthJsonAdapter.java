@@ -75,14 +75,14 @@ public final class ToklyCreateTokenRequest_AuthJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("salt", "salt", reader);
         }
         if (sign != null) {
-            return new ToklyCreateTokenRequest$Auth(merchId, salt, sign);
+            return new ToklyCreateTokenRequest.Auth(merchId, salt, sign);
         }
         throw Util.missingProperty("sign", "sign", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
-        ToklyCreateTokenRequest$Auth auth = (ToklyCreateTokenRequest$Auth) obj;
+        ToklyCreateTokenRequest.Auth auth = (ToklyCreateTokenRequest.Auth) obj;
         Intrinsics.e("writer", writer);
         // A null value is refused; writing one needs nullSafe().
         if (auth == null) {
