@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** Kotlin's EmptySet (its INSTANCE as a), the empty annotation set that JSON adapters are asked for. */
-public final class w_2 extends AbstractSet<Annotation> {
+public class w_2 extends AbstractSet<Annotation> {
 
     public static final w_2 a = new w_2();
 
