@@ -1,0 +1,18 @@
+package com.google.android.gms.wallet;
+
+/** Stand-in for play-services-wallet's IsReadyToPayRequest: keeps the request JSON text. */
+public final class IsReadyToPayRequest {
+    private final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
