@@ -17,7 +17,7 @@ import app.ui.binding.BaseAddressBinding;
 
 import com.google.android.gms.internal.measurement.R1_2;
 
-import entity.AddressInput;
+import model.AddressInput;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.R1_2;
 
 import Y5.l_2;
-import entity.AddressInput;
+import model.AddressInput;
 import app.data.TextWatcherAdapter;
 
 public final class AddressTextWatcher extends TextWatcherAdapter {

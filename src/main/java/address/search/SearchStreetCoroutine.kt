@@ -2,9 +2,9 @@ package address.search
 
 import android.location.Location
 import android.util.Log
-import address.AddressInput
-import address.AddressType
-import address.SearchEntry
+import model.AddressInput
+import model.AddressType
+import model.SearchEntry
 import geo.OsmAddressType
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.tls.CommonUtils

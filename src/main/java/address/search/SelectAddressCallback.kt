@@ -2,9 +2,9 @@ package address.search
 
 import android.util.Log
 import app.data.AppPreferences
-import app.model.AddressInput
-import app.model.AddressType
-import app.model.SearchEntry
+import model.AddressInput
+import model.AddressType
+import model.SearchEntry
 import com.syvodex.elit_new.api.models.Template
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import address.SearchEntry
+import model.SearchEntry
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import app.tls.CommonUtils
 import com.syvodex.elit_new.api.ApiService

@@ -29,7 +29,7 @@ import app.myorders.OrdersViewModel;
 import app.network.PaymentMethod;
 import app.order2.OrderViewModel;
 import app.payment.PaymentKind;
-import app.payment.PaymentSelection;
+import model.PaymentSelection;
 import app.providers.ProviderFactory;
 import app.ui.bind.ButtonDrawableTarget;
 import app.ui.bind.ViewBindings;

@@ -25,9 +25,9 @@ import com.syvodex.elit_new.api.models.RouteResponse
 import com.syvodex.elit_new.api.models.TipRequest
 import com.syvodex.elit_new.api.models.UserCard
 
-import app.address.AddressInput
-import app.address.PaymentMethod
-import app.address.PaymentSelection
+import model.AddressInput
+import model.PaymentMethod
+import model.PaymentSelection
 import app.city.CityStore
 import app.data.AnalyticsTracker
 import app.data.AppPreferences

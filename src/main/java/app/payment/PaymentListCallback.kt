@@ -9,7 +9,7 @@ import app.data.ApiError
 import app.data.AppPreferences
 import app.data.OnceGuard
 import app.model.PaymentFlowData
-import app.model.PaymentMethod
+import model.PaymentMethod
 import com.daimajia.swipe.SwipeLayout
 import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.models.CityConfResponse

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.data.AppPreferences;
-import app.order.PaymentSelection;
+import model.PaymentSelection;
 import app.order2.OrderOptionsAdapter;
 import app.order2.OrderViewModel;
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.I_2;
 
 import app.data.AppPreferences;
-import app.models.AddressInput;
+import model.AddressInput;
 
 import com.syvodex.elit_new.api.models.Template;
 import com.syvodex.elit_new.ui.templates.TemplateCreateFragment;

@@ -1,7 +1,7 @@
 package app.template
 
 import addresses.AddressItem
-import addresses.AddressItemType
+import model.AddressType as AddressItemType
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

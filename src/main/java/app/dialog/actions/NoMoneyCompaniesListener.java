@@ -8,7 +8,7 @@ import com.syvodex.elit_new.api.models.Company;
 import com.syvodex.elit_new.ui.dialogs.NoMoneyDialogFragment;
 
 import app.payment.PaymentListAdapter;
-import selection.PaymentSelection;
+import model.PaymentSelection;
 import widgets.NoMoneyDialogBinding;
 
 import java.util.ArrayList;

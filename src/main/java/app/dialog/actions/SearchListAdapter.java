@@ -20,7 +20,7 @@ import app.click.ClickAction;
 import app.core.PropertiesUtils;
 import app.holder.TypedHolder;
 import app.messaging.ItemClickHandler;
-import app.model.SearchEntry;
+import model.SearchEntry;
 import app.model.Selection;
 import app.order2.PassengerItemViewHolder;
 import app.order2.SelectionHandler;

@@ -24,7 +24,7 @@ import app.order2.OrderViewModel;
 import app.login.OnCreateOrderResult;
 import app.data.LogSource;
 import app.ui.binding.MapScreenBinding;
-import app.address.AddressInput;
+import model.AddressInput;
 
 import x0.E_2;
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.address.AddressInput
+import model.AddressInput
 import app.data.ApiError
 import app.data.LogSource
 import app.data.OnceGuard

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.address.AddressInput;
+import model.AddressInput;
 import app.messaging.TopicOperationQueue;
 import app.ui.adapter.BindingAdapters;
 import app.ui.listeners.ItemClickListener;

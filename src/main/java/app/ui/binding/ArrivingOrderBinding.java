@@ -18,7 +18,7 @@ import com.syvodex.elit_new.ui.common.ArriveTimerTextView;
 
 import java.util.List;
 
-import app.model.AddressInput;
+import model.AddressInput;
 import app.util.DisplayUtils;
 import app.order2.OrderViewModel;
 import app.ui.bind.ViewBindings;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import app.address.AddressInput;
+import model.AddressInput;
 import app.messaging.TopicOperationQueue;
 
 import com.syvodex.elit_new.ui.common.EditTextWithClear;

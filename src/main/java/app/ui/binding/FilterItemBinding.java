@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.adapters.BindingAdapters;
 import app.callback.ItemClickListener;
 import app.holder.TypedHolder;
-import app.model.AddressInput;
+import model.AddressInput;
 import app.tls.CommonUtils;
 
 /**

@@ -20,8 +20,8 @@ import com.syvodex.elit_new.api.models.Passenger;
 
 import java.util.List;
 
-import app.model.AddressInput;
-import app.model.PaymentSelection;
+import model.AddressInput;
+import model.PaymentSelection;
 import app.order2.OrderViewModel;
 import app.ui.bind.CityImageLoader;
 import app.ui.bind.ViewBindings;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.callback.ItemClickListener;
 import app.holder.TypedHolder;
-import app.model.AddressInput;
+import model.AddressInput;
 import app.model.AddressSearchItem;
 
 public final class SearchItemBindingImpl extends SearchItemBinding implements ItemClickListener {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.holder.TypedHolder;
-import app.model.AddressInput;
+import model.AddressInput;
 import app.ui.binding.FilterItemBinding;
 
 import java.util.Collection;

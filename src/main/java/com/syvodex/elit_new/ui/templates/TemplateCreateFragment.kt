@@ -33,7 +33,7 @@ import app.loaders.ViewEventHandler
 import managers.ContextUnwrapper
 import managers.HiltContextWrapper
 import app.messaging.TopicOperationQueue
-import points.AddressInput
+import model.AddressInput
 import providers.OwnerProvider
 import app.state.Fragment2
 import template.EndlessScrollListener

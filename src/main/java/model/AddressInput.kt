@@ -1,0 +1,73 @@
+package model
+
+/**
+ * One route point as the order and address screens edit it (the one AddressInput class for all
+ * the aliases the files import). Java callers use the fields directly and the 14-values-plus-mask
+ * constructor, where a set bit i in the mask leaves value i at its default.
+ */
+class AddressInput(
+    @JvmField var street: String? = null,
+    @JvmField var description: String? = null,
+    @JvmField var house: String? = null,
+    @JvmField var frontdoor: String? = null,
+    @JvmField var title: String? = null,
+    @JvmField var addressText: String? = null,
+    @JvmField var parentId: Int? = null,
+    @JvmField var empty: Boolean = false,
+    @JvmField var comment: String? = null,
+    @JvmField var latitude: Double? = null,
+    @JvmField var longitude: Double? = null,
+    @JvmField var isPoi: Boolean = false,
+    @JvmField var poiType: String? = null,
+    @JvmField var placeholder: String? = null,
+    @JvmField var selected: Boolean = false
+) {
+    /** The empty route point under the other argument name some callers use. */
+    constructor(isEmpty: Boolean) : this(empty = isEmpty)
+
+    constructor(
+        street: String?, description: String?, house: String?, frontdoor: String?, title: String?,
+        addressText: String?, parentId: Int?, empty: Boolean, comment: String?, latitude: Double?,
+        longitude: Double?, isPoi: Boolean, poiType: String?, placeholder: String?, mask: Int
+    ) : this(
+        if (mask and 1 != 0) null else street,
+        if (mask and 2 != 0) null else description,
+        if (mask and 4 != 0) null else house,
+        if (mask and 8 != 0) null else frontdoor,
+        if (mask and 16 != 0) null else title,
+        if (mask and 32 != 0) null else addressText,
+        if (mask and 64 != 0) null else parentId,
+        if (mask and 128 != 0) false else empty,
+        if (mask and 256 != 0) null else comment,
+        if (mask and 512 != 0) null else latitude,
+        if (mask and 1024 != 0) null else longitude,
+        if (mask and 2048 != 0) false else isPoi,
+        if (mask and 4096 != 0) null else poiType,
+        if (mask and 8192 != 0) null else placeholder
+    )
+
+    /** True for the "current location" placeholder point that the user has not yet chosen. */
+    @JvmField var isPlaceholder: Boolean = false
+
+    /** The id of the street or POI this point was picked from. */
+    val id: Int? get() = parentId
+
+    /** The text shown for this point: street and house number, or the explicit address text. */
+    val text: String
+        get() {
+            addressText?.let { if (it.isNotEmpty()) return it }
+            val name = street ?: return ""
+            return if (house.isNullOrEmpty()) name else "$name, $house"
+        }
+
+    fun copy(): AddressInput {
+        val c = AddressInput(
+            street, description, house, frontdoor, title, addressText, parentId, empty, comment,
+            latitude, longitude, isPoi, poiType, placeholder, selected
+        )
+        c.isPlaceholder = isPlaceholder
+        return c
+    }
+
+    override fun toString(): String = "AddressInput(street=$street, house=$house, lat=$latitude, lng=$longitude, empty=$empty)"
+}
