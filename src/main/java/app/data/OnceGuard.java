@@ -1,8 +1,8 @@
 package app.data;
 
-import Y5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class OnceGuard {
+public final class OnceGuard<T> {
     public final ApiError error;
 
     public boolean done;
@@ -12,7 +12,7 @@ public final class OnceGuard {
         this.error = error;
     }
 
-    public final void runOnce(l_2 callback) {
+    public final void runOnce(Function1 callback) {
         if (!this.done) {
             // Only a true result marks done; false lets the next call run again.
             this.done = (boolean)callback.invoke(this.error);

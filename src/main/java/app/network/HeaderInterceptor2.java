@@ -1,34 +1,34 @@
 package app.network;
 
-import s6.D_2;
-import s6.E_2;
-import s6.M_2;
-import s6.s_2;
-import s6.t_2;
-import s6.u_2;
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Both fields start null, so requests pass through untouched until both are assigned.
  */
-public final class HeaderInterceptor2 implements u_2 {
+public final class HeaderInterceptor2 implements Interceptor {
     public String headerName;
     public String headerValue;
 
     @Override
-    public final M_2 a(x6.g_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String name = headerName;
-        E_2 request = chain.e;
+        Request request = chain.request();
         // When both values are set, the request is rebuilt with a URL carrying them.
         if (name != null && headerValue != null) {
-            s_2 header = request.a.f();
-            header.e(headerName);
-            header.c(headerValue);
-            t_2 newHeader = header.a();
-            D_2 tt = request.a();
-            tt.a = newHeader;
-            request = new E_2(tt);
+            HttpUrl.Builder header = request.url().newBuilder();
+            header.scheme(headerName);
+            header.host(headerValue);
+            HttpUrl newHeader = header.build();
+            Request.Builder tt = request.newBuilder();
+            tt.url(newHeader);
+            request = tt.build();
         }
         // If either field is null, the original request goes on unchanged.
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

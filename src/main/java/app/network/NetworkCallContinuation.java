@@ -5,7 +5,7 @@ import androidx.lifecycle.I_2;
 import com.syvodex.elit_new.api.networkresponse.NetworkResponse;
 
 /** Continuation of the suspending NetworkResponseHandler.handleResponse call. */
-public final class NetworkCallContinuation extends R5.c_2 {
+public final class NetworkCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public I_2 liveData;
     public I_2 statusLiveData;
     public NetworkResponse networkResponse;
@@ -13,7 +13,7 @@ public final class NetworkCallContinuation extends R5.c_2 {
     public int label;
     public final NetworkResponseHandler owner;
 
-    public NetworkCallContinuation(NetworkResponseHandler owner, R5.c_2 continuation) {
+    public NetworkCallContinuation(NetworkResponseHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

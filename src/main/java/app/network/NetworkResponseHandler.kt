@@ -8,12 +8,13 @@ import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
 import com.syvodex.elit_new.api.networkresponse.NetworkResponse
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import kotlinx.coroutines.delay
+import app.tls.runOnIo
 
 object NetworkResponseHandler {
 
     // ---------------- SINGLE RESPONSE HANDLER ----------------
     suspend fun handleResponse( // handler
-        networkResponse: NetworkResponse,
+        networkResponse: NetworkResponse<*, *>,
         successLiveData: MutableLiveData<Any>,
         errorLiveData: MutableLiveData<OnceGuard<ApiError>>? = null
     ) {
@@ -47,7 +48,7 @@ object NetworkResponseHandler {
 
     // ---------------- RETRY LOGIC ----------------
     suspend fun executeWithRetry( //handler
-        call: suspend () -> NetworkResponse,
+        call: suspend () -> NetworkResponse<*, *>,
         liveData: MutableLiveData<Any>
     ): Boolean {
         // Retries every second with no attempt limit. Only success, a 401, or cancellation at

@@ -1,19 +1,19 @@
 package app.network;
 
-import Y5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.I_2;
 
 /** Continuation of the suspending NetworkResponseHandler.executeWithRetry call. */
-public final class SecondCallContinuation extends R5.c_2 {
+public final class SecondCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NetworkResponseHandler caller;
     public I_2 liveData;
-    public l_2 location;
+    public Function1 location;
     public Object result;
     public int label;
     public final NetworkResponseHandler owner;
 
-    public SecondCallContinuation(NetworkResponseHandler owner, R5.c_2 continuation) {
+    public SecondCallContinuation(NetworkResponseHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
