@@ -2,19 +2,19 @@ package app.data;
 
 import account.FileReadCallback;
 import d4.u0_2;
-import kotlinx.coroutines.CoroutineScope;
+import i6.A_2;
 import L5.m_2;
-import kotlin.coroutines.Continuation;
+import P5.d_2;
 import Q5.a_2;
-import kotlin.jvm.functions.Function2;
+import Y5.p_2;
 
 import java.util.ArrayList;
 
-public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ListUpdateCoroutine extends R5.i implements p_2 {
     public final FileReadCallback api;
     public final ArrayList items;
 
-    public ListUpdateCoroutine(final FileReadCallback api, final ArrayList items, final Continuation continuation) {
+    public ListUpdateCoroutine(final FileReadCallback api, final ArrayList items, final d_2 continuation) {
         super(2, continuation);
         this.api = api;
         this.items = items;
@@ -24,21 +24,21 @@ public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
      * Builds a fresh copy, runs its body at once and returns m_2.a; the body never suspends.
      */
     @Override
-    public final Object invoke(final Object scope, final Object completion) {
-        final ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+    public final Object f(final Object scope, final Object completion) {
+        final ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((A_2) scope, (d_2) completion);
         final m_2 instance = m_2.a;
         listUpdateCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation continuation) {
+    public final d_2 create(final Object value, final d_2 continuation) {
         return new ListUpdateCoroutine(this.api, this.items, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         // Passes the captured list with false, unlike the clear variants, which pass null with
         // true.

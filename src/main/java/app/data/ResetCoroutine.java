@@ -2,40 +2,40 @@ package app.data;
 
 import account.FileReadCallback;
 import d4.u0_2;
-import kotlinx.coroutines.CoroutineScope;
+import i6.A_2;
 import L5.m_2;
-import kotlin.coroutines.Continuation;
+import P5.d_2;
 import Q5.a_2;
-import kotlin.jvm.functions.Function2;
+import Y5.p_2;
 
-public final class ResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetCoroutine extends R5.i implements p_2 {
     /**
      * Has the same body as ClearListCoroutine: the callback gets null with true.
      */
-    public ResetCoroutine(final FileReadCallback api, final Continuation continuation) {
+    public ResetCoroutine(final FileReadCallback api, final d_2 continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     public final FileReadCallback api;
     @Override
-    public final Object invoke(final Object scope, final Object completion) {
+    public final Object f(final Object scope, final Object completion) {
         // Runs a fresh copy immediately and returns m_2.a without suspending.
-        final ResetCoroutine resetCoroutine = (ResetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        final ResetCoroutine resetCoroutine = (ResetCoroutine) create((A_2) scope, (d_2) completion);
         final m_2 instance = m_2.a;
         resetCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation continuation) {
+    public final d_2 create(final Object value, final d_2 continuation) {
         // Carries only api into the new instance and drops the incoming value.
         return new ResetCoroutine(this.api, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         this.api.onFileReadResult(null, true);
         return m_2.a;

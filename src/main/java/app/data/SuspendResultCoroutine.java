@@ -1,13 +1,13 @@
 package app.data;
 
 import app.tls.CommonUtils;
-import kotlin.coroutines.Continuation;
+import P5.d_2;
 
-public final class SuspendResultCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendResultCoroutine extends R5.c_2 {
     public Object result;
     public int label;
 
-    public SuspendResultCoroutine(final Continuation continuation) {
+    public SuspendResultCoroutine(final d_2 continuation) {
         super(continuation);
     }
 
