@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads by this name. A real build generates it; it joins
+ * the mappers of the app module.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}
