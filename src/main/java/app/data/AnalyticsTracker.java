@@ -11,7 +11,7 @@ import app.network.PaymentMethod;
 import app.holder.f_2;
 import com.syvodex.elit_new.api.networkresponse.ErrorResponse2;
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse;
-import L5.g_2;
+import kotlin.Pair;
 import Z5.h_2;
 
 public final class AnalyticsTracker {
@@ -22,8 +22,8 @@ public final class AnalyticsTracker {
      */
     public final void logCreditCardAdded(final String message) {
         FirebaseAnalytics.getInstance(this.application).logEvent("credit_card_added", f_2.c(
-                new g_2("status", ResultStatus.ERROR),
-                new g_2("message", message)));
+                new Pair("status", ResultStatus.ERROR),
+                new Pair("message", message)));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class AnalyticsTracker {
     }
 
     public final void logConfirmSms(final ResultStatus status, final String message) {
-        final Bundle bundle = f_2.c(new g_2("status", status.getValue()));
+        final Bundle bundle = f_2.c(new Pair("status", status.getValue()));
         // A null message leaves the key out rather than storing null.
         if (message != null) {
             bundle.putString("message", message);
@@ -55,8 +55,8 @@ public final class AnalyticsTracker {
 
     public final void logGetSms(final SmsResultStatus smsResultStatus, final SmsCount smsCount) {
         FirebaseAnalytics.getInstance(this.application).logEvent("get_sms",
-                f_2.c(new g_2("status", smsResultStatus.getValue()),
-                        new g_2("count", smsCount.getValue())));
+                f_2.c(new Pair("status", smsResultStatus.getValue()),
+                        new Pair("count", smsCount.getValue())));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class AnalyticsTracker {
     }
 
     public final void logOrderTip(final boolean success, final PaymentMethod paymentMethod) {
-        final Bundle bundle = f_2.c(new g_2("status", success ? ResultStatus.SUCCESS : ResultStatus.ERROR));
+        final Bundle bundle = f_2.c(new Pair("status", success ? ResultStatus.SUCCESS : ResultStatus.ERROR));
         PaymentMethodType paymentMethodType;
         // A null payment method counts as cash.
         if (paymentMethod == null) {

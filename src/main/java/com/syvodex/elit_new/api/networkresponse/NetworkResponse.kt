@@ -15,7 +15,7 @@ data class SuccessResponse<T>(val data: T) : NetworkResponse<T, Nothing>() {
 }
 
 /** A non-2xx answer: its error body, if it could be read, and its HTTP code. */
-data class ErrorResponse2<E>(val body: E?, val code: Int) : NetworkResponse<Nothing, E>() {
+data class ErrorResponse2<E>(val body: E?, @JvmField val code: Int) : NetworkResponse<Nothing, E>() {
     val a: E? get() = body
     val b: Int get() = code
     val error: E? get() = body
