@@ -1,0 +1,37 @@
+package android.support.v4.media.session;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * The app's own binding adapters under their short names: b = background tint, c = top margin,
+ * d = shown or gone, e = a divider drawn flat (no elevation).
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static void b(View view, int color) {
+        ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color));
+    }
+
+    public static void c(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = Math.round(margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void d(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void e(View view) {
+        ViewCompat.setElevation(view, 0f);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.callback;
+
+/** Data-binding click callback (see callback.OnClickListener). */
+public interface ItemClickListener extends callback.OnClickListener {
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Data-binding long-click callback. */
+public interface ActionListener {
+    boolean onLongClick();
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** Data-binding click callback (see listeners.ItemClickListener). */
+public interface ItemClickListener extends listeners.ItemClickListener {
+}
