@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 /**
  * Short-named statics the binding classes call: H = TextViewBindingAdapter.setText of
- * databinding-adapters (not served), which skips setText when the text did not change.
+ * databinding-adapters (not served), which skips setText when the text did not change;
+ * y = FragmentGetContextFix.isFragmentGetContextFixDisabled.
  */
 public final class d_2 {
 
@@ -43,5 +44,9 @@ public final class d_2 {
             }
         }
         return false;
+    }
+
+    public static boolean y(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }
