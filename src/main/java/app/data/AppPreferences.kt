@@ -5,62 +5,85 @@ import androidx.appcompat.app.AppCompatDelegate
 import java.util.Locale
 
 internal object AppPreferences {
+    @JvmField
     val fcmToken = PrefKey("fcm_token", "")
+    @JvmField
     val serverUrl = PrefKey("server_url", "api.example/")
+    @JvmField
     val serverVersion = PrefKey("server_version", "v2/")
+    @JvmField
     val selectedTheme = PrefKey<Int>("selected_theme", AppCompatDelegate.MODE_NIGHT_NO)
+    @JvmField
     val sessionId = PrefKey("session_id", "")
 
     /**
      * The device language is read once, when this object is first used.
      */
+    @JvmField
     val language = PrefKey("language", Locale.getDefault().language)
+    @JvmField
     val cityId = PrefKey("cityId", 1)
     /**
      * An unset location reads back as 0.0, because the default bits of 0.0 are 0L.
      */
+    @JvmField
     val lastLocationLat = PrefKey<Double>("lastLocationLat", 0.0)
+    @JvmField
     val lastLocationLng = PrefKey<Double>("lastLocationLng", 0.0)
 
+    @JvmField
     val homeTemplateId = PrefKey<Int>("homeTemplateId", -1)
+    @JvmField
     val workTemplateId = PrefKey<Int>("workTemplateId", -1)
 
     /**
      * The default -1 is an Int, so reads go through getInt.
      */
+    @JvmField
     val paymentId = PrefKey<Int?>("paymentId", -1)
 
+    @JvmField
     val gpayExpiration = PrefKey("gpayExpiration", -1L)
+    @JvmField
     val gpayToken = PrefKey("gpayTkn", "")
+    @JvmField
     val gpayLastDigits = PrefKey("gpayLastDigits", "")
 
+    @JvmField
     val passengerListGson = PrefKey("passengerListGson", "")
 
 
+    @JvmStatic
     fun getGpayToken(): String {
         return AppPreferences.gpayToken.getValue<String>() as String
     }
 
+    @JvmStatic
     fun getLanguage2(): String {
         return AppPreferences.language.getValue<String>() as String
     }
 
+    @JvmStatic
     fun getLastLocationLat(): Double {
         return AppPreferences.lastLocationLat.getValue<Double>() as Double
     }
 
+    @JvmStatic
     fun getLastLocationLng(): Double {
         return AppPreferences.lastLocationLng.getValue<Double>() as Double
     }
 
+    @JvmStatic
     fun getPaymentId(): Int? {
         return AppPreferences.paymentId.getValue<Int?>() as Int
     }
 
+    @JvmStatic
     fun getServerUrl(): String {
         return AppPreferences.serverUrl.getValue<String>() as String
     }
 
+    @JvmStatic
     fun getSessionId(): String {
         return AppPreferences.sessionId.getValue<String>() as String
     }
@@ -120,7 +143,79 @@ internal object AppPreferences {
         editor.apply()
     }
 
+    @JvmStatic
     fun setPaymentId(value: Int?) {
         AppPreferences.paymentId.setValue(value)
     }
+
+    // Other names the callers use for the same keys.
+    @JvmField
+    val KEY_CITY_ID = cityId
+    @JvmField
+    val KEY_LATITUDE = lastLocationLat
+    @JvmField
+    val KEY_LONGITUDE = lastLocationLng
+    @JvmField
+    val LANGUAGE = language
+    @JvmField
+    val language2 = language
+    @JvmField
+    val THEME = selectedTheme
+    @JvmField
+    val THEME_MODE = selectedTheme
+    @JvmField
+    val fcmTokenKey = fcmToken
+    /** The version segment that follows the host in the API base URL ("v2/"). */
+    @JvmField
+    val baseUrlKey = serverVersion
+    /** The path segment of the websocket URL between "ws/" and "ws/": the API version. */
+    @JvmField
+    val token = serverVersion
+    @JvmField
+    val googlePayKey = gpayToken
+    @JvmField
+    val PAYMENT_DATA = gpayToken
+    @JvmField
+    val KEY_EXPIRATION = gpayExpiration
+    @JvmField
+    val CARD_DETAILS = gpayLastDigits
+
+    /** The API host without scheme, as stored in server_url (ends with "/"). */
+    @JvmStatic
+    fun getHost(): String = getServerUrl()
+
+    @JvmStatic
+    fun hostPrefix(): String = getServerUrl()
+
+    @JvmStatic
+    fun getLanguage(): String = getLanguage2()
+
+    // Untyped reads and writes under the names the callers use.
+    @JvmStatic
+    fun get(key: PrefKey<*>): Any? = key.getValue()
+
+    @JvmStatic
+    fun readPreference(key: PrefKey<*>): Any? = key.getValue()
+
+    @JvmStatic
+    fun readString(key: PrefKey<*>): Any? = key.getValue()
+
+    @JvmStatic
+    fun getPreference(key: PrefKey<*>): Any? = key.getValue()
+
+    @JvmStatic
+    @JvmName("getValueOf")
+    fun getValue(key: PrefKey<*>): Any? = key.getValue()
+
+    @JvmStatic
+    fun <T> put(key: PrefKey<T>, value: T) = key.setValue(value)
+
+    @JvmStatic
+    fun <T> putString(key: PrefKey<T>, value: T) = key.setValue(value)
+
+    @JvmStatic
+    fun <T> writePreference(key: PrefKey<T>, value: T) = key.setValue(value)
+
+    @JvmStatic
+    fun <T> writeString(key: PrefKey<T>, value: T) = key.setValue(value)
 }
