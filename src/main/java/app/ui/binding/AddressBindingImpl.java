@@ -25,14 +25,17 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
     public AddressBindingImpl(View view) {
         // There are seven slots: 0 is the root, 1 to 5 are the bound views, and 6 is the barrier
         // from viewIdMap.
-        Object[] mapBindings = b0.h_2.P(view, 7, null, viewIdMap);
-        ImageButton clearButton = (ImageButton) mapBindings[4];
-        EditTextWithClear addressInput = (EditTextWithClear) mapBindings[1];
-        Barrier barrier = (Barrier) mapBindings[6];
-        super(null, view, clearButton, addressInput,
+        this(view, b0.h_2.P(view, 7, null, viewIdMap));
+    }
+
+    private AddressBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (ImageButton) mapBindings[4], (EditTextWithClear) mapBindings[1],
                 /*swapButton=*/ (ImageButton) mapBindings[3],
                 /*searchInput=*/ (EditText) mapBindings[5],
                 /*iconView=*/ (ImageView) mapBindings[2]);
+        ImageButton clearButton = (ImageButton) mapBindings[4];
+        EditTextWithClear addressInput = (EditTextWithClear) mapBindings[1];
+        Barrier barrier = (Barrier) mapBindings[6];
         clearButton.setTag(null);
         this.addressInput.setTag(null);
         this.swapButton.setTag(null);

@@ -47,10 +47,13 @@ public final class CheckoutFormBinding extends ToolbarFormBinding {
     }
 
     public CheckoutFormBinding(final View view) {
-        final Object[] mapBindings = BindingBase.mapBindings(view, 12, CheckoutFormBinding.sIncludes, CheckoutFormBinding.sViewsWithIds);
+        this(view, BindingBase.mapBindings(view, 12, CheckoutFormBinding.sIncludes, CheckoutFormBinding.sViewsWithIds));
+    }
+
+    private CheckoutFormBinding(View view, Object[] mapBindings) {
+        super(null, view, (EditText) mapBindings[2], (EditText) mapBindings[3], (EditText) mapBindings[4], (EditText) mapBindings[5], (Button) mapBindings[8], (TextView) mapBindings[6], (Button) mapBindings[11], (TextView) mapBindings[7], (TextView) mapBindings[10], (TextView) mapBindings[9], (ToolbarMainBinding) mapBindings[1]);
         // Arguments follow the base constructor's parameter order, not slot numbers, so each cast
         // must match the view type in its slot.
-        super(null, view, (EditText) mapBindings[2], (EditText) mapBindings[3], (EditText) mapBindings[4], (EditText) mapBindings[5], (Button) mapBindings[8], (TextView) mapBindings[6], (Button) mapBindings[11], (TextView) mapBindings[7], (TextView) mapBindings[10], (TextView) mapBindings[9], (ToolbarMainBinding) mapBindings[1]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         final BindingBase toolbarBinding = ((ToolbarFormBinding) this).toolbar;
         if (toolbarBinding != null) {

@@ -35,13 +35,13 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
     public long mDirtyFlags;
 
     public CityItemBinding(final View view) {
+        super(null, view, 0);
         // Slots: 0 is the root, 1 the icon, 2 the subtitle and 3 the title. Note that slot 3 comes
         // before slot 2 below.
         final Object[] mapBindings = BindingBase.mapBindings(view, 4, null, null);
         final ImageView viewById = (ImageView) mapBindings[1];
         final TextView textView = (TextView) mapBindings[3];
         final TextView textView2 = (TextView) mapBindings[2];
-        super(null, view, 0);
         this.mDirtyFlags = -1L;
         this.imageView = viewById;
         final ImageView imageView = this.imageView;

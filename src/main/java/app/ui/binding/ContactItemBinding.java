@@ -27,11 +27,14 @@ public final class ContactItemBinding extends ToolbarMainBinding2 implements Ite
     public ContactItemBinding(View view) {
         // Four slots: 0 is the root, 1 the logo, 2 a text view and 3 a plain view; the id table
         // fills slots 2 and 3.
-        Object[] mapBindings = BindingBase.mapBindings(view, 4, null, ContactItemBinding.sViewsWithIds);
+        this(view, BindingBase.mapBindings(view, 4, null, ContactItemBinding.sViewsWithIds));
+    }
+
+    private ContactItemBinding(View view, Object[] mapBindings) {
+        super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], null);
         final ImageView viewById = (ImageView) mapBindings[1];
         final TextView textView = (TextView) mapBindings[2];
         final View view2 = (View) mapBindings[3];
-        super(view, viewById, textView, null);
         mLogo.setTag(null);
         this.root = (ConstraintLayout) mapBindings[0];
         this.root.setTag(null);

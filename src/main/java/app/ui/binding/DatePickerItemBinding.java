@@ -23,9 +23,12 @@ public final class DatePickerItemBinding extends ImageTextBinding implements OnC
     public DatePickerItemBinding(View root) {
         // The layout must supply at least three views: index 0 is the tile layout, 1 the title, 2
         // the icon. Any other view type fails the cast with ClassCastException.
-        Object[] bindings = h_2.P(root, 3, null, null);
+        this(root, h_2.P(root, 3, null, null));
+    }
+
+    private DatePickerItemBinding(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[2], (TextView) bindings[1], null);
         TextView titleView = (TextView) bindings[1];
-        super(root, (ImageView) bindings[2], titleView, null);
         titleText.setTag(null);
         iconImage.setTag(null);
         tileLayout = (LinearLayout) bindings[0];

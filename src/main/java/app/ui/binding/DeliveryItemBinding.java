@@ -35,9 +35,9 @@ public final class DeliveryItemBinding extends BindingBase implements ItemClickL
     public Integer callbackValue;
 
     public DeliveryItemBinding(View view) {
+        super(null, view, 0);
         Object[] mapBindings = BindingBase.mapBindings(view, 2, null, null);
         CheckBoxBorder viewById = (CheckBoxBorder) mapBindings[1];
-        super(null, view, 0);
         this.dirtyFlags = -1L;
         this.checkBox = viewById;
         this.checkBox.setTag(null);

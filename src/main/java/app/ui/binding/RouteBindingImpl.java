@@ -22,9 +22,10 @@ public final class RouteBindingImpl extends BaseRouteBinding {
     public RouteBindingImpl(View view) {
         // There are seventeen slots: 0 is the root ScrollView and 1 to 16 are filled from
         // viewIdMap.
-        Object[] mapBindings = b0.h_2.P(view, 17, null, viewIdMap);
-        LinearLayout layout = (LinearLayout) mapBindings[7];
-        TextView textView = (TextView) mapBindings[3];
+        this(view, b0.h_2.P(view, 17, null, viewIdMap));
+    }
+
+    private RouteBindingImpl(View view, Object[] mapBindings) {
         super(null, view,
                 /*searchInput=*/ (EditText) mapBindings[15],
                 /*backButton=*/ (ImageButton) mapBindings[2],
@@ -40,6 +41,8 @@ public final class RouteBindingImpl extends BaseRouteBinding {
                 /*subtitleView=*/ (TextView) mapBindings[6],
                 /*noteInput=*/ (EditText) mapBindings[8],
                 /*priceView=*/ (TextView) mapBindings[10]);
+        LinearLayout layout = (LinearLayout) mapBindings[7];
+        TextView textView = (TextView) mapBindings[3];
         ((ScrollView) mapBindings[0]).setTag(null);
         W(view);
         N();
