@@ -40,8 +40,14 @@ public class B_2 extends Fragment {
 
     // ---- calls ----
 
-    public final Context q() {
-        return getContext();
+    /** The host context; Hilt fragments override q() to hand out their wrapper, so getContext() asks q(). */
+    public Context q() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return q();
     }
 
     public final FragmentActivity o() {
