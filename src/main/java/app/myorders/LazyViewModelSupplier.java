@@ -21,53 +21,53 @@ public final class LazyViewModelSupplier extends Z5.i implements Y5.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 1:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 3:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 5:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 7:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 9:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 11:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 13:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 15:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 17:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 19:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             case 21:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((x0.j_2) viewModelLazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getViewModelStore();
             default:
-                return ((x0.j_2) viewModelLazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -22,66 +22,66 @@ public final class ViewModelProviderLambda extends Z5.i implements Y5.a_2 {
             // Even kinds from 0 to 28 call h(), and odd kinds call a(), so each pair of cases
             // behaves the same.
             case 0:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 1:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 3:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 5:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 7:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 9:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 11:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 13:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 15:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 17:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 19:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 21:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 23:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 25:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 27:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((x0.j_2) this.lazy.getValue()).h();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             // Every kind above 28, and every negative kind, lands here and calls a().
             default:
-                return ((x0.j_2) this.lazy.getValue()).a();
+                return ((androidx.navigation.NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

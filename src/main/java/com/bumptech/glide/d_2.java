@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Short-named statics the binding classes call: H = TextViewBindingAdapter.setText of
  * databinding-adapters (not served), which skips setText when the text did not change;
- * y = FragmentGetContextFix.isFragmentGetContextFixDisabled.
+ * y = FragmentGetContextFix.isFragmentGetContextFixDisabled; C = LazyKt.lazy(mode, initializer).
  */
 public final class d_2 {
 
@@ -48,5 +48,9 @@ public final class d_2 {
 
     public static boolean y(android.content.Context context) {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static L5.d_2 C(L5.f_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new L5.LazyValue(mode.mode(), initializer);
     }
 }

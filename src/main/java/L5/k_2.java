@@ -1,0 +1,5 @@
+package L5;
+
+/** kotlin.Lazy under its short name. */
+public interface k_2 extends kotlin.Lazy<Object> {
+}
