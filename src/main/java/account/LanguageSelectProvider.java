@@ -18,11 +18,11 @@ public final class LanguageSelectProvider extends Z5.i implements Y5.a_2 {
         // nothing is cached here.
         switch (this.action) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -20,18 +20,18 @@ public final class OrderCommentArgsProvider extends Z5.i implements Y5.a_2 {
         // it is null. Actions 1, 2 and anything else use Z().
         switch (this.action) {
             case 0:
-                app.state.B_2 fragment = this.fragment;
-                Bundle bundle = fragment.v;
+                androidx.fragment.app.Fragment fragment = this.fragment;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 1:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 2:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

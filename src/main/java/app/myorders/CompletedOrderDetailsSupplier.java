@@ -19,11 +19,11 @@ public final class CompletedOrderDetailsSupplier extends Z5.i implements Y5.a_2 
         // default lookup.
         switch (kind) {
             case 0:
-                return fragment.Z().h();
+                return fragment.Z().getViewModelStore();
             case 1:
-                return fragment.Z().a();
+                return fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.Z().k();
+                return fragment.Z().getDefaultViewModelProviderFactory();
             default:
                 return a.a_2.l(fragment).f(R.id.orderViewModel);
         }

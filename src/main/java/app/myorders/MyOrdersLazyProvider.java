@@ -24,20 +24,20 @@ public final class MyOrdersLazyProvider extends Z5.i implements Y5.a_2 {
     public final Object a() {
         int i = this.kind;
         if (i == 0) {
-            Bundle arguments = this.$fragment.v;
+            Bundle arguments = this.$fragment.getArguments();
             if (arguments != null) {
                 return arguments;
             }
             // Missing arguments are treated as an error rather than replaced with an empty bundle.
             throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
         } else if (i == 1) {
-            return this.$fragment.Z().h();
+            return this.$fragment.Z().getViewModelStore();
         } else {
             if (i == 2) {
-                return this.$fragment.Z().a();
+                return this.$fragment.Z().getDefaultViewModelCreationExtras();
             }
             if (i == 3) {
-                return this.$fragment.Z().k();
+                return this.$fragment.Z().getDefaultViewModelProviderFactory();
             }
             return BindingAdapters.l(this.$fragment).f(2131296881);
         }

@@ -32,11 +32,11 @@ public final class BankCardDialogAccessor extends Z5.i implements Y5.a_2 {
             // Kinds 1 to 3 call different members on the result of Z(). Any other kind goes
             // through a_2.l.
             case 1:
-                return this.dialog.Z().h();
+                return this.dialog.Z().getViewModelStore();
             case 2:
-                return this.dialog.Z().a();
+                return this.dialog.Z().getDefaultViewModelCreationExtras();
             case 3:
-                return this.dialog.Z().k();
+                return this.dialog.Z().getDefaultViewModelProviderFactory();
             default:
                 return a_2.l(this.dialog).f(2131296881);
         }

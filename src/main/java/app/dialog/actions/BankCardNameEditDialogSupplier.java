@@ -9,9 +9,9 @@ public final class BankCardNameEditDialogSupplier extends Z5.i implements Y5.a_2
     public final BankCardNameEditDialog dialog;
 
     public BankCardNameEditDialogSupplier(BankCardNameEditDialog dialog, int index) {
+        super(0);
         this.index = index;
         this.dialog = dialog;
-        super(0);
     }
 
     @Override
@@ -20,19 +20,19 @@ public final class BankCardNameEditDialogSupplier extends Z5.i implements Y5.a_2
         // always yields the same kind of value.
         switch (index) {
             case 0:
-                app.state.B_2 localFragment = this.dialog;
-                Bundle arguments = localFragment.v;
+                androidx.fragment.app.Fragment localFragment = this.dialog;
+                Bundle arguments = localFragment.getArguments();
                 // Missing arguments fail at once, with the fragment named in the message.
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + localFragment + " has null arguments");
                 }
                 return arguments;
             case 1:
-                return this.dialog.Z().h();
+                return this.dialog.Z().getViewModelStore();
             case 2:
-                return this.dialog.Z().a();
+                return this.dialog.Z().getDefaultViewModelCreationExtras();
             case 3:
-                return this.dialog.Z().k();
+                return this.dialog.Z().getDefaultViewModelProviderFactory();
             default:
                 return a.a_2.l(this.dialog).f(2131296881);
         }

@@ -9,9 +9,9 @@ public final class BlackListDialogSupplier extends Z5.i implements Y5.a_2 {
     public final BlackListDialog dialog;
 
     public BlackListDialogSupplier(BlackListDialog dialog, int i) {
+        super(0);
         index = i;
         this.dialog = dialog;
-        super(0);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class BlackListDialogSupplier extends Z5.i implements Y5.a_2 {
         // returns the f() lookup for the fixed id.
         switch (index) {
             case 0:
-                app.state.B_2 fragment = dialog;
-                Bundle bundle = fragment.v;
+                androidx.fragment.app.Fragment fragment = dialog;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

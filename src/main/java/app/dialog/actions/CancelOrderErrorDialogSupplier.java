@@ -19,20 +19,20 @@ public final class CancelOrderErrorDialogSupplier extends Z5.i implements Y5.a_2
         // Kinds 1 to 3 match TimeSubmitSupplier's 0 to 2, moved up by one for the arguments case.
         switch (this.kind) {
             case 0:
-                app.state.B_2 fragment = this.dialog;
-                Bundle bundle = fragment.v;
+                androidx.fragment.app.Fragment fragment = this.dialog;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 // Fails at once when no arguments were attached, instead of returning null.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 1:
-                return this.dialog.Z().h();
+                return this.dialog.Z().getViewModelStore();
             case 2:
-                return this.dialog.Z().a();
+                return this.dialog.Z().getDefaultViewModelCreationExtras();
             // Any kind above 2 supplies k().
             default:
-                return this.dialog.Z().k();
+                return this.dialog.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

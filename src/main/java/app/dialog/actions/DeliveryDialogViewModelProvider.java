@@ -20,17 +20,17 @@ public final class DeliveryDialogViewModelProvider extends Z5.i implements Y5.a_
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 4:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -22,14 +22,14 @@ public final class HelpPhonesDialogArgsProvider extends Z5.i implements Y5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             default:
-                app.state.B_2 fragment2 = this.fragment;
-                Bundle bundle = fragment2.v;
+                androidx.fragment.app.Fragment fragment2 = this.fragment;
+                Bundle bundle = fragment2.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -7,9 +7,9 @@ public final class LoaderDialogSupplier extends Z5.i implements Y5.a_2 {
     public final LoaderDialogFragment fragment;
 
     public LoaderDialogSupplier(LoaderDialogFragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
@@ -17,11 +17,11 @@ public final class LoaderDialogSupplier extends Z5.i implements Y5.a_2 {
         // Index 0 yields h() and 1 yields a(). Every other value, including negatives, yields k().
         switch (index) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

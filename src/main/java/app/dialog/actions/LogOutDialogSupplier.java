@@ -7,9 +7,9 @@ public final class LogOutDialogSupplier extends Z5.i implements Y5.a_2 {
     public final LogOutDialog dialog;
 
     public LogOutDialogSupplier(LogOutDialog dialog, int i) {
+        super(0);
         index = i;
         this.dialog = dialog;
-        super(0);
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class LogOutDialogSupplier extends Z5.i implements Y5.a_2 {
         // the f() lookup for the fixed id.
         switch (index) {
             case 0:
-                return dialog.Z().h();
+                return dialog.Z().getViewModelStore();
             case 1:
-                return dialog.Z().a();
+                return dialog.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return dialog.Z().k();
+                return dialog.Z().getDefaultViewModelProviderFactory();
             default:
                 return a.a_2.l(dialog).f(2131296881);
         }

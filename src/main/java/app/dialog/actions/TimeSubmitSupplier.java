@@ -18,12 +18,12 @@ public final class TimeSubmitSupplier extends Z5.i implements Y5.a_2 {
         switch (this.kind) {
             case 0:
                 // Z() is called on every a(), so the value is read fresh each time.
-                return this.dialog.Z().h();
+                return this.dialog.Z().getViewModelStore();
             case 1:
-                return this.dialog.Z().a();
+                return this.dialog.Z().getDefaultViewModelCreationExtras();
             // Any kind other than 0 or 1 lands here and supplies k() instead of failing.
             default:
-                return this.dialog.Z().k();
+                return this.dialog.Z().getDefaultViewModelProviderFactory();
         }
     }
 }
