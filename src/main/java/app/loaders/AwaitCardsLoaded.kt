@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 suspend fun AwaitCardsLoaded(callback: (Boolean) -> Unit, viewModel: TaxiViewModel, coroutineScope: CoroutineScope) {
     coroutineScope.async(context = EmptyCoroutineContext, start = CoroutineStart.DEFAULT) {
-        app.loaders.HandleCardsResponse()
+        viewModel.HandleCardsResponse()
     }.await()
     // Reports true whenever loading returns; if loading throws, the callback is skipped.
     callback.invoke(true)

@@ -4,4 +4,4 @@ package app.loaders
  * Asks only for archived orders, at most 30 per request.
  */
 suspend fun TaxiViewModel.FetchWithTimeout() =
-    api.getArchivedOrders(isArchived = true, limit = 30)
+    api.getArchivedOrders(true, 30)

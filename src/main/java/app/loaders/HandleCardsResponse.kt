@@ -1,11 +1,11 @@
 package app.loaders
 
-import com.syvodex.elit_new.api.ApiService
+import app.network.NetworkResponseHandler
 
 /**
  * Any exception from getCards reaches the caller unhandled.
  */
 suspend fun TaxiViewModel.HandleCardsResponse() {
     val response = api.getCards()
-    ApiService.handleResponse(response, userCards, selectedTemplate)
+    NetworkResponseHandler.handleResponse(response, userCards, selectedTemplate)
 }

@@ -1,9 +1,9 @@
 package app.loaders
 
-import com.syvodex.elit_new.api.ApiService
+import app.network.NetworkResponseHandler
 
 suspend fun TaxiViewModel.HandleCitiesResponse() {
     // The cities response goes to handleResponse with houseQuery as its target.
     val response = api.getCities()
-    ApiService.handleResponse(response, houseQuery, selectedTemplate)
+    NetworkResponseHandler.handleResponse(response, houseQuery, selectedTemplate)
 }

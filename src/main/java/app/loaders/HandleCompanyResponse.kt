@@ -1,9 +1,9 @@
 package app.loaders
 
-import com.syvodex.elit_new.api.ApiService
+import app.network.NetworkResponseHandler
 
 suspend fun TaxiViewModel.HandleCompanyResponse() {
     // The company response goes to handleResponse with companies as its target.
     val response = api.getUserCompany()
-    ApiService.handleResponse(response, companies, selectedTemplate)
+    NetworkResponseHandler.handleResponse(response, companies, selectedTemplate)
 }

@@ -1,8 +1,8 @@
 package app.loaders
 
-import com.syvodex.elit_new.api.ApiService
+import app.network.NetworkResponseHandler
 
-suspend fun TaxiViewModel.loadCardsIntoList(list: ArrayList<Any>): Boolean {
+suspend fun LoadCardsIntoList(list: ArrayList<Boolean?>, viewModel: TaxiViewModel): Boolean = with(viewModel) {
     // ArrayList.add always returns true, so this never signals failure.
-    return list.add(ApiService.executeWithRetry({ api.getCards() }, userCards))
+    return list.add(NetworkResponseHandler.executeWithRetry({ api.getCards() }, userCards))
 }

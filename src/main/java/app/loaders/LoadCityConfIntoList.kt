@@ -1,8 +1,8 @@
 package app.loaders
 
-import com.syvodex.elit_new.api.ApiService
+import app.network.NetworkResponseHandler
 
-suspend fun TaxiViewModel.loadCityConfIntoList(list: ArrayList<Any>): Boolean {
+suspend fun LoadCityConfIntoList(list: ArrayList<Boolean?>, viewModel: TaxiViewModel): Boolean = with(viewModel) {
     // ArrayList.add always returns true, so this never signals failure.
-    return list.add(ApiService.executeWithRetry({ api.getCityConf() }, networkState))
+    return list.add(NetworkResponseHandler.executeWithRetry({ api.getCityConf() }, networkState))
 }

@@ -17,7 +17,7 @@ import i6.D_2;
 import java.util.Iterator;
 import java.util.List;
 
-import Y5.l_2;
+import kotlin.jvm.functions.Function1;
 import Z5.h_2;
 
 /**
@@ -65,7 +65,7 @@ public final class TaxiViewModel extends ViewModel {
         Location _last = new Location("A");
         _last.setLatitude(AppPreferences.getLastLocationLat());
         _last.setLongitude(AppPreferences.getLastLocationLng());
-        _location.h(_last);
+        _location.setValue(_last);
         this.location = _location;
         this.environment = new MutableLiveData<>();
         this.appVersion = "3.0.186";
@@ -98,7 +98,7 @@ public final class TaxiViewModel extends ViewModel {
                     environmentValue = "Unknown";
                     break;
             }
-        environment.h(environmentValue);
+        environment.setValue(environmentValue);
 
         MutableLiveData<List<UserCard>> _userCards = new MutableLiveData<>();
         this.userCards = _userCards;
@@ -111,14 +111,14 @@ public final class TaxiViewModel extends ViewModel {
     /**
      * Runs AwaitAllSuccess for this model, passing callback1 in.
      */
-    public final void loadOrders(l_2 callback1) {
+    public final void loadOrders(Function1 callback1) {
         D_2.n(Y_2.h(this), null, new AwaitAllSuccess(callback1, this, null), 3);
     }
 
     /**
      * Runs AwaitCardsLoaded for this model, passing callback1 in.
      */
-    public final void loadCompanies(l_2 callback1) {
+    public final void loadCompanies(Function1 callback1) {
         D_2.n(Y_2.h(this), null, new AwaitCardsLoaded(callback1, this, null), 3);
     }
 

@@ -15,8 +15,8 @@ object NetworkResponseHandler {
     // ---------------- SINGLE RESPONSE HANDLER ----------------
     suspend fun handleResponse( // handler
         networkResponse: NetworkResponse<*, *>,
-        successLiveData: MutableLiveData<Any>,
-        errorLiveData: MutableLiveData<OnceGuard<ApiError>>? = null
+        successLiveData: MutableLiveData<*>,
+        errorLiveData: MutableLiveData<in OnceGuard<ApiError>>? = null
     ) {
 
         // Check internet before handling the response
@@ -30,7 +30,7 @@ object NetworkResponseHandler {
             is SuccessResponse -> {
                 // setValue must run on the main thread, unlike the postValue calls used for
                 // errors.
-                successLiveData.value = (networkResponse.a)
+                (successLiveData as MutableLiveData<Any?>).value = (networkResponse.a)
             }
 
             is ErrorResponse2 -> {
@@ -49,7 +49,7 @@ object NetworkResponseHandler {
     // ---------------- RETRY LOGIC ----------------
     suspend fun executeWithRetry( //handler
         call: suspend () -> NetworkResponse<*, *>,
-        liveData: MutableLiveData<Any>
+        liveData: MutableLiveData<*>
     ): Boolean {
         // Retries every second with no attempt limit. Only success, a 401, or cancellation at
         // delay ends the loop. A 401 returns false and leaves liveData untouched.
@@ -60,7 +60,7 @@ object NetworkResponseHandler {
             }
             val response = call()
             if (response is SuccessResponse) {
-                liveData.value = (response.a)
+                (liveData as MutableLiveData<Any?>).value = (response.a)
                 return true
             } else if (response is ErrorResponse2) {
                 if (response.b == 401) {

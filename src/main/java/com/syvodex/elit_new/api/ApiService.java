@@ -127,6 +127,12 @@ public interface ApiService {
      * and limit are optional. offset and blackList are primitives and are always sent, including 0
      * and false.
      */
+    /** Past orders, newest first: the start screen preloads one page of them. */
+    @GET("order/")
+    Object getArchivedOrders(@Query("archived") boolean isArchived,
+                             @Query("limit") int limit,
+                             Continuation<? super NetworkResponse<MyOrdersList, ErrorResponse>> cont);
+
     @GET("order/")
     Object getOrders(@Query("status__in") String statusIn,
                      @Query("status__not_in") String statusNotIn,
