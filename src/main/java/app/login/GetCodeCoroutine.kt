@@ -12,7 +12,7 @@ import java.security.MessageDigest
 suspend fun LoginViewModel.GetCodeCoroutine(
     apiKey: String?,
     phoneNumber: String,
-    callback: (NetworkResponse?) -> Unit
+    callback: (NetworkResponse<*, *>?) -> Unit
 ) {
     if (!runOnIo()) {
         callback(null)
@@ -28,6 +28,6 @@ suspend fun LoginViewModel.GetCodeCoroutine(
     callback(apiResponse)
     if (apiResponse is SuccessResponse) {
         // запоминаем номер телефона после успешного запроса кода
-        phoneNumber_ = phoneNumber
+        this.phoneNumber = phoneNumber
     }
 }

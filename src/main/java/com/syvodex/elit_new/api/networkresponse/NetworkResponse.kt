@@ -24,6 +24,7 @@ data class ErrorResponse2<E>(val body: E?, @JvmField val code: Int) : NetworkRes
 /** The call failed on the network (no answer). */
 data class ExceptionResponse<E>(val error: IOException) : NetworkResponse<Nothing, E>() {
     val a: IOException get() = error
+    val exception: IOException get() = error
 }
 
 /** Any other failure, such as a body that could not be read. */
