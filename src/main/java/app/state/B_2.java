@@ -40,57 +40,63 @@ public class B_2 extends Fragment {
 
     // ---- calls ----
 
-    public final Context q() {
-        return getContext();
+    /** Overridable like getContext, which calls it (Hilt fragments return their wrapped context). */
+    public Context q() {
+        return super.getContext();
     }
 
-    public final FragmentActivity o() {
+    @Override
+    public Context getContext() {
+        return q();
+    }
+
+    public FragmentActivity o() {
         return getActivity();
     }
 
-    public final FragmentActivity Z() {
+    public FragmentActivity Z() {
         return requireActivity();
     }
 
-    public final Context a0() {
+    public Context a0() {
         return requireContext();
     }
 
-    public final View b0() {
+    public View b0() {
         return requireView();
     }
 
-    public final LifecycleOwner w() {
+    public LifecycleOwner w() {
         return getViewLifecycleOwner();
     }
 
-    public final Resources t() {
+    public Resources t() {
         return getResources();
     }
 
-    public final FragmentManager s() {
+    public FragmentManager s() {
         return getParentFragmentManager();
     }
 
-    public final String u(int resId) {
+    public String u(int resId) {
         return getString(resId);
     }
 
-    public final String v(int resId, Object... formatArgs) {
+    public String v(int resId, Object... formatArgs) {
         return getString(resId, formatArgs);
     }
 
-    public final void e0(Intent intent) {
+    public void e0(Intent intent) {
         startActivity(intent);
     }
 
     @SuppressWarnings("deprecation")
-    public final void d(Intent intent, int requestCode) {
+    public void d(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }
 
     @SuppressWarnings("deprecation")
-    public final void Y(String[] permissions) {
+    public void Y(String[] permissions) {
         requestPermissions(permissions, 6536);
     }
 
