@@ -2,9 +2,9 @@ package app.login;
 
 import androidx.lifecycle.Observer;
 
-import lang.Function;
-import functions.Callback1;
-import intrinsics.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Callback1 to a LiveData Observer. Every caseId behaves the same, so the id does not
@@ -12,9 +12,9 @@ import intrinsics.FunctionAdapter;
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int caseId;
-    public final Callback1 delegate;
+    public final Function1 delegate;
 
-    public ObserverWrapper(int i, Callback1 callback1) {
+    public ObserverWrapper(int i, Function1 callback1) {
         this.caseId = i;
         this.delegate = callback1;
     }
