@@ -1,14 +1,14 @@
 package Y5;
 
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under its short name: implementers write a() for invoke(). */
-public interface a_2 extends Function0<Object> {
-
-    Object a();
+/**
+ * kotlin.jvm.functions.Function0 under its short name, for the classes that implement it with a()
+ * as invoke.
+ */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R a();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

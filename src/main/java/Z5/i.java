@@ -1,8 +1,7 @@
 package Z5;
 
-/** kotlin.jvm.internal.Lambda under its short name; subclasses give the arity. */
-public abstract class i extends kotlin.jvm.internal.Lambda<Object> {
-
+/** kotlin.jvm.internal.Lambda under its short name: the base of the files' lambda classes. */
+public abstract class i<R> extends kotlin.jvm.internal.Lambda<R> {
     public i(int arity) {
         super(arity);
     }
