@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -23,8 +24,15 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class h_2 extends ViewDataBinding {
 
+    /** The root view (getRoot) as the field the view holders read. */
+    public final View x;
+
+    /** The binding that includes this one, as the binding classes record it. */
+    public ViewDataBinding C;
+
     protected h_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.x = root;
     }
 
     public void H() {
@@ -134,6 +142,12 @@ public abstract class h_2 extends ViewDataBinding {
     }
 
     public void V(LifecycleOwner lifecycleOwner) {
+        // Goes through V(A_2), which bindings with included layouts override to pass it on
+        V(lifecycleOwner instanceof A_2 || lifecycleOwner == null ? (A_2) lifecycleOwner
+                : (A_2) lifecycleOwner::getLifecycle);
+    }
+
+    public void V(A_2 lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
     }
 
