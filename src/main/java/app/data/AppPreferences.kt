@@ -41,6 +41,7 @@ internal object AppPreferences {
         return AppPreferences.gpayToken.getValue<String>() as String
     }
 
+    @JvmStatic
     fun getLanguage2(): String {
         return AppPreferences.language.getValue<String>() as String
     }

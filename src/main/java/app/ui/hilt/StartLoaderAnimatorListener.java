@@ -41,7 +41,7 @@ public final class StartLoaderAnimatorListener implements Animator.AnimatorListe
         // Read before the flip at the end, so the check sees the sign set by the previous repeat.
         float scaleY = progressBar.getScaleY();
         // With scale alternating 1, -1, 1, this branch can run on every other repeat at most.
-        if (scaleY > 0.0F && this.loaderView.isActive) {
+        if (scaleY > 0.0F && this.loaderView.animationFinish) {
             Animator spinner = this.spinnerAnimator;
             spinner.cancel();
             spinner.end();
