@@ -13,6 +13,8 @@ public final class ArriveTimerBinding implements ViewBinding {
     public final View labelText;
     public final View middleText;
     public final View valueText;
+    /** The value text again, under the name the countdown writes to. */
+    public final View text;
 
     /** The last argument is the layout kind the shared view-binding constructor was given. */
     public ArriveTimerBinding(LinearLayout root, TextView labelText, TextView middleText, TextView valueText, int kind) {
@@ -20,6 +22,7 @@ public final class ArriveTimerBinding implements ViewBinding {
         this.labelText = labelText;
         this.middleText = middleText;
         this.valueText = valueText;
+        this.text = valueText;
     }
 
     @Override
