@@ -18,7 +18,7 @@ class AddressInput(
     @JvmField var latitude: Double? = null,
     @JvmField var longitude: Double? = null,
     @JvmField var isPoi: Boolean = false,
-    @JvmField var poiType: String? = null,
+    @JvmField var poiType: app.network.PoiCategory? = null,
     @JvmField var placeholder: String? = null,
     @JvmField var selected: Boolean = false
 ) {
@@ -28,7 +28,7 @@ class AddressInput(
     constructor(
         street: String?, description: String?, house: String?, frontdoor: String?, title: String?,
         addressText: String?, parentId: Int?, empty: Boolean, comment: String?, latitude: Double?,
-        longitude: Double?, isPoi: Boolean, poiType: String?, placeholder: String?, mask: Int
+        longitude: Double?, isPoi: Boolean, poiType: app.network.PoiCategory?, placeholder: String?, mask: Int
     ) : this(
         if (mask and 1 != 0) null else street,
         if (mask and 2 != 0) null else description,

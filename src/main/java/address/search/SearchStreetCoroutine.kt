@@ -5,9 +5,9 @@ import android.util.Log
 import model.AddressInput
 import model.AddressType
 import model.SearchEntry
-import geo.OsmAddressType
+import app.network.AddressType as OsmAddressType
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
-import app.tls.CommonUtils
+import extensions.LiveDataExtensions as CommonUtils
 import com.syvodex.elit_new.api.models.StreetSearchResponse2
 import com.syvodex.elit_new.api.models.StreetSearchResponse3
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class SearchStreetCoroutine(
         )
 
         if (networkResponse is SuccessResponse) {
-            networkResponse.data?.let { response ->
+            (networkResponse.data as Any?)?.let { response ->
                 when (response) {
                     is StreetSearchResponse2 -> {
                         // A result with a POI takes its name and id from the POI, otherwise from
@@ -68,13 +68,13 @@ class SearchStreetCoroutine(
                             // Buildings derive both name and house number from the title; other
                             // types keep the title as name and get an empty number.
                             val name = if (it.type == OsmAddressType.BUILDING) it.title?.let { title ->
-                                g6.g_2.i0(title, "")
+                                title.substringBefore(",")
                             } else it.title
                             // For POIs the description moves into the poiName slot instead.
                             val description = if (it.type != OsmAddressType.POI) it.description else null
                             val number =
                                 if (it.type == OsmAddressType.BUILDING) it.title?.let { title ->
-                                    g6.g_2.h0(title, ',', "")
+                                    title.substringAfter(',', "")
                                 } else ""
                             val poiName = if (it.type == OsmAddressType.POI) it.description else null
                             val lng: Double? = it.point.coordinates[0]

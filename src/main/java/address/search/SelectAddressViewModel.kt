@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import model.SearchEntry
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
-import app.tls.CommonUtils
+import extensions.LiveDataExtensions as CommonUtils
 import com.syvodex.elit_new.api.ApiService
 import com.syvodex.elit_new.api.models.TemplatesList
 import kotlinx.coroutines.Job

@@ -41,6 +41,10 @@ public final class TemplateListViewModel extends ViewModel {
         this.pageSize = 30;
     }
 
+    public final I_2<List<Template>> getTemplates() {
+        return this._templates;
+    }
+
     public final void loadMore(a_2 function0) {
         I_2 mutableLiveData = this._templates;
         List value = (List) mutableLiveData.d();

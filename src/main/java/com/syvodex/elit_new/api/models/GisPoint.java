@@ -10,7 +10,7 @@ import java.util.List;
 
 @JsonClass(generateAdapter = true)
 public final class GisPoint {
-    public List coordinates;
+    public List<Double> coordinates;
     public GeometryType type;
 
     // Method to check equality between two GisPoint objects

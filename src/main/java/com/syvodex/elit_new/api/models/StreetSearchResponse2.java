@@ -9,7 +9,7 @@ import java.util.List;
 @JsonClass(generateAdapter = true)
 public final class StreetSearchResponse2 {
     public Boolean end;
-    public List results;
+    public List<AddressSearch2> results;
 
     @Override
     public final boolean equals(Object object) {
