@@ -2,16 +2,16 @@ package app.myorders;
 
 import android.util.Log;
 
-import Z5.m_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Every kind sets the shared flag to true. Only kind 1 also logs that the last page was reached.
  */
 public final class LastPageCallback implements Y5.a_2 {
     public final int kind;
-    public final m_2 $isLoading;
+    public final BooleanRef $isLoading;
 
-    public LastPageCallback(m_2 isLoading, int i) {
+    public LastPageCallback(BooleanRef isLoading, int i) {
         this.kind = i;
         this.$isLoading = isLoading;
     }
@@ -20,17 +20,17 @@ public final class LastPageCallback implements Y5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.$isLoading.a = true;
+                this.$isLoading.element = true;
                 return L5.m_2.a;
             case 1:
-                this.$isLoading.a = true;
+                this.$isLoading.element = true;
                 Log.d("MyOrdersFragment", "loadMoreItems LAST PAGE");
                 return L5.m_2.a;
             case 2:
-                this.$isLoading.a = true;
+                this.$isLoading.element = true;
                 return L5.m_2.a;
             default:
-                this.$isLoading.a = true;
+                this.$isLoading.element = true;
                 return L5.m_2.a;
         }
     }

@@ -8,7 +8,7 @@ import com.syvodex.elit_new.ui.myorders.MyOrdersFragment;
 
 import app.ui.binding.ProgressListBinding;
 import Z5.h_2;
-import Z5.m_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * clears the loading flag, hides progress and replaces the adapter's whole list.
  */
 public final class MyOrdersObserver implements J_2 {
-    public final m_2 $isLoading;
+    public final BooleanRef $isLoading;
     public final MyOrdersFragment $fragment;
     public final boolean $isBlackList;
     public final OrdersAdapter $adapter;
 
-    public MyOrdersObserver(m_2 isLoading, MyOrdersFragment myOrdersFragment, boolean z, OrdersAdapter ordersAdapter) {
+    public MyOrdersObserver(BooleanRef isLoading, MyOrdersFragment myOrdersFragment, boolean z, OrdersAdapter ordersAdapter) {
         this.$isLoading = isLoading;
         this.$fragment = myOrdersFragment;
         this.$isBlackList = z;
@@ -32,7 +32,7 @@ public final class MyOrdersObserver implements J_2 {
     @Override
     public final void b(Object p0) {
         if (((List) p0) != null) {
-            this.$isLoading.a = false;
+            this.$isLoading.element = false;
             ProgressListBinding progressListBinding = this.$fragment.binding;
             h_2.b(progressListBinding);
             progressListBinding.progressBar.setVisibility(8);

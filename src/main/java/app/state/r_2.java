@@ -90,6 +90,15 @@ public class r_2 extends DialogFragment {
         startActivityForResult(intent, requestCode);
     }
 
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), reached by its public forms. */
+    public final void g0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     /**
      * A DialogFragment call made once in onCreate whose library name is lost; the app's dialogs
      * work with the default style and cancel behaviour, so it changes nothing here.
