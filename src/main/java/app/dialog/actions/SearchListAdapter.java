@@ -95,7 +95,7 @@ public final class SearchListAdapter extends H0.H_2 {
     private final void bindOrderItem(H0.i0_2 holder, int position) {
         TextItem item = (TextItem) ((List) this.listener).get(position);
         // These checks match the ordinals c() returns as view types for viewType 1.
-        if (holder.f == ItemType.MAIN.ordinal()) {
+        if (holder.getItemViewType() == ItemType.MAIN.ordinal()) {
             MainItemHolder mainItemHolder = (MainItemHolder) holder;
             ItemClickHandler itemClickHandler = (ItemClickHandler) this.items;
             Z5.h_2.e("item", item);
@@ -107,9 +107,9 @@ public final class SearchListAdapter extends H0.H_2 {
             binding.w(19);
             binding.S();
             mainItemHolder.binding.setClickHandler(itemClickHandler);
-        } else if (holder.f == ItemType.SUB.ordinal()) {
+        } else if (holder.getItemViewType() == ItemType.SUB.ordinal()) {
             ((SubItemHolder) holder).bind(item, (ItemClickHandler) this.items);
-        } else if (holder.f == ItemType.SUB.ordinal()) {
+        } else if (holder.getItemViewType() == ItemType.SUB.ordinal()) {
             ((SubItemHolder) holder).bind(item, (ItemClickHandler) this.items);
         } else {
             // Divider rows carry no data, so nothing is bound.
