@@ -19,7 +19,7 @@ suspend fun FetchOrdersPage(
         forceRefresh = forceRefresh
     )
 
-    if (response is SuccessResponse) {
+    if (response is SuccessResponse<*>) {
         (response.data as MyOrdersList?)?.let { orders ->
             viewModel.totalPages = orders.count
             if (viewModel.routeOrders.value == null) {

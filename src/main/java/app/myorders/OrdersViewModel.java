@@ -15,7 +15,7 @@ public final class OrdersViewModel extends d0_2 {
     public final ApiService apiService;
     public final I_2 activeOrders;
     public final I_2 completedOrders;
-    public final I_2 routeOrders;
+    public final I_2<List<com.syvodex.elit_new.api.OrderResponse>> routeOrders;
     public final int pageSize;
     public int currentPage;
     public int totalPages;
