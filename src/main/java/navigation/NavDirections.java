@@ -1,0 +1,5 @@
+package navigation;
+
+/** androidx.navigation.NavDirections under this package's name. */
+public interface NavDirections extends androidx.navigation.NavDirections {
+}
