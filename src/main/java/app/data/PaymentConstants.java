@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import L5.g_2;
+import kotlin.Pair;
 import M5.m_2;
 import M5.z_2;
 
@@ -16,10 +16,10 @@ public abstract class PaymentConstants {
         allowedCardNetworks = m_2.x(new String[]{"MASTERCARD", "VISA"});
         allowedAuthMethods = m_2.x(new String[]{"PAN_ONLY", "CRYPTOGRAM_3DS"});
         m_2.x(new String[]{"US", "GB"});
-        final g_2 gatewayName = new g_2("gateway", "fondyeu");
-        final g_2 gatewayMerchantIdName = new g_2("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
+        final Pair gatewayName = new Pair("gateway", "fondyeu");
+        final Pair gatewayMerchantIdName = new Pair("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
         // gatewayParameters holds the "gateway" and "gatewayMerchantId" entries built just above.
         gatewayParameters = z_2.J(gatewayName, gatewayMerchantIdName);
-        z_2.J(new g_2("protocolVersion", "ECv1"), new g_2("publicKey", "REPLACE_ME"));
+        z_2.J(new Pair("protocolVersion", "ECv1"), new Pair("publicKey", "REPLACE_ME"));
     }
 }
