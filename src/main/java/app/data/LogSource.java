@@ -1,7 +1,7 @@
 package app.data;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are written into log lines, so renaming one changes the file format.
@@ -13,5 +13,5 @@ public enum LogSource {
     CHANGE,
     SCREEN;
 
-    private static final a_2 $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
