@@ -3,21 +3,21 @@ package app.data;
 import android.util.Log;
 
 import d4.u0_2;
-import i6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import L5.m_2;
-import P5.d_2;
+import kotlin.coroutines.Continuation;
 import Q5.a_2;
-import Y5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.FileWriter;
 import java.util.Date;
 
-public final class WriteLogCoroutine extends R5.i implements p_2 {
+public final class WriteLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final LogFile logFile;
     public final LogSource eventSource;
     public final String message;
 
-    public WriteLogCoroutine(final LogFile logFile, final LogSource eventSource, final String message, final d_2 continuation) {
+    public WriteLogCoroutine(final LogFile logFile, final LogSource eventSource, final String message, final Continuation continuation) {
         super(2, continuation);
         this.logFile = logFile;
         this.eventSource = eventSource;
@@ -25,21 +25,21 @@ public final class WriteLogCoroutine extends R5.i implements p_2 {
     }
 
     @Override
-    public final Object f(final Object scope, final Object completion) {
-        final WriteLogCoroutine writeLogCoroutine = (WriteLogCoroutine) create((A_2) scope, (d_2) completion);
-        final m_2 instance = m_2.a;
+    public final Object invoke(final Object scope, final Object completion) {
+        final WriteLogCoroutine writeLogCoroutine = (WriteLogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        final Object instance = m_2.a;
         writeLogCoroutine.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final d_2 create(final Object value, final d_2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new WriteLogCoroutine(this.logFile, this.eventSource, this.message, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         try {
             // One Date feeds both fields, so date and time always agree, even across midnight.
