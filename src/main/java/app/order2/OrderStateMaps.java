@@ -1,7 +1,7 @@
 package app.order2;
 
 import app.network.OrderStatus;
-import app.network.PaymentType;
+import app.network.PaymentMethod;
 
 /**
  * Maps enum ordinals to the case numbers used by switches over OrderStatus and PaymentType.
@@ -31,18 +31,18 @@ public abstract class OrderStateMaps {
             statusMap[OrderStatus.CANCELED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$network$OrderStatus = statusMap;
-        int[] paymentMap = new int[PaymentType.values().length];
+        int[] paymentMap = new int[PaymentMethod.values().length];
         try {
-            paymentMap[PaymentType.CASH.ordinal()] = 1;
+            paymentMap[PaymentMethod.CASH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            paymentMap[PaymentType.CARD.ordinal()] = 2;
+            paymentMap[PaymentMethod.CARD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            paymentMap[PaymentType.COMPANY.ordinal()] = 3;
+            paymentMap[PaymentMethod.COMPANY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            paymentMap[PaymentType.GOOGLE_PAY.ordinal()] = 4;
+            paymentMap[PaymentMethod.GOOGLE_PAY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$network$PaymentType = paymentMap;
     }
