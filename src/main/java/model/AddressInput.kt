@@ -46,6 +46,15 @@ class AddressInput(
         if (mask and 8192 != 0) null else placeholder
     )
 
+    /** Contact of a delivery point (sent with the first point of a delivery order). */
+    @JvmField var contactName: String? = null
+    @JvmField var contactPhone: String? = null
+    @JvmField var contactEmail: String? = null
+
+    /** Delivery code of the point; clearCode asks for it to be reset before the next request. */
+    @JvmField var code: String? = null
+    @JvmField var clearCode: Boolean = false
+
     /** True for the "current location" placeholder point that the user has not yet chosen. */
     @JvmField var isPlaceholder: Boolean = false
 

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.I_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -28,16 +29,14 @@ import com.syvodex.elit_new.api.models.UserCard
 import model.AddressInput
 import model.PaymentMethod
 import model.PaymentSelection
-import app.city.CityStore
 import app.data.AnalyticsTracker
 import app.data.AppPreferences
-import app.payment.PaymentType
-import app.response.ApiError
-import app.response.NetworkError
-import app.response.Success
+import app.network.PaymentMethod as PaymentType
+import com.syvodex.elit_new.api.networkresponse.ErrorResponse2 as ApiError
+import com.syvodex.elit_new.api.networkresponse.ExceptionResponse as NetworkError
+import com.syvodex.elit_new.api.networkresponse.SuccessResponse as Success
 import app.route.arrayListToStringList
 import app.state.CityServiceHandler
-import app.tips.TipSessionHandler
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -51,9 +50,9 @@ import okhttp3.WebSocket
 
 @HiltViewModel
 class OrderViewModel @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val httpClient: OkHttpClient,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     application: Application,
     private val moshi: Moshi
 ) : AndroidViewModel(application) {
@@ -63,8 +62,8 @@ class OrderViewModel @Inject constructor(
 
     private var pendingId: Int? = null
     private var orderResult: ((OrderResponse?) -> Unit)? = null
-    private var cityStore: CityStore? = null
-    private var tipHandler: TipSessionHandler? = null
+    private var cityStore: Any? = null
+    private var tipHandler: Any? = null
 
     private var canRate: Boolean = false
     private var initialized: Boolean = false
@@ -87,10 +86,10 @@ class OrderViewModel @Inject constructor(
 
     val selectedServices: MutableLiveData<List<CityService>?> =
         MutableLiveData<List<CityService>?>()
-    val pendingServices: MutableLiveData<MutableList<AddressInput?>?> =
-        MutableLiveData<MutableList<AddressInput?>?>()
-    val deliveryOrderLive: MutableLiveData<DeliveryOrder?> =
-        MutableLiveData<DeliveryOrder?>()
+    val pendingServices: MutableLiveData<List<OrderResponse>?> =
+        MutableLiveData<List<OrderResponse>?>()
+    val deliveryOrderLive: I_2<DeliveryOrder?> =
+        I_2<DeliveryOrder?>()
     val loadError: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
     val rideStatus: MutableLiveData<String?> =
@@ -103,17 +102,16 @@ class OrderViewModel @Inject constructor(
         MutableLiveData<MutableList<UserCard?>?>()
     val companiesLive: MutableLiveData<MutableList<Company?>?> =
         MutableLiveData<MutableList<Company?>?>()
-    private val busy: MutableLiveData<Boolean?> =
-        MutableLiveData<Boolean?>()
-    val paymentItemsLive: MutableLiveData<List<AddressInput>?> =
-        MutableLiveData<List<AddressInput>?>()
-    val paymentSelection: MutableLiveData<PaymentSelection?> =
-        MutableLiveData<PaymentSelection?>()
+    var busy: Boolean = false
+    val paymentItemsLive: I_2<List<AddressInput>?> =
+        I_2<List<AddressInput>?>()
+    val paymentSelection: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
     /**
      * This is the same LiveData instance as paymentSelection under a second name, so observers of
      * either see the same values.
      */
-    val paymentSelectionLive: MutableLiveData<PaymentSelection?> = paymentSelection
+    val paymentSelectionLive: MutableLiveData<Any?> = paymentSelection
     val selectedPaymentLive: MutableLiveData<PaymentSelection?> =
         MutableLiveData<PaymentSelection?>()
 
@@ -129,6 +127,23 @@ class OrderViewModel @Inject constructor(
         MutableLiveData<CityClass?>()
     private val deliveryOptionsLive: MutableLiveData<DeliveryOptions?> =
         MutableLiveData<DeliveryOptions?>()
+
+    /** The route points of the order being built (the same LiveData as paymentItemsLive). */
+    val paymentItems: I_2<List<AddressInput>?> get() = paymentItemsLive
+
+    /** The delivery chosen for the order (the same LiveData as deliveryOrderLive). */
+    val deliveryOrder: I_2<DeliveryOrder?> get() = deliveryOrderLive
+
+    /** The pre-order time chosen for the order; null orders for now. */
+    val orderError: I_2<java.util.Calendar?> = I_2<java.util.Calendar?>()
+
+    /** Whether the order websocket is open. */
+    val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
+
+    /** One text message of the order websocket. */
+    fun onSocketMessage(text: String) {
+        Log.d(TAG, "WebSocket message $text")
+    }
 
     /**
      * The state set up here matches what resetState restores, with two empty route points and
@@ -183,12 +198,12 @@ class OrderViewModel @Inject constructor(
 
     fun refreshOrder() {
         val scope = viewModelScope
-        scope.launch(block = LoadActiveOrdersCoroutine(this))
+        scope.launch { loadActiveOrdersCoroutine(this@OrderViewModel) }
     }
 
     fun cancelOrder(orderId: Int, callback: (String?) -> Unit) {
         val scope = viewModelScope
-        scope.launch(block = OrderFetchCoroutine(this, orderId, callback))
+        scope.launch { fetchOrder(orderId) { callback(it as String?) } }
     }
 
     fun scheduleRefresh() {
@@ -204,25 +219,25 @@ class OrderViewModel @Inject constructor(
             if (filtered.size > 1) {
                 priceJob?.cancel()
                 val scope = viewModelScope
-                priceJob = scope.launch(block = RoutePriceCoroutine(this))
+                priceJob = scope.launch { fetchRoutePrice() }
             }
         }
     }
 
     fun applyCityConfig(config: CityConfResponse?) {
         if (config != null) {
-            this.canRate = config.googlePayEnabled
+            this.canRate = config.isPaymentGooglePay
             val items = config.services
             // This copies into a new list, so adding the delivery service leaves config.services
             // unchanged.
             this.services = if (items?.isNotEmpty() == true) ArrayList<CityService>(items) else ArrayList<CityService>()
-            this.deliveryOptions = config.delivery
+            this.deliveryOptions = config.deliveryOptions
 
             val deliveryItems = deliveryOptions?.items
             // Prepend a delivery service built from the delivery options
-            if (deliveryItems?.isNotEmpty() == true && services.getOrNull(0)?.code != "delivery") {
-                deliveryOptions?.items!![0].selected = true
-                val firstDelivery = deliveryOptions?.items!![0].code
+            if (deliveryItems?.isNotEmpty() == true && services.getOrNull(0)?.baseName != "delivery") {
+                deliveryOptions?.items!![0].isSelected = true
+                val firstDelivery = deliveryOptions?.items!![0].id
                 deliveryOrderLive.value = DeliveryOrder(firstDelivery, null, null)
 
                 // With several options, the price text is the priceText of the dearest option.
@@ -230,7 +245,7 @@ class OrderViewModel @Inject constructor(
                 // at 50 and 80 give the 80 option's priceText, a base price of 0.0 and a range of
                 // 50 to 80.
                 val price = if (deliveryOptions?.items!!.size > 1) {
-                    deliveryOptions?.items?.maxByOrNull { item -> item.price }?.priceText ?: ""
+                    deliveryOptions?.items?.maxByOrNull { item -> item.price }?.name ?: ""
                 } else {
                     deliveryOptions?.items!![0].price.toString()
                 }
@@ -259,14 +274,14 @@ class OrderViewModel @Inject constructor(
             // This runs after the delivery service is inserted, so each class's list includes it
             // when the class id matches.
             config.classes.forEach { cityClass ->
-                cityClass.services = services.filter {
-                    it.classId == cityClass.id
-                }
+                cityClass.relatedServices = services.filter {
+                    it.carClass == cityClass.id
+                }.toMutableList()
             }
             cityClasses = config.classes
-            busy.value = config.enabled
-            companies = config.companies
-            val defaultClass = cityClasses?.firstOrNull { it.isDefault }
+            busy = false
+            companies = companiesLive.value?.filterNotNull()
+            val defaultClass = cityClasses?.firstOrNull { it.isDefaultClass }
             selectedCityClassLive.value = defaultClass
         }
     }
@@ -278,7 +293,7 @@ class OrderViewModel @Inject constructor(
         val response = apiService.rateOrder(orderId, rating)
         when (response) {
             is Success<*> -> onResult.invoke(null)
-            is ApiError<*> -> onResult.invoke((response.body as ErrorResponse?)?.message)
+            is ApiError<*> -> onResult.invoke((response.body as ErrorResponse?)?.detail)
             is NetworkError -> onResult.invoke(response.error.localizedMessage)
             else -> onResult.invoke("rateOrder request error")
         }
@@ -287,7 +302,7 @@ class OrderViewModel @Inject constructor(
     fun applyOrderResponse(order: OrderResponse, cards: List<UserCard>?, companies: List<Company>?, comment: String) {
         submitting.value = true
 
-        val payments = ArrayList<AddressInput>(arrayListToStringList(order.route))
+        val payments = ArrayList<AddressInput>(arrayListToStringList(order.routePoints))
         // A one-point route gets an empty destination slot. After this step the list always holds
         // at least one item, which the last() calls below rely on.
         if (payments.size < 2) {
@@ -295,39 +310,39 @@ class OrderViewModel @Inject constructor(
         }
         paymentItemsLive.value = payments
 
-        val classId = order.classId
+        val classId = order.carClass
         val cityClass = if (classId == null) {
-            cityClasses?.firstOrNull { it.isDefault }
+            cityClasses?.firstOrNull { it.isDefaultClass }
         } else {
             cityClasses?.firstOrNull { it.id == classId }
         }
 
         selectedCityClassLive.value = cityClass
 
-        val deliveryList = order.delivery?.code
+        val deliveryList = order.delivery?.delivery
         if (deliveryList?.isNotEmpty() == true) {
             val delivery = DeliveryOrder(
-                order.delivery?.code,
-                order.delivery?.description,
-                order.delivery?.comment
+                order.delivery?.delivery,
+                order.delivery?.name,
+                order.delivery?.phone
             )
             deliveryOrderLive.value = delivery
 
             // The delivery contact details are read from the last route point.
-            customerName = paymentItemsLive.value!!.last().name ?: ""
-            customerPhone = paymentItemsLive.value!!.last().phone ?: ""
-            customerEmail = paymentItemsLive.value!!.last().email ?: ""
+            customerName = paymentItemsLive.value!!.last().contactName ?: ""
+            customerPhone = paymentItemsLive.value!!.last().contactPhone ?: ""
+            customerEmail = paymentItemsLive.value!!.last().contactEmail ?: ""
 
             // Selected services are reset to just the delivery service. The loop below appends the
             // order's own services after it.
-            if (!services.none { it.code == "delivery" }) {
-                services.firstOrNull { it.code == "delivery" }?.selected = true
-                val deliveryService = services.firstOrNull { it.code == "delivery" }
+            if (!services.none { it.baseName == "delivery" }) {
+                services.firstOrNull { it.baseName == "delivery" }?.isSelected = true
+                val deliveryService = services.firstOrNull { it.baseName == "delivery" }
                 selectedServices.value = listOf(deliveryService!!)
             }
         }
 
-        val selected = order.services
+        val selected = order.additionalServices
         if (selected?.isNotEmpty() == true) {
             // This starts from the current selection, so the delivery service chosen above is
             // kept.
@@ -335,7 +350,7 @@ class OrderViewModel @Inject constructor(
             else ArrayList<CityService>(selectedServices.value!!)
             for (id in selected) {
                 val service = services.firstOrNull { it.id == id }
-                service?.selected = true
+                service?.isSelected = true
                 if (service != null) {
                     selectedList.add(service)
                 }
@@ -356,26 +371,26 @@ class OrderViewModel @Inject constructor(
                     PaymentType.CARD -> {
                         // If no card matches the order's card id, the selection falls back to the
                         // default PaymentSelection.
-                        val card = cards.firstOrNull { it.id == currentPayment.cardId?.toInt() }
-                        card?.selected = true
+                        val card = cards.firstOrNull { it.cardId == currentPayment.card?.toInt() }
+                        card?.isSelected = true
                         selectedPaymentLive.value = if (card != null) PaymentSelection(card) else PaymentSelection()
                     }
 
-                    PaymentType.CORP -> {
+                    PaymentType.COMPANY -> {
                         val corp = companies?.firstOrNull {
-                            val companyId = currentPayment.companyId
+                            val companyId = currentPayment.company
                             companyId != null && it.id == companyId.toInt()
                         }
-                        corp?.selected = true
+                        corp?.isSelected = true
                         selectedPaymentLive.value = if (corp != null) PaymentSelection(corp) else PaymentSelection()
                     }
 
-                    PaymentType.GOOGLE -> {
+                    PaymentType.GOOGLE_PAY -> {
                         val gpe = PaymentSelection(
                             PaymentMethod.GOOGLE, "",
                             AppPreferences.get(AppPreferences.googlePayKey) as String,
                             null,
-                            AppPreferences.getGooglePayInfo()
+                            AppPreferences.get(AppPreferences.gpayLastDigits) as String
                         )
                         selectedPaymentLive.value = gpe
                     }
@@ -396,7 +411,7 @@ class OrderViewModel @Inject constructor(
         // These flags live on the shared service objects, so they are cleared here as well as
         // dropping the selected list.
         for (service in services) {
-            service.selected = false
+            service.isSelected = false
         }
         selectedServices.value = null
         rideStatus.value = null
@@ -405,12 +420,12 @@ class OrderViewModel @Inject constructor(
             // Class selection and expansion are cleared before the default class is selected
             // again.
             for (cityClass in cityClasses!!) {
-                cityClass.selected = false
+                cityClass.isSelected = false
                 cityClass.expanded = false
             }
         }
 
-        val defaultClass = cityClasses?.firstOrNull { it.isDefault }
+        val defaultClass = cityClasses?.firstOrNull { it.isDefaultClass }
         selectedCityClassLive.value = defaultClass
 
         driverInfoLive.value = null
@@ -427,7 +442,7 @@ class OrderViewModel @Inject constructor(
 
         // Stored payment id rules: a positive id names a company or a card, -1 means cash, and -2
         // means Google Pay. Any other value leaves the selection unchanged.
-        if (paymentSelection > 0) {
+        if (paymentSelection != null && paymentSelection > 0) {
             if (companies != null) {
                 val company = companies.firstOrNull { it.id == AppPreferences.getPaymentId() }
 
@@ -435,7 +450,7 @@ class OrderViewModel @Inject constructor(
             }
             // Cards are checked after companies, so a card with the same id as a company wins.
             if (cards != null) {
-                val card = cards.firstOrNull { it.id == AppPreferences.getPaymentId() }
+                val card = cards.firstOrNull { it.cardId == AppPreferences.getPaymentId() }
 
                 if (card != null) selectedPaymentLive.value = PaymentSelection(card)
             }
@@ -448,7 +463,7 @@ class OrderViewModel @Inject constructor(
                 val gpe = PaymentSelection(
                     PaymentMethod.GOOGLE, AppPreferences.get(AppPreferences.googlePayKey) as String,
                     "", -1,
-                    AppPreferences.getGooglePayInfo()
+                    AppPreferences.get(AppPreferences.gpayLastDigits) as String
                 )
                 selectedPaymentLive.value = gpe
             } else {
@@ -464,22 +479,22 @@ class OrderViewModel @Inject constructor(
         when (response) {
             is Success<*> -> {
                 onResult.invoke(null)
-                analytics.logTip(true, payment.type)
+                analytics.logOrderTip(true, payment.type)
             }
             is ApiError<*> -> {
                 // A fixed message is used when the error body carries none. Every branch reports
                 // the outcome to analytics after the callback.
-                val message = (response.body as ErrorResponse?)?.message ?: "send tip failed"
+                val message = (response.body as ErrorResponse?)?.detail ?: "send tip failed"
                 onResult.invoke(message)
-                analytics.logTip(false, payment.type)
+                analytics.logOrderTip(false, payment.type)
             }
             is NetworkError -> {
                 onResult.invoke(response.error.localizedMessage)
-                analytics.logTip(false, payment.type)
+                analytics.logOrderTip(false, payment.type)
             }
             else -> {
                 onResult.invoke("sendTip request error")
-                analytics.logTip(false, payment.type)
+                analytics.logOrderTip(false, payment.type)
             }
         }
     }

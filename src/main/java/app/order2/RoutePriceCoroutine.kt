@@ -67,11 +67,11 @@ suspend fun OrderViewModel.fetchRoutePrice() {
         when (response) {
             is SuccessResponse -> {
                 val bundle: Bundle = bundleOf("status" to AuthStatus.SUCCESS.value)
-                FirebaseAnalytics.getInstance(analytics.context).logEvent("travel_cost", bundle)
+                FirebaseAnalytics.getInstance(analytics.application).logEvent("travel_cost", bundle)
             }
             else -> {
                 val bundle: Bundle = bundleOf("status" to AuthStatus.ERROR.value)
-                FirebaseAnalytics.getInstance(analytics.context).logEvent("travel_cost", bundle)
+                FirebaseAnalytics.getInstance(analytics.application).logEvent("travel_cost", bundle)
             }
         }
     }
