@@ -3,6 +3,8 @@ package app.order2
 import android.util.Log
 import com.syvodex.elit_new.api.models.ErrorResponse
 import com.syvodex.elit_new.api.models.OrderCancel
+import com.syvodex.elit_new.api.models.Company
+import com.syvodex.elit_new.api.models.UserCard
 import com.syvodex.elit_new.api.networkresponse.ErrorResponse2
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
@@ -14,8 +16,8 @@ suspend fun cancelOrderCoroutine(
     viewModel: OrderViewModel,
     orderId: Int,
     onResult: (Boolean, String?) -> Unit,
-    addresses: List<CityAddress>,
-    extras: List<CityExtraItem>
+    addresses: List<UserCard>,
+    extras: List<Company>
 ) {
     val response = viewModel.apiService.cancelOrder(orderId, OrderCancel())
     Log.d("OrderViewModel", "cancelOrder $response")

@@ -19,6 +19,7 @@ import com.syvodex.elit_new.api.models.CityConfResponse
 import com.syvodex.elit_new.api.models.CityService
 import com.syvodex.elit_new.api.models.Company
 import com.syvodex.elit_new.api.models.DeliveryOptions
+import com.syvodex.elit_new.api.models.DefaultTips
 import com.syvodex.elit_new.api.models.DeliveryOrder
 import com.syvodex.elit_new.api.models.ErrorResponse
 import com.syvodex.elit_new.api.models.OrderRating
@@ -92,8 +93,8 @@ class OrderViewModel @Inject constructor(
         I_2<DeliveryOrder?>()
     val loadError: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
-    val rideStatus: MutableLiveData<String?> =
-        MutableLiveData<String?>()
+    val rideStatus: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
     val driverInfoLive: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val ratingLive: MutableLiveData<Int?> =
@@ -136,6 +137,12 @@ class OrderViewModel @Inject constructor(
 
     /** The pre-order time chosen for the order; null orders for now. */
     val orderError: I_2<java.util.Calendar?> = I_2<java.util.Calendar?>()
+
+    /** The driver details of the individual-order screen (the same LiveData as driverInfoLive). */
+    val driverInfo: MutableLiveData<Any?> get() = driverInfoLive
+
+    /** The default tip amounts of the city. */
+    val defaultTips: I_2<List<DefaultTips>?> = I_2<List<DefaultTips>?>()
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
