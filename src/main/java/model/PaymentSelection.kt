@@ -1,5 +1,7 @@
 package model
 
+import app.network.PaymentMethod as JsonPaymentMethod
+import com.syvodex.elit_new.api.Payment
 import com.syvodex.elit_new.api.models.Company
 import com.syvodex.elit_new.api.models.UserCard
 
@@ -34,6 +36,16 @@ class PaymentSelection(
 
     /** A company account the user may charge. */
     constructor(company: Company) : this(PaymentMethod.COMPANY, company.name, "", company.id)
+
+    /** The payment part of an order request: the card or company id, or the Google Pay token. */
+    fun toPayment(): Payment = when (method) {
+        PaymentMethod.CARD, PaymentMethod.MASTER, PaymentMethod.VISA ->
+            Payment(JsonPaymentMethod.CARD, card = paymentId?.toString())
+        PaymentMethod.COMPANY -> Payment(JsonPaymentMethod.COMPANY, company = paymentId?.toString())
+        PaymentMethod.GOOGLE -> Payment(JsonPaymentMethod.GOOGLE_PAY, token = if (title.isNullOrEmpty()) details else title)
+        PaymentMethod.APPLE -> Payment(JsonPaymentMethod.APPLE_PAY)
+        else -> Payment(JsonPaymentMethod.CASH)
+    }
 
     override fun toString(): String = "PaymentSelection(method=$method, title=$title, paymentId=$paymentId)"
 }

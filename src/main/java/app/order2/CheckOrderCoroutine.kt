@@ -17,7 +17,7 @@ suspend fun checkOrderCoroutine(
     // With no calendar the current time is used, in whole seconds: 90_500 ms becomes 90.
     val timeSeconds = (calendar?.timeInMillis ?: System.currentTimeMillis()) / 1000
     val carClass = viewModel.selectedCityClass.value?.id
-    val services = viewModel.services.value?.map { it.id } ?: arrayListOf()
+    val services = viewModel.selectedServices.value?.map { it.id } ?: arrayListOf()
     // cityId is appended after the service ids, so the list is never empty. With no services it is
     // just [cityId].
     val additionalServices = services.toMutableList().apply { add(cityId) }

@@ -20,6 +20,7 @@ import com.syvodex.elit_new.api.models.CityService
 import com.syvodex.elit_new.api.models.Company
 import com.syvodex.elit_new.api.models.DeliveryOptions
 import com.syvodex.elit_new.api.models.DefaultTips
+import com.syvodex.elit_new.api.models.Passenger
 import com.syvodex.elit_new.api.models.DeliveryOrder
 import com.syvodex.elit_new.api.models.ErrorResponse
 import com.syvodex.elit_new.api.models.OrderRating
@@ -113,8 +114,8 @@ class OrderViewModel @Inject constructor(
      * either see the same values.
      */
     val paymentSelectionLive: MutableLiveData<Any?> = paymentSelection
-    val selectedPaymentLive: MutableLiveData<PaymentSelection?> =
-        MutableLiveData<PaymentSelection?>()
+    val selectedPaymentLive: I_2<PaymentSelection?> =
+        I_2<PaymentSelection?>()
 
     private val orderResultLive: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
@@ -124,8 +125,8 @@ class OrderViewModel @Inject constructor(
         MutableLiveData<Double?>()
     private val tipValueLive: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
-    val selectedCityClassLive: MutableLiveData<CityClass?> =
-        MutableLiveData<CityClass?>()
+    val selectedCityClassLive: I_2<CityClass?> =
+        I_2<CityClass?>()
     private val deliveryOptionsLive: MutableLiveData<DeliveryOptions?> =
         MutableLiveData<DeliveryOptions?>()
 
@@ -143,6 +144,18 @@ class OrderViewModel @Inject constructor(
 
     /** The default tip amounts of the city. */
     val defaultTips: I_2<List<DefaultTips>?> = I_2<List<DefaultTips>?>()
+
+    /** The payment chosen for the order (the same LiveData as selectedPaymentLive). */
+    val selectedPayment: I_2<PaymentSelection?> get() = selectedPaymentLive
+
+    /** The car class chosen for the order (the same LiveData as selectedCityClassLive). */
+    val selectedCityClass: I_2<CityClass?> get() = selectedCityClassLive
+
+    /** The other passenger the order is made for, if any. */
+    val passenger: I_2<Passenger?> = I_2<Passenger?>()
+
+    /** The comment to the driver. */
+    val comment: I_2<String?> = I_2<String?>()
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
