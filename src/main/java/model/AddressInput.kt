@@ -55,6 +55,10 @@ class AddressInput(
     @JvmField var code: String? = null
     @JvmField var clearCode: Boolean = false
 
+    /** Amount to collect at a delivery point; a free point is sent with "0". */
+    @JvmField var amount: String? = null
+    @JvmField var isFree: Boolean = false
+
     /** True for the "current location" placeholder point that the user has not yet chosen. */
     @JvmField var isPlaceholder: Boolean = false
 

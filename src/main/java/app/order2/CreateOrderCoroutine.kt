@@ -22,7 +22,7 @@ suspend fun createOrderCoroutine(
     // becomes 90.
     val timeSeconds = viewModel.startTime.value?.timeInMillis?.div(1000)
     val carClass = viewModel.selectedCityClass.value?.id
-    val services= viewModel.services.value?.map { it.id }
+    val services= viewModel.selectedServices.value?.map { it.id }
     val passenger = viewModel.passenger.value
     val payment = viewModel.selectedPayment.value?.toPayment()
     val comment = viewModel.comment.value
@@ -45,7 +45,7 @@ suspend fun createOrderCoroutine(
     }
     // The size > 1 check already implies isNotEmpty. Delivery needs an active "delivery" service
     // and at least two points.
-    if ((viewModel.services.value?.any { it.code == "delivery" && it.active } == true) &&
+    if ((viewModel.selectedServices.value?.any { it.baseName == "delivery" && it.isSelected } == true) &&
         viewModel.paymentItems.value?.isNotEmpty() == true &&
         (viewModel.paymentItems.value?.size ?: 0) > 1
     ) {
@@ -59,9 +59,9 @@ suspend fun createOrderCoroutine(
             viewModel.paymentItems.value = viewModel.paymentItems.value
         }
         orderRequest.delivery = DeliveryOrder(
+            viewModel.deliveryOrder.value?.delivery,
             viewModel.deliveryOrder.value?.name,
-            viewModel.deliveryOrder.value?.phone,
-            viewModel.deliveryOrder.value?.comment
+            viewModel.deliveryOrder.value?.phone
         )
     }
     val paymentMethod = viewModel.selectedPayment.value?.toPayment()?.type
@@ -76,8 +76,8 @@ suspend fun createOrderCoroutine(
             else -> PaymentTypeCode.CASH.code
         }
     )
-    viewModel.services.value?.let {
-        bundle.putStringArray("additionalservices", it.map { it.code }.toTypedArray())
+    viewModel.selectedServices.value?.let {
+        bundle.putStringArray("additionalservices", it.map { it.baseName }.toTypedArray())
     }
     cityClass?.let { bundle.putString("class_auto", it.name) }
     bundle.putBoolean("preorder", viewModel.startTime.value != null)

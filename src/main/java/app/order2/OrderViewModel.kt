@@ -63,7 +63,7 @@ class OrderViewModel @Inject constructor(
     }
 
     private var pendingId: Int? = null
-    private var orderResult: ((OrderResponse?) -> Unit)? = null
+    val orderResult: I_2<OrderResponse?> = I_2<OrderResponse?>()
     private var cityStore: Any? = null
     private var tipHandler: Any? = null
 
@@ -156,6 +156,9 @@ class OrderViewModel @Inject constructor(
 
     /** The comment to the driver. */
     val comment: I_2<String?> = I_2<String?>()
+
+    /** The pre-order time under the name the order request reads it by (the same LiveData as orderError). */
+    val startTime: I_2<java.util.Calendar?> get() = orderError
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
