@@ -3,7 +3,7 @@ package listener;
 import android.view.View;
 
 /** The generated data-binding long-click callback: it asks the binding whether it consumed it. */
-public final class ItemLongClickAdapter implements View.OnLongClickListener {
+public class ItemLongClickAdapter implements View.OnLongClickListener {
 
     private final Object listener;
     private final int sourceId;

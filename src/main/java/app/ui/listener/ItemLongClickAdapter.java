@@ -1,25 +1,9 @@
 package app.ui.listener;
 
-import android.view.View;
-
-/** The generated data-binding long-click callback: it asks the binding whether it consumed it. */
-public final class ItemLongClickAdapter implements View.OnLongClickListener {
-
-    private final Object listener;
-    private final int sourceId;
+/** The generated data-binding long-click callback, under this package's name (see listener.ItemLongClickAdapter). */
+public final class ItemLongClickAdapter extends listener.ItemLongClickAdapter {
 
     public ItemLongClickAdapter(Object listener, int sourceId) {
-        this.listener = listener;
-        this.sourceId = sourceId;
-    }
-
-    @Override
-    public boolean onLongClick(View view) {
-        if (listener instanceof callback.ActionListener) {
-            return ((callback.ActionListener) listener).onLongClick();
-        } else if (listener instanceof app.ui.callback.LongClickHandler) {
-            return ((app.ui.callback.LongClickHandler) listener).handleLongClick();
-        }
-        return false;
+        super(listener, sourceId);
     }
 }
