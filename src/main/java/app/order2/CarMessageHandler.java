@@ -30,7 +30,7 @@ public final class CarMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 suspended = Q5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Q5.a_2.COROUTINE_SUSPENDED;
         u0_2.A(obj);
         CarMessage carMessage = this.$message;
         // A null message or an unset callback makes this a no-op that still returns unit.

@@ -42,7 +42,7 @@ public final class OrderMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 suspended = Q5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Q5.a_2.COROUTINE_SUSPENDED;
         u0_2.A(obj);
         OrderMessage orderMessage = this.$message;
         if (orderMessage != null) {

@@ -29,7 +29,7 @@ public final class TextMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 suspended = Q5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Q5.a_2.COROUTINE_SUSPENDED;
         u0_2.A(obj);
         TextMessage textMessage = this.$message;
         if (textMessage != null) {
