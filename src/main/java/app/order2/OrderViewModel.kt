@@ -160,6 +160,9 @@ class OrderViewModel @Inject constructor(
     /** The pre-order time under the name the order request reads it by (the same LiveData as orderError). */
     val startTime: I_2<java.util.Calendar?> get() = orderError
 
+    /** Receives the car messages of the websocket while a screen waits for them. */
+    var pendingCallback: Y5.l_2? = null
+
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
 
