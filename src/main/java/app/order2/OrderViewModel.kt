@@ -104,7 +104,7 @@ class OrderViewModel @Inject constructor(
         MutableLiveData<MutableList<UserCard?>?>()
     val companiesLive: MutableLiveData<MutableList<Company?>?> =
         MutableLiveData<MutableList<Company?>?>()
-    var busy: Boolean = false
+    @JvmField var busy: Boolean = false
     val paymentItemsLive: I_2<List<AddressInput>?> =
         I_2<List<AddressInput>?>()
     val paymentSelection: MutableLiveData<Any?> =
@@ -161,7 +161,7 @@ class OrderViewModel @Inject constructor(
     val startTime: I_2<java.util.Calendar?> get() = orderError
 
     /** Receives the car messages of the websocket while a screen waits for them. */
-    var pendingCallback: Y5.l_2? = null
+    @JvmField var pendingCallback: Y5.l_2? = null
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
