@@ -1,0 +1,179 @@
+package app.dialog.actions
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.lifecycle.I_2
+import androidx.lifecycle.lifecycleScope
+import app.loaders.IntegerConsumer
+import app.loaders.TaxiViewModel
+import app.loaders.driverCallCoroutine
+import app.myorders.AddToBlackList
+import app.myorders.DeleteOrder
+import app.myorders.OrdersViewModel
+import app.myorders.RemoveFromBlackList
+import app.order2.OrderViewModel
+import app.order2.sendComment
+import app.payment.PaymentViewModel
+import app.payment.updateCardCoroutine
+import account.OrderCommentFragmentArgs
+import app.template.TemplateListViewModel
+import app.template.deleteTemplateCoroutine
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.api.OrderResponse
+import com.syvodex.elit_new.ui.dialogs.BankCardNameEditDialog
+import com.syvodex.elit_new.ui.dialogs.BlackListDialog
+import com.syvodex.elit_new.ui.dialogs.CallDriverDialogFragment
+import com.syvodex.elit_new.ui.dialogs.CancelOrderDialog
+import com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog
+import com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog
+import com.syvodex.elit_new.ui.orderoptions.OrderIndividualFragment
+import com.syvodex.elit_new.ui.orderoptions.RatingFragment
+import com.syvodex.elit_new.ui.settings.OrderCommentFragment
+import kotlinx.coroutines.launch
+import messagebar.MessageBar
+
+/**
+ * Click listener shared by the confirm buttons of dialogs and a few screens. [kind] selects the
+ * branch; [target] and [extra] must have the types that branch casts to (mostly the screen and its
+ * navigation-args lazy). Network work runs in the screen's lifecycle scope, and the outcome goes to
+ * the screen's own callbacks (DialogCallback, BlackListDialogActionListener, IntegerConsumer).
+ */
+class DialogClickListener(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+    @JvmField val extra: Any?
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // Rename a bank card: empty names are ignored; on success the cached card gets the
+                // new name and the dialog closes.
+                val dialog = target as BankCardNameEditDialog
+                val args = (extra as Lazy<*>).value as BankCardNameEditDialogArgs
+                val name = (dialog.formBinding!!.nameInput as EditText).text.toString().trim()
+                if (name.isEmpty()) return
+                val paymentViewModel = dialog.paymentViewModel.value as PaymentViewModel
+                val taxiViewModel = dialog.taxiViewModel.value as TaxiViewModel
+                val result = I_2<Boolean>()
+                dialog.lifecycleScope.launch {
+                    paymentViewModel.updateCardCoroutine(args.cardId, name, result)
+                    if (result.value == true) {
+                        val cards = taxiViewModel.userCards.value
+                        taxiViewModel.userCards.value = cards?.map { if (it.cardId == args.cardId) it.copy(name = name) else it }
+                        dialog.dismiss()
+                    } else {
+                        Toast.makeText(dialog.requireContext(), "card update error", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+            1 -> {
+                // Add the order's driver to the black list, or remove it when isRemove is set.
+                // Listener index 0 marks the order as not black-listed, any other as black-listed.
+                val dialog = target as BlackListDialog
+                val args = (extra as Lazy<*>).value as BlackListDialogArgs
+                val ordersViewModel = dialog.getOrdersViewModel()
+                dialog.lifecycleScope.launch {
+                    if (args.isRemove) {
+                        RemoveFromBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 0))
+                    } else {
+                        AddToBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 1))
+                    }
+                }
+            }
+
+            2 -> {
+                // Ask the server to call the driver of the order; the progress shows until
+                // DialogCallback 1 gets the answer.
+                val dialog = target as CallDriverDialogFragment
+                val args = (extra as Lazy<*>).value as CallDriverDialogArgs
+                view.isEnabled = false
+                dialog.binding?.progress?.visibility = View.VISIBLE
+                val taxiViewModel = dialog.taxiViewModel.value as TaxiViewModel
+                dialog.lifecycleScope.launch {
+                    taxiViewModel.driverCallCoroutine(args.orderId, DialogCallback(1, dialog))
+                }
+            }
+
+            3 -> {
+                // Cancel the order: CancelOrderLauncher sends the request, and its result comes
+                // back through ServiceSelectionHandler kind 0.
+                val dialog = target as CancelOrderDialog
+                view.isEnabled = false
+                i6.D_2.n(androidx.lifecycle.Y_2.f(dialog), null, CancelOrderLauncher(dialog, extra as passenger.PassengerActions, null), 3)
+            }
+
+            4 -> {
+                // Delete an order from the history; IntegerConsumer kind 0 takes the result.
+                val dialog = target as DeleteMyOrderDialog
+                val args = (extra as Lazy<*>).value as DeleteMyOrderDialogArgs
+                val ordersViewModel = dialog.orderViewModel.value as OrdersViewModel
+                view.isEnabled = false
+                dialog.lifecycleScope.launch {
+                    DeleteOrder(ordersViewModel, args.myOrderId, IntegerConsumer(dialog, 0, args))
+                }
+            }
+
+            5 -> {
+                // Delete a template; on success it leaves the cached list and the dialog closes.
+                val dialog = target as DeleteTemplateDialog
+                val args = (extra as Lazy<*>).value as DeleteTemplateDialogArgs
+                val templateViewModel = dialog.templateViewModel.value as TemplateListViewModel
+                view.isEnabled = false
+                dialog.lifecycleScope.launch {
+                    deleteTemplateCoroutine(templateViewModel, args.templateId) { success ->
+                        if (success) {
+                            val templates = templateViewModel.getTemplates().value
+                            templateViewModel.getTemplates().value = templates?.filter { it.id != args.templateId }
+                            a.a_2.l(dialog).p()
+                        } else {
+                            view.isEnabled = true
+                            Toast.makeText(dialog.requireContext(), "delete template error", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                // Dial the city's primary phone; nothing happens without a phone.
+                val fragment = target as OrderIndividualFragment
+                val phone = extra as String? ?: return
+                fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            }
+
+            8 -> {
+                // Open the black-list dialog for the rated order; isRemove follows its current
+                // flag. Here target is the order and extra the screen.
+                val order = target as OrderResponse?
+                val fragment = extra as RatingFragment
+                val args = h1.f_2.c(L5.g_2("isRemove", order?.blackListed), L5.g_2("orderId", order?.id))
+                a.a_2.l(fragment).m(R.id.courierRatingFragment, args, null)
+            }
+
+            10 -> {
+                // Send the typed comment for the order; DialogCallback 13 saves it and goes back,
+                // or shows the error.
+                val fragment = target as OrderCommentFragment
+                val args = (extra as Lazy<*>).value as OrderCommentFragmentArgs
+                val orderViewModel = fragment.viewModel.value as OrderViewModel
+                val text = fragment.binding!!.notes.text.toString()
+                fragment.lifecycleScope.launch {
+                    orderViewModel.sendComment(args.orderId, text, DialogCallback(13, fragment))
+                }
+            }
+
+            12 -> {
+                // Snackbar action: run the action's listener, then dismiss as an action event (1).
+                val snackbar = target as MessageBar
+                (extra as View.OnClickListener).onClick(view)
+                snackbar.dispatchDismiss(1)
+            }
+
+            else -> throw IllegalArgumentException("DialogClickListener kind $kind")
+        }
+    }
+}
