@@ -27,9 +27,9 @@ public abstract class EndlessScrollListener extends V_2{
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         Z5.h_2.e("recyclerView", recyclerView);
         LinearLayoutManager manager = this.layoutManager;
-        int visible = manager.v();
-        int total = manager.B();
-        int first = manager.N0();
+        int visible = manager.getChildCount();
+        int total = manager.getItemCount();
+        int first = manager.findFirstVisibleItemPosition();
         // Fires on every qualifying scroll event, so isLoading must turn true as soon as a load
         // starts.
         if (!this.isLoading() && !this.isLastPage()) {
