@@ -1,7 +1,5 @@
 package com.syvodex.elit_new.service;
 
-import Y0.WorkStatus;
-import Y0.WorkResult;
 
 import android.content.Context;
 import android.util.Log;
@@ -20,12 +18,12 @@ public final class MyWorker extends Worker{
     }
 
     /**
-     * Only logs a debug line and returns a result with the default status; the worker does no
+     * Only logs a debug line and returns success with no output data; the worker does no
      * other work here.
      */
     @Override
-    public final WorkResult f(){
+    public final Result doWork(){
         Log.d("MyWorker", "Performing long running task in scheduled job");
-        return new WorkResult(WorkStatus.DEFAULT);
+        return Result.success();
     }
 }
