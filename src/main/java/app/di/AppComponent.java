@@ -59,6 +59,7 @@ public final class AppComponent implements core.PassengerBinding, app.dialog.act
         app.payment.BindingAy, address.search.BindingAz, address.search.BindingBa, BindingAl, account.BindingBb, account.BindingBc, account.BindingBd, account.BindingBe, BindingAm, BindingAn, BindingAk, startflow.BindingAw, app.template.BindingAv, BindingAo,
         component.FragmentComponent, GeneratedComponent {
     public final RootComponent root;
+    public final RootComponent singletonComponent;
     public final ServiceRegistry registry;
 
     /**
@@ -66,6 +67,7 @@ public final class AppComponent implements core.PassengerBinding, app.dialog.act
      */
     public AppComponent(RootComponent rootComponent, ServiceRegistry serviceRegistry) {
         this.root = rootComponent;
+        this.singletonComponent = rootComponent;
         this.registry = serviceRegistry;
     }
 }

@@ -26,6 +26,18 @@ public final class RootComponent implements ComponentScopeHolder, AppEntryPoint,
     public final ServiceProvider providerF;
     public final ServiceProvider providerD;
     public final AppModule dataModule;
+    // The bindings under the names their users read them by (the same providers as above).
+    public final ServiceProvider analyticsTrackerProvider;
+    public final ServiceProvider analyticsProvider;
+    public final ServiceProvider connectivityMonitorProvider;
+    public final ServiceProvider logHelperProvider;
+    public final ServiceProvider headerInterceptor2Provider;
+    public final ServiceProvider headerInterceptorProvider;
+    public final ServiceProvider apiServiceProvider;
+    public final ServiceProvider loggingInterceptorProvider;
+    public final ServiceProvider converterFactoryProvider;
+    public final ServiceProvider moshiProvider;
+    public final ServiceProvider httpClientProvider;
 
     public RootComponent(AppModule dataModule, ModuleConfig moduleConfig) {
         this.moduleRef = moduleConfig;
@@ -38,5 +50,16 @@ public final class RootComponent implements ComponentScopeHolder, AppEntryPoint,
         this.providerI = ServiceProviders.memoize(new SwitchingProvider(this, 5, 0));
         this.providerJ = ServiceProviders.memoize(new SwitchingProvider(this, 3, 0));
         this.providerK = ServiceProviders.memoize(new SwitchingProvider(this, 7, 0));
+        this.analyticsTrackerProvider = providerD;
+        this.analyticsProvider = providerD;
+        this.connectivityMonitorProvider = providerE;
+        this.logHelperProvider = providerE;
+        this.headerInterceptor2Provider = providerF;
+        this.headerInterceptorProvider = providerF;
+        this.apiServiceProvider = providerJ;
+        this.loggingInterceptorProvider = providerG;
+        this.converterFactoryProvider = providerI;
+        this.moshiProvider = providerH;
+        this.httpClientProvider = providerK;
     }
 }
