@@ -31,12 +31,11 @@ import app.constraint.SharedValueHolder;
 import app.constraint.SharedValueRegistry;
 import app.errors.MissingDependencyException;
 import app.events.EventPublisher;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.inject.ValueProvider;
 import app.lazy.LazyValue;
-import app.provider.ProviderHandle;
-import app.reflect.ClassNames;
-import app.runtime.ClassRef;
+import androidx.navigation.NavArgsLazy;
+import kotlin.reflect.KClass;
 import app.scheduling.EventScheduler;
 import app.tasks.SendTask;
 import app.transport.PayloadEncoding;
@@ -49,11 +48,11 @@ import app.transport.internal.EventBuilder;
 import app.transport.internal.EventRecord;
 import app.transport.internal.EventRuntime;
 import app.transport.internal.TransportTarget;
-import app.ui.adapters.BindingAdapters;
+import androidx.navigation.fragment.FragmentKt;
 import app.ui.binding.BaseListBinding;
 import app.ui.focus.DispatchTask;
 import app.ui.hilt.CheckBoxBorderListener;
-import app.viewmodel.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -71,8 +70,8 @@ import app.order2.OrderOptionsAdapter;
 import app.order2.OrderViewModel;
 import app.payment.PaymentListAdapter;
 import app.payment.PaymentListFragmentArgs;
-import app.payment.model.PaymentSelection;
-import app.payment.model.PaymentMethod;
+import model.PaymentSelection;
+import model.PaymentMethod;
 import app.data.AppPreferences;
 
 /**
@@ -81,7 +80,7 @@ import app.data.AppPreferences;
  * value, 3 is a dependency container limited to declared types, 5 is a lazily created view model
  * and 12 wraps a MotionLayout. A method only works for the kind whose field types it casts to.
  */
-public final class TopicOperationQueue implements DependencyContainer, LazyValue, Binding, CheckBoxBorderListener {
+public final class TopicOperationQueue implements DependencyContainer, LazyValue, Binding, CheckBoxBorderListener, DispatchTask.Target {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object queue;
@@ -195,7 +194,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
     /**
      * Kind 5. executor stays null until the first getValue call builds and caches the model.
      */
-    public TopicOperationQueue(final ClassRef modelClass, final Producer storeProducer, final Producer factoryProducer, final Producer extrasProducer) {
+    public TopicOperationQueue(final KClass modelClass, final Function0 storeProducer, final Function0 factoryProducer, final Function0 extrasProducer) {
         this.kind = 5;
         this.source = modelClass;
         this.primary = storeProducer;
@@ -221,7 +220,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
      * use. The registry keeps only a WeakReference, so it does not keep the listener reachable.
      */
     public static void addWeakListener(final SharedValueHolder holder) {
-        final SharedValueRegistry sharedValues = ConstraintLayout.getSharedValues();
+        final SharedValueRegistry sharedValues = new SharedValueRegistry(ConstraintLayout.getSharedValues());
         final int valueId = holder.valueId;
         final CallbackAdapter listener = new CallbackAdapter(25);
         final HashMap listeners = sharedValues.listeners;
@@ -350,22 +349,22 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
     public Object getValue() {
         ViewModel viewModel = (ViewModel)this.executor;
         if (viewModel == null) {
-            final ViewModelStore store = (ViewModelStore)((Producer)this.primary).invoke();
-            final ViewModelProvider.Factory factory = (ViewModelProvider.Factory)((Producer)this.separator).invoke();
-            final ModelExtras extras = (ModelExtras)((Producer)this.queue).invoke();
+            final ViewModelStore store = (ViewModelStore)((Function0)this.primary).invoke();
+            final ViewModelProvider.Factory factory = (ViewModelProvider.Factory)((Function0)this.separator).invoke();
+            final CreationExtras extras = (CreationExtras)((Function0)this.queue).invoke();
             Objects.requireNonNull(store, "store");
             Objects.requireNonNull(factory, "factory");
             Objects.requireNonNull(extras, "extras");
-            final ProviderHandle provider = new ProviderHandle(store, factory, extras);
-            final ClassRef modelClass = (ClassRef)this.source;
-            final String name = ClassNames.qualifiedNameOf(modelClass);
+            final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            final KClass modelClass = (KClass)this.source;
+            final String name = modelClass.getQualifiedName();
             if (name == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // Uses the same default key as ViewModelProvider's lookup by class, so other lookups
             // of this class in the same store share the instance. Local and anonymous classes have
             // no qualified name and are rejected before this point.
-            viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             this.executor = viewModel;
         }
         return viewModel;
@@ -387,7 +386,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
                 // Cash is stored with payment id -1, and the same -1 is persisted through
                 // setPaymentId.
                 final PaymentSelection selection = new PaymentSelection(PaymentMethod.CASH, "", "", Integer.valueOf(-1), 16);
-                viewModel.paymentSelection.setValue(selection);
+                viewModel.getPaymentSelection().setValue(selection);
                 final SharedPreferences preferences = AppPreferences.preferences;
                 AppPreferences.setPaymentId(-1);
             }
@@ -441,16 +440,24 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
             // In this role executor is a ProviderHandle whose value is the fragment's arguments.
             // Screens opened from main close after a choice unless the keep-open option was
             // checked.
-            if (((PaymentListFragmentArgs)((ProviderHandle)this.executor).getValue()).fromMain) {
+            if (((PaymentListFragmentArgs)((NavArgsLazy)this.executor).getValue()).isFromMain) {
                 final BaseListBinding baseListBinding3 = fragment.binding;
                 Objects.requireNonNull(baseListBinding3);
                 if (!checkBoxBorder.equals(baseListBinding3.keepOpenOption)) {
-                    BindingAdapters.navigatorFor(fragment).popBack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                 }
             }
         }
     }
     
+    /**
+     * Kind 5: whether getValue has built the view model yet.
+     */
+    @Override
+    public boolean isInitialized() {
+        return this.executor != null;
+    }
+
     public DeferredValue getDeferred(final Class clazz) {
         return this.getDeferred(QualifiedType.of(clazz));
     }
@@ -478,6 +485,20 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
         }
     }
     
+    /**
+     * Kind 0: writes the queue's items, each followed by the separator, under the preference key.
+     */
+    @Override
+    public void syncState() {
+        final StringBuilder sb = new StringBuilder();
+        synchronized (this.queue) {
+            for (final Object item : (ArrayDeque) this.queue) {
+                sb.append((String) item).append((String) this.separator);
+            }
+        }
+        ((SharedPreferences) this.source).edit().putString((String) this.primary, sb.toString()).commit();
+    }
+
     /**
      * Here source is the target, primary the transport name, queue the transformer, separator the
      * encoding and executor the runtime. A null transformer fails before any event is built.

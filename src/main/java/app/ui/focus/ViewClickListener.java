@@ -46,14 +46,15 @@ import app.ui.binding.BaseCalendarBinding;
 import java.util.Calendar;
 
 import app.data.AnalyticsTracker;
-import app.analytics.PaymentMethodType;
+import app.data.PremiumButton;
 import app.myorders.OrdersViewModel;
 import app.order2.OrderViewModel;
 import app.order2.RatingViewCreatedCoroutine;
 import app.passenger.PassengerActions;
 import app.ui.hilt.HiltInjectableFragment;
 import app.ui.hilt.OnActionListener;
-import app.ui.dialog.BaseDialogFragment;
+import app.dialog.actions.BaseDialogFragment;
+import app.holder.ActionHolder;
 import app.loaders.NavigationHandler;
 
 /**
@@ -176,7 +177,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 10:
                 BaseDialogFragment baseDialogFragment8 = (BaseDialogFragment) target;
-                baseDialogFragment8.f0();
+                baseDialogFragment8.dismiss();
                 return;
 
             case 11:
@@ -241,7 +242,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The order is applied to the shared view model before navigating away.
-                orderViewModel22.applyOrder(orderResponse, null, null, "");
+                orderViewModel22.applyOrderResponse(orderResponse, null, null, "");
                 a.a_2.l(completeOrderRouteFragment).q(2131296800, false);
                 return;
 
@@ -264,14 +265,14 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 25:
                 OrderIndividualFragment orderIndividualFragment = (OrderIndividualFragment) target;
-                IndividualResponse individualResponse = (IndividualResponse) ((OrderViewModel) orderIndividualFragment.orderViewModelLazy.getValue()).individual.d();
+                IndividualResponse individualResponse = (IndividualResponse) ((OrderViewModel) orderIndividualFragment.orderViewModelLazy.getValue()).getDriverInfo().getValue();
                 // Nothing happens until the individual response is loaded.
                 if (individualResponse != null) {
                     AnalyticsTracker analyticsTracker = orderIndividualFragment.analytics;
                     if (analyticsTracker != null) {
                         // The payment method is tracked before the browser is opened. A missing
                         // analytics instance ends in a NullPointerException instead.
-                        analyticsTracker.track(PaymentMethodType.SITE);
+                        analyticsTracker.logPremiumIndividual(PremiumButton.SITE);
                         Intent intent02 = new Intent("android.intent.action.VIEW");
                         intent02.setData(Uri.parse(individualResponse.url));
                         orderIndividualFragment.e0(intent02);
@@ -288,7 +289,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 BaseFormBinding baseFormBinding32 = orderNotesFragment2.binding;
                 Z5.h_2.b(baseFormBinding32);
                 // The notes text is copied into the view model before navigating back.
-                orderViewModel31.comment.h(baseFormBinding32.notesInput.getText().toString());
+                orderViewModel31.getComment().h(baseFormBinding32.notesInput.getText().toString());
                 a.a_2.l(orderNotesFragment2).p();
                 return;
 
@@ -300,7 +301,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 OrderViewModel orderViewModel = orderServicesFragment.getOrderViewModel();
                 BaseSearchBinding baseSearchBinding = orderServicesFragment.binding;
                 Z5.h_2.b(baseSearchBinding);
-                orderViewModel.comment.h(baseSearchBinding.searchInput.getText().toString());
+                orderViewModel.getComment().h(baseSearchBinding.searchInput.getText().toString());
                 return;
             case 28:
                 OrderTimeFragment orderTimeFragment = (OrderTimeFragment) target;

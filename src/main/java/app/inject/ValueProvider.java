@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Provides a dependency on demand (firebase inject Provider). */
+public interface ValueProvider {
+}
