@@ -19,22 +19,22 @@ public final class ViewModelSupplier extends Z5.i implements Y5.a_2 {
       Object result;
       switch (this.$factoryId) {
          case 0:
-            result = this.this$0.Z().h();
+            result = this.this$0.Z().getViewModelStore();
             break;
          case 1:
-            result = this.this$0.Z().a();
+            result = this.this$0.Z().getDefaultViewModelCreationExtras();
             break;
          case 2:
-            result = this.this$0.Z().k();
+            result = this.this$0.Z().getDefaultViewModelProviderFactory();
             break;
          case 3:
-            result = this.this$0.Z().h();
+            result = this.this$0.Z().getViewModelStore();
             break;
          case 4:
-            result = this.this$0.Z().a();
+            result = this.this$0.Z().getDefaultViewModelCreationExtras();
             break;
          case 5:
-            result = this.this$0.Z().k();
+            result = this.this$0.Z().getDefaultViewModelProviderFactory();
             break;
          default:
             result = this.this$0;

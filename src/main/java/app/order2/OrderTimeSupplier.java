@@ -21,11 +21,11 @@ public final class OrderTimeSupplier extends Z5.i implements Y5.a_2 {
         OrderTimeFragment orderTimeFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                return orderTimeFragment.Z().h();
+                return orderTimeFragment.Z().getViewModelStore();
             case 1:
-                return orderTimeFragment.Z().a();
+                return orderTimeFragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return orderTimeFragment.Z().k();
+                return orderTimeFragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }

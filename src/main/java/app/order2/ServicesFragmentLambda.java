@@ -12,11 +12,11 @@ public final class ServicesFragmentLambda extends Z5.i implements Y5.a_2 {
         // k().
         switch (this.$r8$classId) {
             case 0:
-                return this.this$0.Z().h();
+                return this.this$0.Z().getViewModelStore();
             case 1:
-                return this.this$0.Z().a();
+                return this.this$0.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.this$0.Z().k();
+                return this.this$0.Z().getDefaultViewModelProviderFactory();
         }
     }
 

@@ -18,11 +18,11 @@ public final class ViewModelLambda extends Z5.i implements Y5.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
         }
     }
 }
