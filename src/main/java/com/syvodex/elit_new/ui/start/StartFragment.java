@@ -2,7 +2,7 @@ package com.syvodex.elit_new.ui.start;
 
 import app.dialog.actions.DialogClickListener;
 
-import adapters.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import address.search.AddressClickListener;
 
@@ -27,26 +27,24 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import appupdate.UpdateManager;
-import appupdate.UpdateService;
-import appupdate.UpdateTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import binding.StartBinding;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.syvodex.elit_new.ui.common.StartLoaderView;
 
-import app.tls.CommonUtils;
+import com.google.android.material.color.MaterialColors;
 import app.tls.Preconditions;
 
 import compat.ColorResolver;
 
 import components.ComponentOwner;
-
-import coroutines.CoroutineBuilders;
 
 import app.data.AppPreferences;
 import app.data.ConnectivityMonitor;
@@ -78,29 +76,21 @@ import app.loaders.TaxiViewModel;
 
 import messagebar.MessageBar;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import orders.OrderViewModel;
+import app.order2.OrderViewModel;
 
-import util.concurrent.AppPlatform;
+import app.ui.hilt.Interceptor;
 
 import startflow.InternetCheck;
 import startflow.StartComponent;
 import startflow.StartFragmentCallback;
 import startflow.ViewModelProducer;
 
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.TaskSource;
 
 import text.StringUtils;
 
 import app.ui.hilt.StartLoaderAnimatorListener;
-
-import updatecore.PlayLogger;
-import updatecore.ServiceConnector;
-
-import updateerrors.UpdateException;
 
 import views.ViewFinder;
 
@@ -148,7 +138,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         // mCalled is set directly instead of calling super. Attaching again to a different
         // activity fails, because the wrapper built on first attach would still point at the old
         // one.
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper inContext = this.componentContext;
         Preconditions.checkArgument(inContext == null || ContextUnwrapper.unwrap(inContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
@@ -202,10 +192,10 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         int viewIndex = 2131297147;
         // Both logo and loader are required. viewIndex holds the ID of whichever lookup failed, so
         // the exception names that view.
-        ImageView logo = (ImageView) ViewFinder.findChild(view, 2131297147);
+        ImageView logo = (ImageView) ViewFinder.findView(view, 2131297147);
         if (logo != null) {
             viewIndex = 2131297144;
-            View loader = ViewFinder.findChild(view, 2131297144);
+            View loader = ViewFinder.findView(view, 2131297144);
             if (loader != null) {
                 this.binding = new StartBinding(root, logo, (StartLoaderView) loader, 21);
                 return root;
@@ -218,7 +208,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Removes this fragment as an update listener when the view goes. mCalled is set directly
         // so the super-call check passes.
         this.getAppUpdateManager().unregister(this);
@@ -231,7 +221,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                window.setStatusBarColor(CommonUtils.resolveThemeAttribute(this.requireContext(), 2130903341));
+                window.setStatusBarColor(MaterialColors.getColor(this.requireContext(), 2130903341, 0));
             }
         }
 
@@ -258,38 +248,17 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         ((ImageView) binding.logo).setLayoutParams(layoutParams);
 
         UpdateManager updateManager = getAppUpdateManager();
-        String packageName = updateManager.context.getPackageName();
-        UpdateService updateService = updateManager.service;
-        ServiceConnector connector = updateService.connector;
-        PendingTask updateInfoTask;
-        // With no service connector, the task is failed immediately with UpdateException(-9) and
-        // an error is logged. The listener below still runs and receives that failure.
-        if (connector == null) {
-            Object[] errorArgs = new Object[]{-9};
-            PlayLogger logger = UpdateService.logger;
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
-            }
-            updateInfoTask = com.bumptech.glide.d_2.j(new UpdateException(-9));
-        } else {
-            Object[] requestArgs = new Object[]{packageName};
-            UpdateService.logger.info("requestUpdateInfo(%s)", requestArgs);
-
-            TaskSource taskSource = new TaskSource();
-            UpdateTask request = new UpdateTask(updateService, taskSource, packageName, taskSource);
-            // The request runs on the connector's handler thread. Its result arrives only through
-            // taskSource.task.
-            connector.getHandler().post(new UpdateTask(connector, taskSource, taskSource, request, 2));
-            updateInfoTask = taskSource.task;
-        }
+        // Without a Play Store (as under Robolectric) the task fails and no update is reported.
+        Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
         NullChecks.checkNotNullExpressionValue("getAppUpdateInfo(...)", updateInfoTask);
         StartFragmentCallback callback = new StartFragmentCallback(this, 0);
         ArgRunnable updateInfoListener = new ArgRunnable(21, callback);
         // The update-info callback is delivered on the main thread.
-        updateInfoTask.addListener(MainExecutors.mainThread, updateInfoListener);
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
 
         binding = this.binding;
-        ((StartLoaderView) binding.loader).setLoaderListener(new AppPlatform(18));
+        ((StartLoaderView) binding.loader).setLoaderListener(new Interceptor() {
+        });
         binding = this.binding;
         StartLoaderView loader = (StartLoaderView) binding.loader;
         ObjectAnimator animator = ObjectAnimator.ofInt((ProgressBar) loader.binding.progressBar, "progress", new int[]{100});
@@ -360,14 +329,38 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         // A null or empty session id goes straight to the next destination with empty arguments.
         // Otherwise InternetCheck is launched as a coroutine in this fragment's scope.
         if (StringUtils.isNullOrEmpty(AppPreferences.getSessionId())) {
-            ScreenNavigator controller = BindingAdapters.findNavController(this);
+            NavController controller = NavHostFragment.findNavController(this);
             Bundle args = new Bundle();
             controller.navigate(2131296368, args, null);
         } else {
-            v_2 scope = Y_2.f(this);
-            InternetCheck block = new InternetCheck(this, null);
-            CoroutineBuilders.launch(scope, null, new t_2(scope, block, null), 3);
+            LifecycleCoroutineScope scope = Y_2.f(this);
+            InternetCheck block = new InternetCheck(this);
+            scope.launchWhenStarted(block);
         }
+    }
+
+    public final ValueHolder getStartViewModel() {
+        return this.startViewModel$delegate;
+    }
+
+    public final ValueHolder getSharedViewModel() {
+        return this.sharedViewModel$delegate;
+    }
+
+    public final UpdateManager getUpdateManager() {
+        return this.getAppUpdateManager();
+    }
+
+    public final Boolean getCachedFlag() {
+        return this.resultFlag;
+    }
+
+    public final void setCachedFlag(Boolean flag) {
+        this.resultFlag = flag;
+    }
+
+    public final void onUpdateDownloaded() {
+        this.showUpdateSnackbar();
     }
 
     public final UpdateManager getAppUpdateManager() {

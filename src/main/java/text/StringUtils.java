@@ -1,0 +1,17 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt helpers the files call under this name. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
