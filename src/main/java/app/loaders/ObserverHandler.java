@@ -60,7 +60,7 @@ public final class ObserverHandler implements Observer {
                 if (n > 0) {
 
                     TextItem item = (TextItem) this.first;
-                    item.badgeCount = n;
+                    item.count = n;
                     items.add(0, item);
                 }
 

@@ -1,0 +1,5 @@
+package app.order2;
+
+/** Hilt injector entry point of the OrderNotes screen: its fragment component is cast to it. */
+public interface OrderNotesComponent {
+}
