@@ -25,7 +25,7 @@ public final class ViewEventHandler implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         switch (kind) {
             // Predicate that is true only for the item with this id. ObserverHandler case 0 uses
             // it on its list.

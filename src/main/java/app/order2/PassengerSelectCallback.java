@@ -26,8 +26,8 @@ public final class PassengerSelectCallback implements Y5.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        L5.m_2 unit = L5.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object unit = L5.m_2.a;
         PassengerFragment passengerFragment = this.fragment;
         OrderOptionsAdapter orderOptionsAdapter = this.adapter;
         int classId = this.$r8$classId;
