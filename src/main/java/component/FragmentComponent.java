@@ -28,6 +28,7 @@ public interface FragmentComponent extends dagger.hilt.android.components.Fragme
         app.dialog.actions.TaximeterDescriptionDialogInjector,
         app.myorders.CompletedOrderDetailsFragmentInjector,
         app.myorders.MyOrdersFragmentInjector,
+        app.order.OrderSlideFragmentInjector,
         app.order2.OrderNotesComponent,
         app.order2.OrderServicesComponent,
         app.order2.OrderTimeComponent,

@@ -28,7 +28,6 @@ import app.myorders.FetchRoute;
 import app.myorders.OrdersViewModel;
 import app.network.PaymentMethod;
 import app.order2.OrderViewModel;
-import app.payment.PaymentKind;
 import model.PaymentSelection;
 import app.providers.ProviderFactory;
 import app.ui.bind.ButtonDrawableTarget;
@@ -133,7 +132,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       }
       // The parent fragment must implement SmsCount, or attaching throws. U also casts this
       // listener to MultiOrderFragment.
-      B_2 parent = this.N;
+      androidx.fragment.app.Fragment parent = this.getParentFragment();
       if (parent instanceof SmsCount) {
          this.listener = (SmsCount) parent;
       } else {
@@ -147,7 +146,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       Collection services = (Collection) ((OrderViewModel) this.orderViewModel.getValue()).pendingServices.d();
       // With no pending services, no view is created and order stays null.
       if (services != null && !services.isEmpty()) {
-         Bundle args = this.v;
+         Bundle args = this.getArguments();
          int position;
          if (args != null) {
             position = args.getInt("position_key");
@@ -156,7 +155,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          }
 
          this.position = position;
-         args = this.v;
+         args = this.getArguments();
          boolean oneSlide = false;
          if (args != null) {
             oneSlide = args.getBoolean("is_one_slide_key");
@@ -246,17 +245,15 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       binding.routePointsList.setAdapter(adapter);
       if (C6.e_2.u(binding.x.getContext())) {
          if (order.delivery != null) {
-            com.bumptech.glide.m_2 requests = com.bumptech.glide.b_2.d(binding.x.getContext());
+            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(binding.x.getContext());
             // The host is joined straight to "static/", so it must end with a slash for the path
             // to be valid.
             String iconUrl = "https://" + AppPreferences.getHost() + "static/app/icons/delivery.svg";
-            Context requestContext = requests.d;
-            com.bumptech.glide.b_2 glide = requests.a;
-            com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(glide, requests, Drawable.class, requestContext).u(iconUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requests.asDrawable().load(iconUrl);
             // The icon is requested at 30 by 25 dp, converted to pixels.
             int width = DisplayUtils.dpToPx(30);
             int height = DisplayUtils.dpToPx(25);
-            request.t(new ButtonDrawableTarget(this, width, height, 1));
+            request.into(new ButtonDrawableTarget(this, width, height, 1));
          }
       }
 
@@ -362,19 +359,19 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          }
          case 3: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
-            selection.kind = PaymentKind.GOOGLE;
+            selection.method = model.PaymentMethod.GOOGLE;
             ViewBindings.bindPayment(binding.paymentCollapsed, selection);
             break;
          }
          case 4: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
-            selection.kind = PaymentKind.APPLE;
+            selection.method = model.PaymentMethod.APPLE;
             ViewBindings.bindPayment(binding.paymentCollapsed, selection);
             break;
          }
          case 5: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
-            selection.kind = PaymentKind.CASH;
+            selection.method = model.PaymentMethod.CASH;
             ViewBindings.bindPayment(binding.paymentCollapsed, selection);
             break;
          }
