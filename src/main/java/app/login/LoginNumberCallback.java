@@ -25,8 +25,8 @@ import coroutines.CoroutineBuilders;
 
 import java.util.List;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionUtilsKt;
 import functions.Callback1;
 import intrinsics.Intrinsics;

@@ -11,7 +11,7 @@ import suppliers.OwnerSupplier;
 
 import login.LoginBaseFragment;
 import app.login.LoginNumberCallback;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login.ObserverWrapper;
 import login.PhoneCodeAdapter;
 
@@ -39,8 +39,8 @@ import collections.EmptyList;
 
 import wrappers.ConsumerWrapper;
 
-import runtime.ClassRefs;
-import runtime.KClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import runtime.NullChecks;
 
 import coroutines.CoroutineBuilders;
@@ -56,7 +56,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +81,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(11, this);
         OwnerSupplier ownerSupplier = new OwnerSupplier(ownerProducer);
         ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(ownerSupplier, 20);
-        KClassRef viewModelClass = ClassRefs.get(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(ownerSupplier, 21);
         DispatchLambda factoryProducer = new DispatchLambda(this, 13, ownerSupplier);
         this.viewModel$delegate = new TopicOperationQueue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -112,7 +112,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Drops the view references. getFullPhoneNumber checks for a null binding and does not
         // fail after this.
         this.binding = null;
@@ -132,27 +132,27 @@ public final class LoginNumberFragment extends LoginBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        I_2 orders = this.getTaxiViewModel().orders;
+        MutableLiveData orders = this.getTaxiViewModel().orders;
         String title = this.getString(R.string.login_title);
         NullChecks.checkExpression("getString(...)", title);
-        orders.h(new ToolbarConfig(title, true));
+        orders.setValue(new ToolbarConfig(title, true));
         ListFormBinding current = binding;
         NullChecks.checkNotNull(current);
         // Clears the navigation icon after the toolbar config has been posted.
         current.toolbar.toolbarView.setNavigationIcon(null);
         current = binding;
         NullChecks.checkNotNull(current);
-        current.emptyText.setText((CharSequence) this.getTaxiViewModel().environment.d());
+        current.emptyText.setText((CharSequence) this.getTaxiViewModel().environment.getValue());
         current = binding;
         NullChecks.checkNotNull(current);
         current.emptyText.setOnClickListener(new ViewClickListener(20, this));
-        this.getTaxiViewModel().selectedTemplate.e(
+        this.getTaxiViewModel().selectedTemplate.observe(
                 this.getViewLifecycleOwner(),
                 new ObserverWrapper(0, new LoginNumberCallback(this, 0))
         );
         TaxiViewModel citiesViewModel = this.getTaxiViewModel();
         CoroutineBuilders.launch(Y_2.h(citiesViewModel), null, new HandleCitiesResponse(citiesViewModel, null), 3);
-        this.getTaxiViewModel().houseQueryLive.e(
+        this.getTaxiViewModel().houseQueryLive.observe(
                 this.getViewLifecycleOwner(),
                 new ObserverWrapper(0, new LoginNumberCallback(this, 1))
         );
@@ -164,7 +164,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         current.backButton.setText((CharSequence) values.get(this.getViewModel().requestCount));
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(this.getContext(), R.anim.layout_animation_from_bottom);
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
         IntegerConsumer codeConsumer = new IntegerConsumer(this, 7, values);
         new ConsumerWrapper(29, codeConsumer);
         PhoneCodeAdapter adapter = new PhoneCodeAdapter();

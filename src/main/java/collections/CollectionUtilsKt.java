@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt.getOrNull under this name (index first). */
+public final class CollectionUtilsKt {
+    private CollectionUtilsKt() {
+    }
+
+    public static Object getOrNull(int index, List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}
