@@ -42,10 +42,7 @@ public abstract class CityImageLoader {
             // If this check fails, the button keeps the class name but gets no icon.
             if (CommonUtils.isActivityAlive(applicationContext)) {
                 RequestManager requestManager = Glide.with(applicationContext);
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glide,
-                        requestManager, Drawable.class, context).load(imageUrl).h()).d(q1.m_2.d);
+                RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(imageUrl);
                 // Pixel size handed to the target that puts the image on the button.
                 int width = applicationContext.getResources().getDimensionPixelSize(2131100449);
                 int height = applicationContext.getResources().getDimensionPixelSize(2131100448);

@@ -118,12 +118,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                com.google.android.material.datepicker.n_2 n = (com.google.android.material.datepicker.n_2) this.target;
-                n.e1.setEnabled(n.m0().a != null);
-                n.c1.toggle();
-                n.R0 = n.R0 == 1 ? 0 : 1;
-                n.s0(n.c1);
-                n.q0();
+                // MaterialDatePicker's own header-toggle click (library code): the real picker
+                // handles it, so nothing here creates this kind.
                 return;
             case 4:
                 NavigationHandler navigationHandler = (NavigationHandler) target;
@@ -328,7 +324,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Calendar calendar = orderTimeFragment.calendar;
                         // A time equal to the current moment counts as valid.
                         if (calendar.getTimeInMillis() >= System.currentTimeMillis()) {
-                            orderTimeFragment.getViewModel2().orderTime.h(calendar);
+                            orderTimeFragment.getOrderViewModel().orderTime.h(calendar);
                             a.a_2.l(orderTimeFragment).p();
                             return;
                         } else {
@@ -337,7 +333,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                     } else {
                         // An order that is not scheduled stores null as its time.
-                        orderTimeFragment.getViewModel2().orderTime.h(null);
+                        orderTimeFragment.getOrderViewModel().orderTime.h(null);
                         a.a_2.l(orderTimeFragment).p();
                         return;
                     }
