@@ -100,13 +100,13 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     addressList.add(new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null,
                             null, 32639));
                     BaseSearchBinding2 binding = selectAddressFragment.binding;
-                    H_2 adapter = binding.secondList.getAdapter();
+                    H_2 adapter = (H_2) binding.secondList.getAdapter();
                     // Both notifications are skipped while secondList has no adapter.
                     if (adapter != null) {
                         adapter.a_3.d(position + 1);
                     }
                     BaseSearchBinding2 binding2 = selectAddressFragment.binding;
-                    H_2 adapter2 = binding2.secondList.getAdapter();
+                    H_2 adapter2 = (H_2) binding2.secondList.getAdapter();
                     if (adapter2 != null) {
                         adapter2.e(position);
                     }
@@ -122,17 +122,17 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     // index. An index outside 0..size-1 throws IndexOutOfBoundsException.
                     selectAddressFragment.addressList.remove(position);
                     BaseSearchBinding2 binding = selectAddressFragment.binding;
-                    H_2 adapter = binding.secondList.getAdapter();
+                    H_2 adapter = (H_2) binding.secondList.getAdapter();
                     if (adapter != null) {
                         adapter.a_3.e(position);
                     }
                     BaseSearchBinding2 binding2 = selectAddressFragment.binding;
-                    H_2 adapter2 = binding2.secondList.getAdapter();
+                    H_2 adapter2 = (H_2) binding2.secondList.getAdapter();
                     if (adapter2 != null) {
                         adapter2.e(position - 1);
                     }
                     BaseSearchBinding2 binding3 = selectAddressFragment.binding;
-                    H_2 adapter3 = binding3.secondList.getAdapter();
+                    H_2 adapter3 = (H_2) binding3.secondList.getAdapter();
                     if (adapter3 != null) {
                         // The count is taken after the removal. Removing index 1 from 5 entries
                         // leaves 4, so the count is 3, covering indices 1 to 3.
@@ -256,7 +256,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                                         addressList.set(selectAddressFragment.getAddressViewModel().currentIndex, selectedAddress);
                                         selectAddressFragment.getOrderViewModel().paymentItems.h(addressList);
                                         BaseSearchBinding2 binding = selectAddressFragment.binding;
-                                        H_2 adapter = binding.secondList.getAdapter();
+                                        H_2 adapter = (H_2) binding.secondList.getAdapter();
                                         if (adapter != null) {
                                             adapter.e(selectAddressFragment.getAddressViewModel().currentIndex);
                                         }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 class SelectAddressViewModel(val apiService: ApiService) : ViewModel() {
 
-    val resultsLiveData = MutableLiveData(arrayListOf<SearchEntry>())
+    @JvmField val resultsLiveData = androidx.lifecycle.I_2(arrayListOf<SearchEntry>())
     val stateLiveData = MutableLiveData<List<SearchEntry>>()
     val state : LiveData<List<SearchEntry>> = stateLiveData
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
     val addressLiveData = MutableLiveData<Any>()
 

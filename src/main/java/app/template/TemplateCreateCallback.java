@@ -94,14 +94,14 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 items.h(emptyList);
                 inputItems.add(new AddressInput("", null, "", "", "", "", Integer.valueOf(0), false, null, null, null, false, null, null, 32640));
                 OrderFormBinding binding4 = this.fragment.binding;
-                H_2 adapter = binding4.historyList.getAdapter();
+                H_2 adapter = (H_2) binding4.historyList.getAdapter();
                 // Both adapter updates are skipped when historyList has no adapter; inputItems
                 // still changes.
                 if (adapter != null) {
                     adapter.a_3.d(intValue2 + 1);
                 }
                 OrderFormBinding binding5 = this.fragment.binding;
-                H_2 adapter2 = binding5.historyList.getAdapter();
+                H_2 adapter2 = (H_2) binding5.historyList.getAdapter();
                 if (adapter2 != null) {
                     adapter2.e(intValue2);
                 }
@@ -114,12 +114,12 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 // Removal is by position, so intValue3 must be within inputItems.
                 this.fragment.inputItems.remove(intValue3);
                 OrderFormBinding binding7 = this.fragment.binding;
-                H_2 adapter3 = binding7.historyList.getAdapter();
+                H_2 adapter3 = (H_2) binding7.historyList.getAdapter();
                 if (adapter3 != null) {
                     adapter3.a_3.e(intValue3);
                 }
                 OrderFormBinding binding8 = this.fragment.binding;
-                H_2 adapter4 = binding8.historyList.getAdapter();
+                H_2 adapter4 = (H_2) binding8.historyList.getAdapter();
                 if (adapter4 != null) {
                     // Counts the entries from the removed position to the end. For example, 5 left
                     // after removing index 2 gives 3.

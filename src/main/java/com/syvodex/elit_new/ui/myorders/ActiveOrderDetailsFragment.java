@@ -6,7 +6,7 @@ import app.ui.focus.ViewClickListener;
 
 import app.holder.ActionHolder;
 
-import app.dispatch.DispatchLambda;
+import app.template.DispatchLambda;
 import dispatch.FragmentOwnerLambda;
 
 import app.dialog.actions.ViewModelProviderLambda;
@@ -16,7 +16,7 @@ import app.myorders.OrdersViewModel;
 
 import suppliers.OwnerSupplier;
 
-import logging.NavArgsChecker;
+import app.util.NavArgsChecker;
 
 import runtime.ClassRefs;
 import runtime.KClassRef;

@@ -6,7 +6,7 @@ import app.messaging.TopicOperationQueue;
 
 import app.holder.ActionHolder;
 
-import app.dispatch.DispatchLambda;
+import app.template.DispatchLambda;
 
 import app.ui.bind.ViewBindings;
 

@@ -1,0 +1,17 @@
+package M5;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt statics under their short names: V = getOrNull(index, list), f0 = reversed. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Object V(int index, List<?> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> List<T> f0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
+}
