@@ -30,6 +30,9 @@ import androidx.lifecycle.ViewModelProvider;
 public class B_2 extends Fragment {
     public boolean V;
 
+    /** The same "super was called" flag under the name other files set. */
+    public boolean called;
+
     public B_2() {
         super();
     }

@@ -105,6 +105,10 @@ public class HiltInjectableFragment extends B_2 implements H5.b_2 {
         return (TaxiViewModel) this.viewModelDelegate.getValue();
     }
 
+    public final TaxiViewModel getTaxiViewModel() {
+        return getViewModel();
+    }
+
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // super.q() is the host context; calling this class's q() here would loop back into

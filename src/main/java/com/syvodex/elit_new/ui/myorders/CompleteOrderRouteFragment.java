@@ -4,7 +4,7 @@ import app.ui.focus.ViewClickListener;
 
 import app.messaging.TopicOperationQueue;
 
-import app.holder.ActionHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.template.DispatchLambda;
 
@@ -27,7 +27,7 @@ import order.OrderViewModel;
 import app.loaders.LiveDataObserver;
 import app.loaders.TaxiViewModel;
 
-import app.push.TaggedWrapper;
+import com.google.android.gms.maps.UiSettings;
 
 import app.ui.hilt.RoutePointAndServiceAdapter;
 import app.ui.hilt.ToolbarConfig;
@@ -36,10 +36,6 @@ import app.tls.CommonUtils;
 
 import maps.MapReadyCallback;
 
-import mapview.MapLifecycleHelper;
-
-import deferred.LifecycleStep;
-import deferred.MapLifecycleDelegate;
 
 import display.DisplayUtils;
 
@@ -80,7 +76,7 @@ import java.util.Locale;
  */
 public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragmentBase implements MapReadyCallback {
     public MapListBinding binding;
-    public ActionHolder googleMap;
+    public GoogleMap googleMap;
     public final LatLng defaultLocation;
     public final SimpleDateFormat dateFormat;
     public OrderResponse order;
@@ -142,13 +138,7 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         NullChecks.checkNotNull(current);
         MapView mapView = current.mapView;
         if (mapView != null) {
-            MapLifecycleHelper helper = mapView.a;
-            MapLifecycleDelegate delegate = (MapLifecycleDelegate) helper.delegate;
-            if (delegate != null) {
-                delegate.onDestroy();
-            } else {
-                helper.dropStatesFrom(1);
-            }
+            mapView.onDestroy();
         }
     }
 
@@ -159,10 +149,8 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         NullChecks.checkNotNull(current);
         MapView mapView = current.mapView;
         if (mapView != null) {
-            MapLifecycleHelper helper = mapView.a;
-            helper.getClass();
             // MapView must receive the fragment's lifecycle calls, or it does not resume drawing.
-            helper.runStep(null, new LifecycleStep(helper, 1));
+            mapView.onResume();
         }
     }
 
@@ -201,10 +189,10 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         orders.h(new ToolbarConfig(title, true));
         MapListBinding current = binding;
         NullChecks.checkNotNull(current);
-        current.mapView.b(savedInstanceState);
+        current.mapView.onCreate(savedInstanceState);
         current = binding;
         NullChecks.checkNotNull(current);
-        current.mapView.a(this);
+        current.mapView.getMapAsync(this);
         current = binding;
         NullChecks.checkNotNull(current);
         TextView distanceView = current.titleText;
@@ -232,25 +220,25 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
     }
 
     @Override
-    public final void onMapReady(ActionHolder map) {
+    public final void onMapReady(GoogleMap map) {
         googleMap = map;
         // The map style resource is chosen by whether the device counts as a tablet.
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.requireContext(), CommonUtils.isTablet(this.requireContext()) ? R.raw.map_style_tablet : R.raw.map_style_phone));
-        ActionHolder settingsMap = googleMap;
+        GoogleMap settingsMap = googleMap;
         if (settingsMap != null) {
-            TaggedWrapper uiSettings = settingsMap.getUiSettings();
+            UiSettings uiSettings = settingsMap.getUiSettings();
             if (uiSettings != null) {
-                uiSettings.transactTwo();
+                uiSettings.setCompassEnabled(false);
             }
         }
 
-        ActionHolder paddedMap = googleMap;
+        GoogleMap paddedMap = googleMap;
         if (paddedMap != null) {
             // Padding of 10 px on the left and 25 dp (converted to pixels) at the bottom.
             paddedMap.setPadding(10, 0, 0, DisplayUtils.dpToPx(25));
         }
 
-        ActionHolder cameraMap = googleMap;
+        GoogleMap cameraMap = googleMap;
         NullChecks.checkNotNull(cameraMap);
         // Zoom 11 on the default location until a route is fetched.
         cameraMap.moveCamera(ArrayUtils.latLngZoom(this.defaultLocation, 11.0F));
@@ -277,9 +265,6 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         MapListBinding current = binding;
         NullChecks.checkNotNull(current);
         // Low-memory is forwarded only when the map delegate has been created.
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) current.mapView.a.delegate;
-        if (delegate != null) {
-            delegate.onLowMemory();
-        }
+        current.mapView.onLowMemory();
     }
 }
