@@ -19,6 +19,8 @@ public final class OrdersViewModel extends d0_2 {
     public final int pageSize;
     public int currentPage;
     public int totalPages;
+    /** The order whose details screen is open (the list and the black-list dialog set it). */
+    public final I_2 selectedOrder = new I_2();
 
     public OrdersViewModel(ApiService apiService) {
         super();

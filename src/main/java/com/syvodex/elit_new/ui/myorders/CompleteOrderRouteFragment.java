@@ -22,7 +22,7 @@ import app.myorders.FetchRoute;
 import app.myorders.LazyViewModelSupplier;
 import app.myorders.OrdersViewModel;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.loaders.LiveDataObserver;
 import app.loaders.TaxiViewModel;

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import bindingsupport.BaseBinding;
 import bindingsupport.BindingMapperHolder;
 
-import orderflow.OrderViewModel;
+import app.order2.OrderViewModel;
 import dispatch.DispatchFactory;
 import loaders.ObserverAdapter;
 import app.loaders.IntegerConsumer;
@@ -30,7 +30,7 @@ import com.syvodex.elit_new.R;
 import com.syvodex.elit_new.api.OrderResponse;
 import com.syvodex.elit_new.api.Rating;
 
-import bindings.OrderDetailsBinding;
+import app.ui.binding.OrderDetailsBinding;
 import app.ui.binding.OrderDetailsBindingImpl;
 
 import java.text.Format;
@@ -51,9 +51,7 @@ import app.myorders.LazyViewModelSupplier;
 import app.myorders.OrderActionClickListener;
 import app.myorders.OrdersViewModel;
 
-import crashlogging.CrashLogger;
-import crashcore.LogMessageTask;
-import crashcore.OrderStore;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import collections.ArrayUtils;
 
@@ -125,7 +123,7 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         // string "null" when there is no order. The toolbar title then falls back to an empty
         // string instead of failing.
         if ((response != null ? response.created : null) == null) {
-            CrashLogger crashLogger = CrashLogger.getInstance();
+            FirebaseCrashlytics crashLogger = FirebaseCrashlytics.getInstance();
             OrderResponse current = (OrderResponse) getMyOrdersViewModel().selectedOrder.getValue();
             String message = "Order create time is null, order id: " + String.valueOf(current != null ? current.id : null);
             crashLogger.recordException(new Throwable(message));
@@ -158,9 +156,7 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         // through checkNotNull. Returning right after popBackStack leaves no listeners set.
         if (getMyOrdersViewModel().selectedOrder.getValue() == null) {
             // Leave a log line with the crash reporter, then close the screen
-            OrderStore orderStore = CrashLogger.getInstance().core;
-            long elapsed = System.currentTimeMillis() - orderStore.startTime;
-            orderStore.workers.common.submit(new LogMessageTask(orderStore, elapsed, "myOrdersViewModel.selectedOrder.value = null", 0));
+            FirebaseCrashlytics.getInstance().log("myOrdersViewModel.selectedOrder.value = null");
             BindingAdapters.findNavController(this).popBackStack();
             return;
         }
