@@ -31,17 +31,17 @@ public final class SelectAddressArgsProvider extends Z5.i implements Y5.a_2 {
             // Actions 1 and 4, 2 and 5, and 3 and 6 return the same calls on Z(). Any value above
             // 6 returns the fragment itself.
             case 1:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 2:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             case 4:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 5:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 6:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

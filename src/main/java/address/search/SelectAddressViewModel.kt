@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
 class SelectAddressViewModel(val apiService: ApiService) : ViewModel() {
 
     @JvmField val resultsLiveData = androidx.lifecycle.I_2(arrayListOf<SearchEntry>())
-    val stateLiveData = MutableLiveData<List<SearchEntry>>()
+    val stateLiveData = androidx.lifecycle.I_2<List<SearchEntry>>()
+    /** The displayed search state under the name the Java callers read. */
+    @JvmField val items = stateLiveData
     val state : LiveData<List<SearchEntry>> = stateLiveData
     @JvmField var currentIndex = 0
 

@@ -68,7 +68,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                     // Paging restarts at 0 with an empty list so the templates reload from the
                     // first page.
                     templateViewModel.page = 0;
-                    templateViewModel.templates.h(new ArrayList());
+                    templateViewModel.getTemplates().h(new ArrayList());
                     this.fragment.getAddressViewModel().reset();
                     a.a_2.l(this.fragment).p();
                 }

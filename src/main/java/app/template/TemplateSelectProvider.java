@@ -25,11 +25,11 @@ public final class TemplateSelectProvider extends i implements Y5.a_2 {
     public final Object a() {
         switch (this.label) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             default:
                 return a_2.l(this.fragment).f(R.id.nav_templates);
         }

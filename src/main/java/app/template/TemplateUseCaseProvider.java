@@ -4,7 +4,8 @@ import com.syvodex.elit_new.ui.templates.TemplateCreateFragment;
 
 import d4.u0_2;
 
-import x0.j_2;
+import androidx.navigation.NavBackStackEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import Y5.a_2;
 
@@ -33,9 +34,9 @@ public final class TemplateUseCaseProvider extends i implements a_2 {
             case 0:
                 // getValue() on lazyTemplate runs here, not in the constructor, so the template is
                 // only resolved on first use.
-                return u0_2.j(this.fragment.Z(), ((j_2) this.lazyTemplate.getValue()).B);
+                return HiltViewModelFactory.createInternal(this.fragment.Z(), ((NavBackStackEntry) this.lazyTemplate.getValue()).getDefaultViewModelProviderFactory());
             default:
-                return u0_2.j(this.fragment.Z(), ((j_2) this.lazyTemplate.getValue()).B);
+                return HiltViewModelFactory.createInternal(this.fragment.Z(), ((NavBackStackEntry) this.lazyTemplate.getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }
