@@ -151,6 +151,22 @@ public abstract class h_2 extends ViewDataBinding {
         setLifecycleOwner(lifecycleOwner);
     }
 
+    /** The lifecycle owner as the short-named type; binding classes override this one. */
+    public void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner instanceof A_2 || lifecycleOwner == null ? (A_2) lifecycleOwner
+                : (A_2) lifecycleOwner::getLifecycle);
+    }
+
+    /** updateRegistration for a LiveData field, as some binding classes call it. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     public View x() {
         return getRoot();
     }
@@ -161,9 +177,20 @@ public abstract class h_2 extends ViewDataBinding {
     }
 
     /** ViewDataBinding.IncludedLayouts made reachable for the included-layout tables. */
-    public static class Includes extends IncludedLayouts {
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
 
         public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    /**
+     * Hides the inherited ViewDataBinding.IncludedLayouts, so binding classes that name
+     * IncludedLayouts get the table that takes both argument orders.
+     */
+    public static class IncludedLayouts extends app.holder.IncludedLayouts {
+
+        public IncludedLayouts(int bindingCount) {
             super(bindingCount);
         }
     }

@@ -2,6 +2,7 @@ package app.loaders;
 
 import android.location.Location;
 
+import androidx.lifecycle.I_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
@@ -26,15 +27,15 @@ import Z5.h_2;
 public final class TaxiViewModel extends ViewModel {
     public final ApiService api;
 
-    public final MutableLiveData orders;
+    public final I_2 orders;
     public final MutableLiveData orderDetails;
     public final MutableLiveData activeOrders;
     public final MutableLiveData archivedOrders;
     public final MutableLiveData drivers;
     public final MutableLiveData<Location> location;
-    public final MutableLiveData<String> environment;
+    public final I_2<String> environment;
     public final String appVersion;
-    public final MutableLiveData messages;
+    public final I_2 messages;
     public final MutableLiveData notifications;
     public final MutableLiveData paymentStatus;
     public final MutableLiveData balance;
@@ -46,13 +47,13 @@ public final class TaxiViewModel extends ViewModel {
     public final MutableLiveData<List<Company>> companies;
 
     public boolean loading;
-    public final MutableLiveData networkState;
+    public final I_2 networkState;
 
     public TaxiViewModel(ApiService apiService) {
         super();
         h_2.e("apiService", apiService);
         this.api = apiService;
-        this.orders = new MutableLiveData<>();
+        this.orders = new I_2<>();
         this.orderDetails = new MutableLiveData<>();
         this.activeOrders = new MutableLiveData<>();
         this.archivedOrders = new MutableLiveData<>();
@@ -67,9 +68,9 @@ public final class TaxiViewModel extends ViewModel {
         _last.setLongitude(AppPreferences.getLastLocationLng());
         _location.setValue(_last);
         this.location = _location;
-        this.environment = new MutableLiveData<>();
+        this.environment = new I_2<>();
         this.appVersion = "3.0.186";
-        this.messages = new MutableLiveData<>();
+        this.messages = new I_2<>();
         this.notifications = new MutableLiveData<>();
         this.paymentStatus = new MutableLiveData<>();
         this.balance = new MutableLiveData<>();
@@ -105,7 +106,7 @@ public final class TaxiViewModel extends ViewModel {
         MutableLiveData<List<Company>> _companies = new MutableLiveData<>();
         this.companies = _companies;
 
-        this.networkState = new MutableLiveData<>();
+        this.networkState = new I_2<>();
     }
 
     /**
