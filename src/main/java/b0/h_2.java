@@ -30,6 +30,11 @@ public abstract class h_2 extends ViewDataBinding {
     /** The binding that includes this one, as the binding classes record it. */
     public ViewDataBinding C;
 
+    /** The including binding again, under the other names the binding classes write it. */
+    public ViewDataBinding parentBinding;
+    public ViewDataBinding containingBinding;
+    public ViewDataBinding mContainingBinding;
+
     protected h_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.x = root;

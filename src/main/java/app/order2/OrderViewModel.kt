@@ -63,6 +63,7 @@ class OrderViewModel @Inject constructor(
     }
 
     private var pendingId: Int? = null
+    @JvmField
     val orderResult: I_2<OrderResponse?> = I_2<OrderResponse?>()
     private var cityStore: Any? = null
     private var tipHandler: Any? = null
@@ -86,12 +87,14 @@ class OrderViewModel @Inject constructor(
     var customerEmail: String = ""
     var webSocket: WebSocket? = null
 
+    @JvmField
     val selectedServices: MutableLiveData<List<CityService>?> =
         MutableLiveData<List<CityService>?>()
     val pendingServices: MutableLiveData<List<OrderResponse>?> =
         MutableLiveData<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
+    @JvmField
     val loadError: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
     val rideStatus: MutableLiveData<Any?> =
@@ -152,9 +155,11 @@ class OrderViewModel @Inject constructor(
     val selectedCityClass: I_2<CityClass?> get() = selectedCityClassLive
 
     /** The other passenger the order is made for, if any. */
+    @JvmField
     val passenger: I_2<Passenger?> = I_2<Passenger?>()
 
     /** The comment to the driver. */
+    @JvmField
     val comment: I_2<String?> = I_2<String?>()
 
     /** The pre-order time under the name the order request reads it by (the same LiveData as orderError). */

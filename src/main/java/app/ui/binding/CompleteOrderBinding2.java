@@ -55,7 +55,7 @@ public final class CompleteOrderBinding2 extends CompleteOrderBinding {
         ConstraintLayout addressForm, Flow addressGroup, ScrollView driverInfo, EditText driverMessage,
         Button callButton, LinearLayout driverMessageGroup, TextView ovalTextView, ProgressBar progressBar,
         TipSelectorBinding tipDetails, ConstraintLayout bonusDetails, TextView coupon, ToolbarMainBinding toolbar) {
-        super(bindingComponent, root, actionButton, addressForm, addressGroup, driverInfo, driverMessage, callButton,
+        super((app.databinding.BindingComponent) bindingComponent, root, actionButton, addressForm, addressGroup, driverInfo, driverMessage, callButton,
             driverMessageGroup, ovalTextView, progressBar, tipDetails, bonusDetails, coupon, toolbar);
     }
 
