@@ -28,6 +28,8 @@ public final class TaxiViewModel extends ViewModel {
     public final ApiService api;
 
     public final I_2 orders;
+    /** The toolbar's view state: the same LiveData as orders, which the binding classes read. */
+    public final I_2<app.ui.hilt.ToolbarConfig> toolbarConfig;
     public final MutableLiveData orderDetails;
     public final MutableLiveData activeOrders;
     public final MutableLiveData archivedOrders;
@@ -54,6 +56,7 @@ public final class TaxiViewModel extends ViewModel {
         h_2.e("apiService", apiService);
         this.api = apiService;
         this.orders = new I_2<>();
+        this.toolbarConfig = this.orders;
         this.orderDetails = new MutableLiveData<>();
         this.activeOrders = new MutableLiveData<>();
         this.archivedOrders = new MutableLiveData<>();
