@@ -14,7 +14,7 @@ import app.loaders.TaxiViewModel;
  * Base class for a single caption. The 1 passed to super is the number of observed fields a
  * subclass may register.
  */
-public abstract class CaptionBinding extends ViewDataBinding {
+public abstract class CaptionBinding extends b0.h_2 {
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final TextView captionView;
