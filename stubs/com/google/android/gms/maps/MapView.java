@@ -1,0 +1,57 @@
+// Stand-in for com.google.android.gms.maps.MapView (play-services-maps): an empty FrameLayout whose
+// getMapAsync hands the app one stand-in GoogleMap (on the main thread, after the call returns).
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private GoogleMap map;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (map == null) {
+            map = new GoogleMap(this);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+    }
+
+    public final void onCreate(Bundle savedInstanceState) {
+    }
+
+    public final void onStart() {
+    }
+
+    public final void onResume() {
+    }
+
+    public final void onPause() {
+    }
+
+    public final void onStop() {
+    }
+
+    public final void onDestroy() {
+    }
+
+    public final void onLowMemory() {
+    }
+
+    public final void onSaveInstanceState(Bundle outState) {
+    }
+}
