@@ -13,8 +13,7 @@ import app.ui.binding.MapScreenBinding;
 import com.syvodex.elit_new.api.ApiService;
 
 import i6.D_2;
-import i6.l0_2;
-import i6.s0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds address-lookup state. At most one reverse geocode and one address fetch are tracked at a
@@ -24,8 +23,8 @@ public final class AddressViewModel extends AndroidViewModel {
 
     public final ApiService apiService;
     public MapScreenBinding binding;
-    public s0_2 geocodeJob;
-    public s0_2 searchJob;
+    public Job geocodeJob;
+    public Job searchJob;
 
     public final I_2 addressLiveData;
 
@@ -52,9 +51,9 @@ public final class AddressViewModel extends AndroidViewModel {
 
     // cancels a running lookup before starting a new one
     public final void reverseGeocode(double latitude, double longitude, Y5.l_2 callback) {
-        l0_2 previousJob = this.geocodeJob;
+        Job previousJob = this.geocodeJob;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         // The handle is kept only so the next call can cancel it. The result is delivered through
         // callback.
@@ -63,9 +62,9 @@ public final class AddressViewModel extends AndroidViewModel {
 
     // cancels a running lookup before starting a new one
     public final void fetchAddress(int id, Y5.l_2 callback) {
-        l0_2 previousJob = this.searchJob;
+        Job previousJob = this.searchJob;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
         // searchJob is independent of geocodeJob, so a fetch never cancels a reverse geocode, and
         // a reverse geocode never cancels a fetch.
