@@ -36,7 +36,7 @@ public final class LocationResultHandler extends I2.b_2 {
         // kind 0 serves MapFragment, any other value SelectAddressMapFragment
         switch (kind) {
             case 0:
-                for (Location location2 : (List<Location>) locationResult.a) {
+                for (Location location2 : (List<Location>) locationResult.getLocations()) {
                     MapFragment mapFragment = (MapFragment) fragment;
                     // Only the first fix, while lastLocation is still null, moves the camera (zoom
                     // 17). Later fixes in the batch and in later results leave the camera alone.
@@ -54,7 +54,7 @@ public final class LocationResultHandler extends I2.b_2 {
                 }
                 return;
             default:
-                for (Location location3 : (List<Location>) locationResult.a) {
+                for (Location location3 : (List<Location>) locationResult.getLocations()) {
                     Z5.h_2.d("next(...)", (Object) location3);
                     SelectAddressMapFragment orderAddressFragment = (SelectAddressMapFragment) fragment;
                     // If googleMap is still null on the first fix, the location is stored anyway,
