@@ -30,6 +30,7 @@ public interface FragmentComponent extends dagger.hilt.android.components.Fragme
         app.myorders.MyOrdersFragmentInjector,
         app.payment.CardAddWebViewFragment_GeneratedInjector,
         app.payment.PaymentListFragment_GeneratedInjector,
+        selectaddress.SelectAddressMapFragment_GeneratedInjector,
         dialog.HelpPhonesDialogInjector,
         dialog.LoaderDialogFragmentInjector,
         dialog.MyDialogFragmentInjector,

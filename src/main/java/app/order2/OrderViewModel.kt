@@ -232,6 +232,18 @@ class OrderViewModel @Inject constructor(
         scope.launch { fetchOrder(orderId) { callback(it as String?) } }
     }
 
+    /**
+     * Saves the point chosen on the address-on-map screen as route point [index] (appended when
+     * the index is past the end) and asks for a new price.
+     */
+    fun setAddressFromMap(index: Int, target: com.google.android.gms.maps.model.LatLng) {
+        val list = ArrayList(paymentItemsLive.value ?: emptyList())
+        val point = AddressInput(latitude = target.latitude, longitude = target.longitude)
+        if (index in list.indices) list[index] = point else list.add(point)
+        paymentItemsLive.value = list
+        scheduleRefresh()
+    }
+
     fun scheduleRefresh() {
         val list = paymentItemsLive.value
         // A price is only requested once at least two route points are filled. The previous

@@ -10,6 +10,7 @@ import androidx.lifecycle.Y_2;
 
 import app.ui.binding.MapScreenBinding;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.syvodex.elit_new.api.ApiService;
 
 import i6.D_2;
@@ -69,5 +70,21 @@ public final class AddressViewModel extends AndroidViewModel {
         // searchJob is independent of geocodeJob, so a fetch never cancels a reverse geocode, and
         // a reverse geocode never cancels a fetch.
         this.searchJob = D_2.n(Y_2.h(this), null, new FetchAddressCoroutine(this, id, callback, null), 3);
+    }
+
+    /** The camera centre the address-on-map screen reported last. */
+    public LatLng lastSelectedLocation;
+
+    // The camera stopped: the point is kept and the address under it looked up (addressLiveData).
+    public final void updateLastSelectedLocation(LatLng target) {
+        this.lastSelectedLocation = target;
+        reverseGeocode(target.latitude, target.longitude, response -> kotlin.Unit.INSTANCE);
+    }
+
+    // The camera started moving: a lookup still running for the old point is dropped.
+    public final void onCameraMoveStarted() {
+        if (this.geocodeJob != null) {
+            this.geocodeJob.cancel(null);
+        }
     }
 }

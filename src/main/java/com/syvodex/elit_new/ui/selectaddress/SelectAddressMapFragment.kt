@@ -34,7 +34,7 @@ import app.ui.binding.TripMapBinding
 import extensions.setTopMargin
 import extensions.toDp
 import location.LocationHelper
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import selectaddress.SelectAddressMapFragmentArgs
 import selectaddress.SelectAddressMapFragment_GeneratedInjector
 import utils.isAppInDarkTheme
@@ -246,14 +246,14 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val localInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get a context wrapper tied to this fragment's component.
-        return localInflater.cloneInContext(ViewComponentManager.createContextWrapper(localInflater, this))
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this))
     }
 
     private fun initComponentManager() {
         // Built once. componentContext records whether the fix is disabled, which lets getContext
         // return the wrapper while detached.
         if (contextUnwrapper == null) {
-            contextUnwrapper = ViewComponentManager.createContextWrapper(super.getContext(), this)
+            contextUnwrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
