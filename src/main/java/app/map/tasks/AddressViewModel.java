@@ -87,4 +87,15 @@ public final class AddressViewModel extends AndroidViewModel {
             this.geocodeJob.cancel(null);
         }
     }
+
+    /** The order map screen's state kept across its view rebuilds: the screen size its binding was made for. */
+    public Boolean isTablet;
+
+    /** False while a camera gesture is under way; the order map screen re-arms it when the camera stops. */
+    public boolean isFirstLoad;
+
+    /** Map state and reload events the order map screen observes. */
+    public final I_2 mapState = new I_2();
+
+    public final I_2 reloadEvent = new I_2();
 }
