@@ -7,6 +7,7 @@ import android.util.Log;
 import app.data.AppPreferences;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.syvodex.elit_new.ui.map.MapFragment;
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment;
@@ -60,9 +61,9 @@ public final class LocationResultHandler extends I2.b_2 {
                     // If googleMap is still null on the first fix, the location is stored anyway,
                     // and later fixes will not move the camera.
                     if (orderAddressFragment.lastLocation == null) {
-                        h1.e_2 map = orderAddressFragment.googleMap;
+                        GoogleMap map = orderAddressFragment.googleMap;
                         if (map != null) {
-                            map.u(M5.m_2.E(new LatLng(location3.getLatitude(), (double) location3.getLongitude()), 17.0f));
+                            map.moveCamera(M5.m_2.E(new LatLng(location3.getLatitude(), (double) location3.getLongitude()), 17.0f));
                         }
                     }
                     orderAddressFragment.lastLocation = location3;

@@ -3,6 +3,7 @@ package app.map.tasks;
 import android.location.Location;
 import android.util.Log;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.syvodex.elit_new.api.models.CityClass;
 import com.syvodex.elit_new.api.models.CityService;
@@ -89,17 +90,17 @@ public final class MapCallbacks implements Y5.p_2 {
         // With no location, the camera goes to defaultLocation at zoom 11, which needs googleMap
         // to be set.
         if (currentLocation == null) {
-          h1.e_2 googleMap = selectAddressMapFragment.googleMap;
+          GoogleMap googleMap = selectAddressMapFragment.googleMap;
           Z5.h_2.b(googleMap);
-          googleMap.u(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
+          googleMap.moveCamera(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
         } else {
           // The location is stored even when googleMap is null. The camera only moves once the map
           // exists.
           selectAddressMapFragment.lastLocation = currentLocation;
-          h1.e_2 googleMap2 = selectAddressMapFragment.googleMap;
+          GoogleMap googleMap2 = selectAddressMapFragment.googleMap;
           if (googleMap2 != null) {
             LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-            googleMap2.u(M5.m_2.E(latLng, 17.0f));
+            googleMap2.moveCamera(M5.m_2.E(latLng, 17.0f));
           }
         }
         return L5.m_2.a;

@@ -80,12 +80,12 @@ class MapFragmentCallbacks(
                     val callback = LocationResultHandler(0, f)
                     f.locationClient?.requestLocationUpdates(callback)
                     f.locationClient?.addOnFailureListener(MapCallbacks(2, f))
-                    f.googleMap?.enableMyLocation()
+                    f.enableMyLocation()
                 } else if (f.locationClient != null) {
                     // Without the permission the camera falls back to the last saved location
                     val pos = LatLng(
-                        AppPreferences.lastLocationLat,
-                        AppPreferences.lastLocationLng
+                        AppPreferences.getLastLocationLat(),
+                        AppPreferences.getLastLocationLng()
                     )
                     f.moveCameraTo(pos, 11f)
                 }

@@ -67,6 +67,7 @@ import app.loaders.TaxiViewModel
 import app.location.LocationClient
 import app.map.tasks.AddressViewModel
 import app.map.tasks.BaseMapFragment
+import app.map.tasks.MapFragmentCallbacks
 import app.maps.bitmapDescriptorFromVector
 import app.myorders.OrdersViewModel
 import app.network.OrderStatus
@@ -79,26 +80,26 @@ import app.views.setPaddingTop
 class MapFragment : BaseMapFragment(0) ,
     OnMapReadyCallback {
     lateinit var binding: MapScreenBinding
-    private val mapStateModel: AddressViewModel by viewModels({ requireParentFragment() })
-    private val ordersViewModel: TaxiViewModel by activityViewModels()
-    private val orderViewModel: OrderViewModel by activityViewModels()
+    val mapStateModel: AddressViewModel by viewModels({ requireParentFragment() })
+    val ordersViewModel: TaxiViewModel by activityViewModels()
+    val orderViewModel: OrderViewModel by activityViewModels()
     private val carMarkers: HashMap<String, Marker?> = HashMap()
     private val markerAnimators: MutableList<Animator> = mutableListOf()
     private var animatorSet: AnimatorSet = AnimatorSet()
-    private var shouldAnimateCamera: Boolean = true
+    var shouldAnimateCamera: Boolean = true
     private var checkStatusJob: Job? = null
 
-    private var isFirstLoad = true
-    private var isOrderFinished = false
+    var isFirstLoad = true
+    var isOrderFinished = false
     private val carSearchViewModel: OrdersViewModel by viewModels()
     private var statusBarHeight: Int = 0
-    private var googleMap: GoogleMap? = null
-    private var polyline: Polyline? = null
-    private val routeMarkers = mutableListOf<Marker>()
-    private var carMessage: CarMessage? = null
-    private var lastLocation: Location? = null
-    private var adapter: SelectableListAdapter? = null
-private var locationClient: LocationClient? = null
+    var googleMap: GoogleMap? = null
+    var polyline: Polyline? = null
+    val routeMarkers = mutableListOf<Marker>()
+    var carMessage: CarMessage? = null
+    @JvmField var lastLocation: Location? = null
+    var adapter: SelectableListAdapter? = null
+var locationClient: LocationClient? = null
 
 @Inject
 lateinit var analytics: AnalyticsTracker
@@ -474,11 +475,8 @@ override fun onMapReady(map: GoogleMap) {
     googleMap?.setOnMarkerClickListener { marker ->
         true
     }
-    googleMap?.setOnCameraIdleListener {
-
-    }
-    googleMap?.setOnCameraMoveStartedListener {
-    }
+    googleMap?.setOnCameraIdleListener(MapFragmentCallbacks(this, 1))
+    googleMap?.setOnCameraMoveStartedListener(MapFragmentCallbacks(this, 1))
 }
 
 override fun onLowMemory() {

@@ -49,13 +49,13 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
     private val orderViewModel: OrderViewModel by activityViewModels()
 
     private var binding: TripMapBinding? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var locationHelper: LocationHelper? = null
-    private var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
     /**
      * The camera starts here at zoom 11 until the user moves it.
      */
-    private val defaultLocation: LatLng = LatLng(50.446279, 30.522674)
+    @JvmField val defaultLocation: LatLng = LatLng(50.446279, 30.522674)
 
     private var selectedMode = 0
 
