@@ -90,7 +90,7 @@ public final class TaxiServer implements AutoCloseable {
         return t;
     }
 
-    public void stop() throws IOException { for (WebSocket ws : sockets.keySet()) ws.cancel(); server.shutdown(); }
+    public void stop() throws IOException { for (WebSocket ws : sockets.keySet()) ws.close(1001, "server stopping"); server.shutdown(); }
 
     @Override public void close() throws IOException { stop(); }
 

@@ -56,7 +56,7 @@ class OrderViewModel @Inject constructor(
     private val httpClient: OkHttpClient,
     val analytics: AnalyticsTracker,
     application: Application,
-    private val moshi: Moshi
+    val moshi: Moshi
 ) : AndroidViewModel(application) {
     companion object {
         private const val TAG = "OrderViewModel"
@@ -170,11 +170,6 @@ class OrderViewModel @Inject constructor(
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
-
-    /** One text message of the order websocket. */
-    fun onSocketMessage(text: String) {
-        Log.d(TAG, "WebSocket message $text")
-    }
 
     /**
      * The state set up here matches what resetState restores, with two empty route points and

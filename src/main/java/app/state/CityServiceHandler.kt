@@ -1,14 +1,22 @@
 package app.state
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.order2.CarMessageHandler
 import app.order2.OrderViewModel
+import app.order2.TextMessageHandler
+import com.syvodex.elit_new.api.CarMessage
+import com.syvodex.elit_new.api.TextMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /**
- * Listener of the order websocket: reports the connection state to the order view model and hands
- * it every text message; a failed socket is dropped so that the next connect opens a new one.
+ * Listener of the order websocket: reports the connection state to the order view model, reads each
+ * message by its "type" and runs the view model's handler for it; a failed socket is dropped so that
+ * the next connect opens a new one.
  */
 class CityServiceHandler(private val viewModel: OrderViewModel) : WebSocketListener() {
 
@@ -17,8 +25,15 @@ class CityServiceHandler(private val viewModel: OrderViewModel) : WebSocketListe
         viewModel.socketConnected.postValue(true)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onMessage(webSocket: WebSocket, text: String) {
-        viewModel.onSocketMessage(text)
+        Log.d("OrderViewModel", "WebSocket message $text")
+        val handler: Any = when (org.json.JSONObject(text).optString("type")) {
+            "cars" -> CarMessageHandler(viewModel.moshi.adapter(CarMessage::class.java).fromJson(text), viewModel, null)
+            "text" -> TextMessageHandler(viewModel.moshi.adapter(TextMessage::class.java).fromJson(text), viewModel, null)
+            else -> return
+        }
+        viewModel.viewModelScope.launch(block = handler as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
