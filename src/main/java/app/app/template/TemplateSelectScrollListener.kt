@@ -24,7 +24,7 @@ public class TemplateSelectScrollListener(private val isLastPage1: Ref.BooleanRe
         // Set before the request so no second load starts while one is pending; this class never
         // clears it.
         isLoading1.element=true
-        selectFragment.binding!!.progressBar.visibility = View.VISIBLE
+        selectFragment.binding!!.loadingBar.visibility = View.VISIBLE
         selectFragment.templateViewModel.loadMore {
             // The loadMore callback marks the end of the data.
             isLastPage1.element = true

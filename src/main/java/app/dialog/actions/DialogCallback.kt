@@ -199,7 +199,7 @@ class DialogCallback(
                 // Registration handling runs in the fragment's lifecycle scope, so it is cancelled
                 // when the fragment is destroyed.
                 fragment.lifecycleScope.launch {
-                    cardRegisterCoroutine(response, fragment)
+                    fragment.cardRegisterCoroutine(response)
                 }
                 return Unit
             }
@@ -301,8 +301,8 @@ class DialogCallback(
                     // Without a fix, the centre falls back to the last coordinates kept in
                     // preferences.
                     val fallback = Location("sharedPref")
-                    fallback.latitude = AppPreferences.lastLocationLat
-                    fallback.longitude = AppPreferences.lastLocationLng
+                    fallback.latitude = AppPreferences.getLastLocationLat()
+                    fallback.longitude = AppPreferences.getLastLocationLng()
                     updateCenter.invoke(fallback, true)
                 } else {
                     updateCenter.invoke(location, true)
