@@ -9,7 +9,7 @@ suspend fun AddToBlackList(
     callback: BlackListDialogActionListener
 ) {
     // Only a SuccessResponse counts as added; every other response passes false.
-    when (val response = viewModel.apiService.blackListAdd(orderId = orderId)) {
+    when (val response = viewModel.apiService.blackListAdd(orderId)) {
         is SuccessResponse -> {
             callback.invoke(true)
         }

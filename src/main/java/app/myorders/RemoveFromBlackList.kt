@@ -9,7 +9,7 @@ suspend fun RemoveFromBlackList(
     callback: BlackListDialogActionListener
 ) {
     // Only a SuccessResponse counts as removed; every other response passes false.
-    when (val response = viewModel.apiService.blackListRemove(orderId = orderId)) {
+    when (val response = viewModel.apiService.blackListRemove(orderId)) {
         is SuccessResponse -> {
             callback.invoke(true)
         }

@@ -11,13 +11,13 @@ suspend fun SendReport(
     callback: DialogCallback
 ) {
     val reportEmail = ReportEmail(
-        text = reportContent
+        email = reportContent
     )
 
     // Every response other than SuccessResponse passes false to the dialog callback.
     when (val response = viewModel.apiService.sendReport(
-        orderId = orderId,
-        content = reportEmail
+        orderId,
+        reportEmail
     )) {
         is SuccessResponse -> callback.invoke(true)
 

@@ -9,7 +9,7 @@ import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun OrderViewModel.sendComment(id: Int, text: String, callback: DialogCallback) {
     // The comment body carries only the text.
-    val comment = OrderComment().apply { this.text = text }
+    val comment = OrderComment().apply { this.comment = text }
     val requests = apiService.sendComment(id, comment)
     // On success the callback gets null. Otherwise it gets a message: the server detail, the
     // exception text, or a fixed fallback.
