@@ -5,6 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import androidx.lifecycle.I_2
 import androidx.lifecycle.lifecycleScope
 import app.loaders.IntegerConsumer
@@ -33,7 +37,6 @@ import com.syvodex.elit_new.ui.orderoptions.OrderIndividualFragment
 import com.syvodex.elit_new.ui.orderoptions.RatingFragment
 import com.syvodex.elit_new.ui.settings.OrderCommentFragment
 import kotlinx.coroutines.launch
-import messagebar.MessageBar
 
 /**
  * Click listener shared by the confirm buttons of dialogs and a few screens. [kind] selects the
@@ -79,9 +82,9 @@ class DialogClickListener(
                 val ordersViewModel = dialog.getOrdersViewModel()
                 dialog.lifecycleScope.launch {
                     if (args.isRemove) {
-                        RemoveFromBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 0))
+                        RemoveFromBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as NavArgsLazy<*>, 0))
                     } else {
-                        AddToBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 1))
+                        AddToBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as NavArgsLazy<*>, 1))
                     }
                 }
             }
@@ -104,7 +107,7 @@ class DialogClickListener(
                 // back through ServiceSelectionHandler kind 0.
                 val dialog = target as CancelOrderDialog
                 view.isEnabled = false
-                i6.D_2.n(androidx.lifecycle.Y_2.f(dialog), null, CancelOrderLauncher(dialog, extra as passenger.PassengerActions, null), 3)
+                i6.D_2.n(androidx.lifecycle.Y_2.f(dialog), null, CancelOrderLauncher(dialog, extra as NavArgsLazy<*>, null), 3)
             }
 
             4 -> {
@@ -129,7 +132,7 @@ class DialogClickListener(
                         if (success) {
                             val templates = templateViewModel.getTemplates().value
                             templateViewModel.getTemplates().value = templates?.filter { it.id != args.templateId }
-                            a.a_2.l(dialog).p()
+                            dialog.findNavController().popBackStack()
                         } else {
                             view.isEnabled = true
                             Toast.makeText(dialog.requireContext(), "delete template error", Toast.LENGTH_SHORT).show()
@@ -150,8 +153,8 @@ class DialogClickListener(
                 // flag. Here target is the order and extra the screen.
                 val order = target as OrderResponse?
                 val fragment = extra as RatingFragment
-                val args = h1.f_2.c(L5.g_2("isRemove", order?.blackListed), L5.g_2("orderId", order?.id))
-                a.a_2.l(fragment).m(R.id.courierRatingFragment, args, null)
+                val args = bundleOf("isRemove" to order?.blackListed, "orderId" to order?.id)
+                fragment.findNavController().navigate(R.id.courierRatingFragment, args, null)
             }
 
             10 -> {
@@ -167,10 +170,10 @@ class DialogClickListener(
             }
 
             12 -> {
-                // Snackbar action: run the action's listener, then dismiss as an action event (1).
-                val snackbar = target as MessageBar
+                // Snackbar action: run the action's listener, then dismiss the bar.
+                val snackbar = target as BaseTransientBottomBar<*>
                 (extra as View.OnClickListener).onClick(view)
-                snackbar.dispatchDismiss(1)
+                snackbar.dismiss()
             }
 
             else -> throw IllegalArgumentException("DialogClickListener kind $kind")

@@ -17,7 +17,7 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import checks.Checks
+import dagger.hilt.internal.Preconditions as Checks
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import components.ComponentOwner
@@ -26,7 +26,7 @@ import databinding.TipSelectorBinding
 import app.di.AppComponent
 import hilt.ContextUnwrapper
 import hilt.HiltContextWrapper
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import ui.sheet.BottomSheetFragment
 
 /**
@@ -138,9 +138,10 @@ open class TipSelectorBottomDialogFragment : BottomSheetFragment(), ComponentOwn
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
 
-        return c_2.w(this, super.getDefaultViewModelProviderFactory())
+        return c_2.w(this, super.defaultViewModelProviderFactory)
     }
 
     // Wraps the base context once so that injected views see the fragment's component.

@@ -19,8 +19,8 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.BaseDialogFragment
-import checks.Checks
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import dagger.hilt.internal.Preconditions as Checks
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import components.ComponentOwner
@@ -29,7 +29,7 @@ import databinding.TipSelectorBinding
 import app.di.AppComponent
 import hilt.ContextUnwrapper
 import hilt.HiltContextWrapper
-import order.OrderViewModel
+import app.order2.OrderViewModel
 
 /**
  * Centered dialog for choosing a tip; its context, inflater and view-model factory go through this
@@ -149,9 +149,10 @@ class TipSelectorDialog : BaseDialogFragment(), ComponentOwner {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
 
-        return c_2.w(this, super.getDefaultViewModelProviderFactory())
+        return c_2.w(this, super.defaultViewModelProviderFactory)
     }
 
     // Wraps the base context once so that injected views see the fragment's component.

@@ -12,7 +12,7 @@ import cards.CardAddWebViewFragmentArgs
 import app.payment.CardAddWebViewFragmentBase
 import com.syvodex.elit_new.R
 import app.ui.binding.WebContentBinding
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import app.ui.hilt.ToolbarConfig
 
 class CardAddWebViewFragment: CardAddWebViewFragmentBase() {

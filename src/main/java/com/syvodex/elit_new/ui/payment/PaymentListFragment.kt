@@ -21,7 +21,7 @@ import com.syvodex.elit_new.ui.common.CheckBoxBorder
 import app.ui.binding.BaseListBinding
 import listeners.PaymentOptionsListener
 import app.order2.OrderOptionsAdapter
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
