@@ -15,35 +15,25 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding.SettingsBinding
 import com.syvodex.elit_new.R
 import app.data.AppPreferences
-import dispatch.DispatchLambda
-import dispatch.OwnerLambda
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import com.bumptech.glide.c_2
 import app.ui.focus.FocusChangeListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.loaders.UpdateUserInfo
-import app.messaging.TopicOperationQueue
-import providers.OwnerProvider
 import app.ui.hilt.ToolbarConfig
-import app.tls.CommonUtils
-import app.myorders.LazyViewModelSupplier
+import app.util.hideKeyboard
 
 class SettingsMainFragment : HiltSettingsMainFragment() {
 
     internal lateinit var binding: SettingsBinding
-    private val viewModelLazy: TopicOperationQueue
-
     /**
-     * All three suppliers share the same owner provider, so the view model's store and factory
-     * resolve against the same owner.
+     * Scoped to the root navigation graph (2131296881): its back stack entry holds the store, and
+     * the fragment's Hilt factory creates the view model.
      */
-    init {
-        val ownerProvider = OwnerProvider(OwnerLambda(22, this))
-        viewModelLazy = TopicOperationQueue(
-            ApiViewModel::class,
-            LazyViewModelSupplier(ownerProvider, 14),
-            DispatchLambda(this, 27, ownerProvider),
-            LazyViewModelSupplier(ownerProvider, 15)
-        )
+    private val viewModelLazy: Lazy<ApiViewModel> = navGraphViewModels(2131296881) {
+        c_2.w(this, findNavController().getBackStackEntry(2131296881).defaultViewModelProviderFactory)
     }
 
     override fun onCreateView(
@@ -62,7 +52,7 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
 
     override fun onResume() {
         super.onResume()
-        CommonUtils.hideKeyboard(requireActivity())
+        hideKeyboard(requireActivity())
         // Form values are pushed to the server only while the ApiViewModel is not yet marked
         // loaded.
         if (!(viewModelLazy.value as ApiViewModel).loaded) {
@@ -77,9 +67,9 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
             // The cast throws if the stored preference is null or not an Int.
             val cityId = AppPreferences.readPreference(AppPreferences.cityId) as Int
             val isOrderReport = binding.notificationsSwitch.binding.toggle.isChecked
-            taxiViewModel.viewModelScope.launch(
-                block = UpdateUserInfo(taxiViewModel, firstName, phone, altPhone, email, cityId, isOrderReport)
-            )
+            taxiViewModel.viewModelScope.launch {
+                taxiViewModel.UpdateUserInfo(firstName, phone, altPhone, email, cityId, isOrderReport)
+            }
         }
     }
 
@@ -106,7 +96,7 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
         binding.nameInput.setOnFocusChangeListener(FocusChangeListener(6, this))
         binding.languageSelector.setOnClickListener(SettingsClickListener(this, 1))
         // Any language code other than these three shows "Default".
-        binding.languageSelector.selectedItemText = when (AppPreferences.language2) {
+        binding.languageSelector.selectedItemText = when (AppPreferences.getLanguage2()) {
             "en" -> "English" // Eng
             "ru" -> "Русский" // Rus
             "uk" -> "Українська" // Укр
