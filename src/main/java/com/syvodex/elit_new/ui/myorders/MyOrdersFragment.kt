@@ -15,7 +15,7 @@ import app.ui.hilt.ToolbarConfig
 import backpress.BackPressedCallback
 import app.ui.binding.ProgressListBinding
 import listeners.MyOrdersItemListener
-import orderform.OrderViewModel
+import app.order2.OrderViewModel
 import app.myorders.LastPageCallback
 import app.myorders.MyOrdersFragmentArgs
 import app.myorders.MyOrdersFragmentBase
@@ -74,7 +74,7 @@ class MyOrdersFragment : MyOrdersFragmentBase()
 
         // The scroll position is kept in the view model because the view and its layout manager
         // are recreated on return.
-        ordersViewModel.savedState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+        ordersViewModel.listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
@@ -120,9 +120,9 @@ class MyOrdersFragment : MyOrdersFragmentBase()
         Log.d("MyOrdersFragment", "onViewCreated ${ordersAdapter.orders.size}")
 
         // The saved position is cleared after one restore so a later fresh view starts at the top.
-        ordersViewModel.savedState?.also {
+        ordersViewModel.listState?.also {
             binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
-            ordersViewModel.savedState = null
+            ordersViewModel.listState = null
         }
 
         ordersViewModel.routeOrders.observe(viewLifecycleOwner, MyOrdersObserver(loading, this, args.isBlackList, ordersAdapter))

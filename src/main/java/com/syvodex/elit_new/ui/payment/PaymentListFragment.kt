@@ -29,7 +29,7 @@ import app.payment.PaymentListAdapter
 import app.payment.PaymentListFragmentArgs
 import app.payment.PaymentListFragmentBase
 import app.payment.PaymentViewModel
-import paymentmodel.PaymentMethod
+import model.PaymentMethod
 import selection.SelectionMode
 import app.ui.hilt.ToolbarConfig
 import app.data.AppPreferences
