@@ -16,7 +16,7 @@ import com.syvodex.elit_new.ui.login.LoginNumberFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: NetworkResponse?) {
+private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: NetworkResponse<*, *>?) {
     delay(200L)
     val viewModel = taxiViewModel
     viewModel.paymentStatus.value = false
@@ -25,13 +25,13 @@ private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: Ne
         else -> {
             analytics.logGetSmsResponse(apiResponse, AnalyticsAction.SEND_FIRST)
             when (apiResponse) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     getViewModel().timestampLiveData.value = System.currentTimeMillis() + 59000L
                     val bundle = bundleOf("phoneNumber" to getFullPhoneNumber())
                     findNavController().navigate(R.id.action_loginNumberFragment_to_loginCodeFragment, bundle)
                 }
                 // обработанные ошибки
-                is ErrorResponse2 -> {
+                is ErrorResponse2<*> -> {
                     val response = apiResponse.body as ErrorResponse?
                     if (apiResponse.code == 422) {
                         // 422 UNPROCESSABLE ENTITY
@@ -40,11 +40,11 @@ private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: Ne
                             val serverTime = response!!.extMethod!!.data
                             val loginViewModel = getViewModel()
                             val phoneNumber = getFullPhoneNumber()
-                            val callback: (NetworkResponse?) -> Unit = { result ->
+                            val callback: (NetworkResponse<*, *>?) -> Unit = { result ->
                                 lifecycleScope.launch { LoginNumberResultHandler(result) }
                             }
                             loginViewModel.viewModelScope.launch {
-                                app.login.GetCodeCoroutine(serverTime, phoneNumber, callback)
+                                loginViewModel.GetCodeCoroutine(serverTime, phoneNumber, callback)
                             }
                         }
                     } else SnackbarHelper.processError(binding, response?.detail)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.data.ApiError
 import app.data.AppPreferences
 import app.data.OnceGuard
-import app.model.PaymentFlowData
+import model.PaymentSelection as PaymentFlowData
 import model.PaymentMethod
 import com.daimajia.swipe.SwipeLayout
 import com.syvodex.elit_new.R
@@ -139,7 +139,7 @@ class PaymentListCallback(
             }
             else -> {
                 // Any other caseId expects an OnceGuard, which may run the case 0 error handler.
-                val guard = param as OnceGuard
+                val guard = param as OnceGuard<*>
                 guard.runOnce(PaymentListCallback(fragment, 0))
                 Unit
             }

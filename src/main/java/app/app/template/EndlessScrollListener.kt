@@ -1,6 +1,6 @@
 package app.template
 
-import addresses.AddressItem
+import model.SearchEntry as AddressItem
 import model.AddressType as AddressItemType
 import android.util.Log
 import android.view.View

@@ -5,8 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
 import kotlinx.coroutines.delay
 
-context(OrderEndSuccessDialog)
-suspend fun RatingDelayCoroutine(ratingIndex: Int, args: Lazy<OrderEndSuccessDialogArgs>) {
+suspend fun OrderEndSuccessDialog.RatingDelayCoroutine(ratingIndex: Int, args: Lazy<OrderEndSuccessDialogArgs>) {
     // Short pause before navigating away from the dialog.
     delay(300L)
 
