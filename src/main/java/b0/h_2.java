@@ -30,6 +30,11 @@ public abstract class h_2 extends ViewDataBinding {
     /** The binding that includes this one, as the binding classes record it. */
     public ViewDataBinding C;
 
+    /** The including binding again, under the other names the binding classes write it. */
+    public ViewDataBinding parentBinding;
+    public ViewDataBinding containingBinding;
+    public ViewDataBinding mContainingBinding;
+
     protected h_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.x = root;
@@ -151,6 +156,22 @@ public abstract class h_2 extends ViewDataBinding {
         setLifecycleOwner(lifecycleOwner);
     }
 
+    /** The lifecycle owner as the short-named type; binding classes override this one. */
+    public void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner instanceof A_2 || lifecycleOwner == null ? (A_2) lifecycleOwner
+                : (A_2) lifecycleOwner::getLifecycle);
+    }
+
+    /** updateRegistration for a LiveData field, as some binding classes call it. */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     public View x() {
         return getRoot();
     }
@@ -161,9 +182,20 @@ public abstract class h_2 extends ViewDataBinding {
     }
 
     /** ViewDataBinding.IncludedLayouts made reachable for the included-layout tables. */
-    public static class Includes extends IncludedLayouts {
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
 
         public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    /**
+     * Hides the inherited ViewDataBinding.IncludedLayouts, so binding classes that name
+     * IncludedLayouts get the table that takes both argument orders.
+     */
+    public static class IncludedLayouts extends app.holder.IncludedLayouts {
+
+        public IncludedLayouts(int bindingCount) {
             super(bindingCount);
         }
     }
