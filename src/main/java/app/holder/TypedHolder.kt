@@ -1,8 +1,5 @@
 package app.holder
 
-import java.lang.reflect.Modifier
-
-/* imports of the merged library roles below, which are not compiled:
 import access.FilterResult
 import android.animation.LayoutTransition
 import android.content.Context
@@ -102,15 +99,11 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 
 /**
-*/
  * kind picks the role, and target and extra hold what that role stored. Each method casts them to
  * its own role's types, so calling a method meant for another kind throws ClassCastException.
  */
-class TypedHolder {
-/* library interfaces of the merged roles:
 class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.clearcut.f_2, B_2, Callback<Any?>,
     StackTrimmer, CompletionListener, InsetsListener, CheckBoxListener, DecodeCallbacks {
-*/
     @JvmField
     val kind: Int
     @JvmField
@@ -124,7 +117,6 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         this.extra = null
     }
 
-/* StackTrimmer role (Firebase crash trace trimming), not compiled:
     /**
      * trim uses only entries[0]. The middle-out trimmer built with 5 handles traces that are still
      * too long.
@@ -134,10 +126,8 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         target = entries
         extra = MiddleOutTrimmer(5)
     }
-*/
 
     companion object {
-/* Moshi JsonReader.Options (the app calls JsonReader.Options.of directly), not compiled:
         @JvmStatic
         fun ofStrings(vararg strings: String): TypedHolder {
             try {
@@ -155,7 +145,6 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
                 throw AssertionError(e)
             }
         }
-*/
 
         @JvmStatic
         fun describeUninstantiable(rawType: Class<*>): String? {
@@ -179,7 +168,6 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         this.kind = kind
     }
 
-/* library roles (resource name lookup, Glide GroupedLinkedMap), not compiled:
     constructor(context: Context) {
         kind = 18
         Checks.requireNotNull(context)
@@ -198,7 +186,6 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         target = LinkedEntry(null)
         extra = HashMap<Any, Any>()
     }
-*/
 
     constructor(target: Any?, kind: Int, extra: Any?) {
         this.kind = kind
@@ -206,10 +193,6 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         this.extra = extra
     }
 
-/* R8-merged library internals (WorkManager/Room, Glide bitmap pool, Firebase measurement and
- * clearcut, Gson constructors, OkHttp websocket, Material bottom sheet insets, the old network call
- * adapter and an old passenger check box role): the app runs on the served libraries and on its
- * own adapters and listeners, so these roles are kept as text and not compiled.
     constructor(db: WorkDatabase_Impl) {
         kind = 0
         target = db
@@ -1075,5 +1058,4 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
             client.releaseReader()
         }
     }
-*/
 }

@@ -1,18 +1,5 @@
 package app.dispatch
 
-import androidx.lifecycle.ViewModelStoreOwner as h0_2
-import androidx.navigation.NavDeepLink
-import androidx.navigation.fragment.findNavController
-import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
-import com.syvodex.elit_new.ui.login.LoginNumberFragment
-import com.syvodex.elit_new.ui.myorders.ActiveOrderDetailsFragment
-import com.syvodex.elit_new.ui.settings.MessageToDevsFragment
-import com.syvodex.elit_new.ui.settings.PolicyFragment
-import com.syvodex.elit_new.ui.settings.SettingsMainFragment
-import com.syvodex.elit_new.ui.settings.UserAgreement
-import kotlin.jvm.internal.Lambda
-
-/* imports of the library kinds below, which are not compiled:
 import android.app.Application
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
@@ -63,7 +50,6 @@ import java.security.cert.X509Certificate
 import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
-*/
 
 /**
  * Zero-argument function whose body is picked by [kind] and works on the captured [target].
@@ -76,9 +62,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
     constructor(producer: Function0<*>) : this(15, producer)
 
     override fun invoke(): Any? = when (kind) {
-        18 -> (target as Function0<*>).invoke() as h0_2
+        18 -> (target as OwnerSupplier).invoke() as h0_2
 
-/* library kinds (DataStore, navigation, OkHttp, Room, okio zip file system, flows), not compiled:
         5 -> StoreStateHolder(target as StoreState)
 
         26 -> {
@@ -87,28 +72,22 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
             val application = context?.applicationContext as? Application
             SavedStateViewModelFactory(application, entry, entry.arguments)
         }
-*/
 
-        12 -> (target as Function0<*>).invoke() as h0_2
+        12 -> (target as OwnerProducer).invoke() as h0_2
 
-/* library kinds (DataStore, navigation, OkHttp, Room, okio zip file system, flows), not compiled:
         16 -> ((target as SupplierHolder).supplier as ValueSupplier).invoke()
 
         27 -> (target as NavigationHost).let { GraphInflater(it.context, it.provider) }
-*/
 
         // Kinds 21 and 24 delegate to another DispatchLambda and require its result to be an h0_2.
         21 -> (target as DispatchLambda).invoke() as h0_2
 
         24 -> (target as DispatchLambda).invoke() as h0_2
 
-/* library kinds (DataStore, navigation, OkHttp, Room, okio zip file system, flows), not compiled:
         6 -> Y_2.g(target as h0_2)
-*/
 
-        17 -> (target as Function0<*>).invoke() as h0_2
+        17 -> (target as OwnerLookup).invoke() as h0_2
 
-/* library kinds (DataStore, navigation, OkHttp, Room, okio zip file system, flows), not compiled:
         25 -> ((target as CertificateChainProducer).invoke() as Iterable<Certificate>).map { it as X509Certificate }
 
         // If call is null, !! throws instead of skipping the cancel.
@@ -142,22 +121,20 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
             TaskSupport.start(target as TaskTarget)
             Unit
         }
-*/
 
         14 -> target as List<Any?>
 
-        13 -> (target as ActiveOrderDetailsFragment).findNavController().getBackStackEntry(2131296881)
-        11 -> (target as LoginNumberFragment).findNavController().getBackStackEntry(2131296881)
+        13 -> BindingAdapters.navigationOf(target as ActiveOrderDetailsFragment).backStackEntry(2131296881)
+        11 -> BindingAdapters.navigationOf(target as LoginNumberFragment).backStackEntry(2131296881)
         20 -> target as PolicyFragment
         10 -> {
             val dialog = target as OrderEndSuccessDialog
             // Missing arguments fail right away with the dialog named in the message.
             dialog.arguments ?: throw IllegalStateException("Fragment $dialog has null arguments")
         }
-        19 -> (target as MessageToDevsFragment).findNavController().getBackStackEntry(2131296881)
-        22 -> (target as SettingsMainFragment).findNavController().getBackStackEntry(2131296881)
+        19 -> BindingAdapters.navigationOf(target as MessageToDevsFragment).backStackEntry(2131296881)
+        22 -> BindingAdapters.navigationOf(target as SettingsMainFragment).backStackEntry(2131296881)
         23 -> target as UserAgreement
-/* library kinds (DataStore, navigation, OkHttp, Room, okio zip file system, flows), not compiled:
         3 -> {
             // Classpath roots: plain directories first, then the jar files found through their manifests.
             val classpath = target as ClasspathFileSystem
@@ -368,10 +345,9 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
                 emptyList<Any>()
             }
         }
-*/
         else -> {
             val uriPattern = target as String
-            NavDeepLink.Builder.fromUriPattern(uriPattern).build()
+            DeepLinkPattern(uriPattern, null, null)
         }
     }
 }

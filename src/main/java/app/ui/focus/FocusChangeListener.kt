@@ -20,8 +20,6 @@ class FocusChangeListener (
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (kind) {
-/* Kinds 0 and 1 are R8-merged Material text field internals (end icon delegates); the app uses
- * the served Material library, so they are kept as text and not compiled:
             0 -> {
                 val input = target as InputEditText
                 input.selectText(input.selectionState())
@@ -35,7 +33,6 @@ class FocusChangeListener (
                     icon.setAnimationFinished = false
                 }
             }
-*/
             2 -> { // Hide keyboard when nothing focused
                 val inputs = target as Array<EditText>
                 // This runs on every focus change, including for the field losing focus. Moving
