@@ -1,18 +1,19 @@
 package L5;
 
-import kotlin.Pair;
-
-/** kotlin.Pair under its short name: a = first, d = second. */
+/** kotlin.Pair under its short name: a = first, b = second. */
 public final class g_2 {
     public final Object a;
+    public final Object b;
+    /** The second value under its other short name. */
     public final Object d;
 
     public g_2(Object first, Object second) {
         this.a = first;
+        this.b = second;
         this.d = second;
     }
 
-    public Pair<String, Object> toPair() {
-        return new Pair<>((String) a, d);
+    public final kotlin.Pair<String, Object> toPair() {
+        return new kotlin.Pair<>((String) a, b);
     }
 }

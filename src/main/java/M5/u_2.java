@@ -2,12 +2,11 @@ package M5;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
-/** kotlin.collections.EmptyList under its short name: a = the empty list. */
+/** Kotlin's EmptyList under its short name: a = the INSTANCE (an empty, read-only list). */
 public final class u_2 {
-    public static final List<Object> a = CollectionsKt.emptyList();
-
     private u_2() {
     }
+
+    @SuppressWarnings("rawtypes")
+    public static final List a = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -3,23 +3,20 @@ package b0;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
-import java.lang.reflect.Field;
-
-/** androidx.databinding.DataBindingUtil under its short name: a = its mapper (private there). */
+/** androidx.databinding.DataBindingUtil under its short name: a = its (private) sMapper. */
 public final class c_2 {
-    public static final DataBinderMapperImpl a = mapper();
+    public static final DataBinderMapperImpl a = readMapper();
 
     private c_2() {
     }
 
-    private static DataBinderMapperImpl mapper() {
+    static DataBinderMapperImpl readMapper() {
         try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            java.lang.reflect.Field field = DataBindingUtil.class.getDeclaredField("sMapper");
             field.setAccessible(true);
-            Object value = field.get(null);
-            return value instanceof DataBinderMapperImpl ? (DataBinderMapperImpl) value : null;
+            return (DataBinderMapperImpl) field.get(null);
         } catch (ReflectiveOperationException e) {
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 }

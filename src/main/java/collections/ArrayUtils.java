@@ -1,14 +1,29 @@
 package collections;
 
-import java.util.Arrays;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.List;
 
-/** Kotlin's listOf under this name: phoneCodes lists the phone prefixes the login screen offers. */
+/**
+ * R8-merged statics under one name: Kotlin's ArraysKt.asList and Google Maps'
+ * CameraUpdateFactory.newLatLngZoom; phoneCodes lists the phone prefixes the login screen offers.
+ */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static CameraUpdate latLngZoom(LatLng latLng, float zoom) {
+        return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
+    }
+
     public static List<String> phoneCodes(String... codes) {
-        return Arrays.asList(codes);
+        return kotlin.collections.ArraysKt.asList(codes);
     }
 }

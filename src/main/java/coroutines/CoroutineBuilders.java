@@ -2,11 +2,10 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch under this name (see i6.D_2.n: scope, context or null, block, defaults mask). */
+/** kotlinx.coroutines.BuildersKt.launch with Kotlin's default-arguments mask, as the files call it. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }

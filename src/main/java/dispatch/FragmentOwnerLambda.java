@@ -1,19 +1,24 @@
 package dispatch;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-/** The owner producer of a fragment's own view models (viewModels()): returns the fragment. */
-public final class FragmentOwnerLambda implements Y5.a_2<Object> {
+/**
+ * Owner producer of the screens' nav-graph-scoped view models (kinds 11 and 13 of the merged
+ * owner lambdas): the back stack entry of the graph 2131296881 in the fragment's NavController.
+ */
+public final class FragmentOwnerLambda extends Z5.i implements Y5.a_2 {
     public final int kind;
-    public final Fragment fragment;
+    public final Object target;
 
-    public FragmentOwnerLambda(int kind, Fragment fragment) {
+    public FragmentOwnerLambda(int kind, Object target) {
+        super(0);
         this.kind = kind;
-        this.fragment = fragment;
+        this.target = target;
     }
 
     @Override
-    public Object a() {
-        return fragment;
+    public final Object a() {
+        return NavHostFragment.findNavController((Fragment) target).getBackStackEntry(2131296881);
     }
 }

@@ -1,21 +1,26 @@
 package g6;
 
-import kotlin.text.StringsKt;
-
-/** kotlin.text.StringsKt under its short name: U = isBlank, e0 = startsWith, O = drop. */
+/**
+ * kotlin.text.StringsKt statics under their short names: U = isBlank,
+ * i0(s, missing) = substringBefore(s, ",", missing), e0 = startsWith, O = drop.
+ */
 public final class g_2 {
     private g_2() {
     }
 
     public static boolean U(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String i0(String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBefore(text, ",", missingDelimiterValue);
     }
 
     public static boolean e0(CharSequence text, CharSequence prefix) {
-        return StringsKt.startsWith(text, prefix, false);
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
     }
 
     public static String O(int count, String text) {
-        return StringsKt.drop(text, count);
+        return kotlin.text.StringsKt.drop(text, count);
     }
 }

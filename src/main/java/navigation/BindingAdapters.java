@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-/** navigation-fragment's findNavController under this name. */
+/** navigation-fragment's findNavController under the name the files call. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }

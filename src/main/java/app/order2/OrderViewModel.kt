@@ -56,13 +56,14 @@ class OrderViewModel @Inject constructor(
     private val httpClient: OkHttpClient,
     val analytics: AnalyticsTracker,
     application: Application,
-    private val moshi: Moshi
+    val moshi: Moshi
 ) : AndroidViewModel(application) {
     companion object {
         private const val TAG = "OrderViewModel"
     }
 
     private var pendingId: Int? = null
+    @JvmField
     val orderResult: I_2<OrderResponse?> = I_2<OrderResponse?>()
     private var cityStore: Any? = null
     private var tipHandler: Any? = null
@@ -86,12 +87,14 @@ class OrderViewModel @Inject constructor(
     var customerEmail: String = ""
     var webSocket: WebSocket? = null
 
+    @JvmField
     val selectedServices: MutableLiveData<List<CityService>?> =
         MutableLiveData<List<CityService>?>()
     val pendingServices: MutableLiveData<List<OrderResponse>?> =
         MutableLiveData<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
+    @JvmField
     val loadError: MutableLiveData<Void?> =
         MutableLiveData<Void?>()
     val rideStatus: MutableLiveData<Any?> =
@@ -152,9 +155,11 @@ class OrderViewModel @Inject constructor(
     val selectedCityClass: I_2<CityClass?> get() = selectedCityClassLive
 
     /** The other passenger the order is made for, if any. */
+    @JvmField
     val passenger: I_2<Passenger?> = I_2<Passenger?>()
 
     /** The comment to the driver. */
+    @JvmField
     val comment: I_2<String?> = I_2<String?>()
 
     /** The pre-order time under the name the order request reads it by (the same LiveData as orderError). */
@@ -165,11 +170,6 @@ class OrderViewModel @Inject constructor(
 
     /** Whether the order websocket is open. */
     val socketConnected: I_2<Boolean> = I_2<Boolean>(false)
-
-    /** One text message of the order websocket. */
-    fun onSocketMessage(text: String) {
-        Log.d(TAG, "WebSocket message $text")
-    }
 
     /**
      * The state set up here matches what resetState restores, with two empty route points and
@@ -230,6 +230,18 @@ class OrderViewModel @Inject constructor(
     fun cancelOrder(orderId: Int, callback: (String?) -> Unit) {
         val scope = viewModelScope
         scope.launch { fetchOrder(orderId) { callback(it as String?) } }
+    }
+
+    /**
+     * Saves the point chosen on the address-on-map screen as route point [index] (appended when
+     * the index is past the end) and asks for a new price.
+     */
+    fun setAddressFromMap(index: Int, target: com.google.android.gms.maps.model.LatLng) {
+        val list = ArrayList(paymentItemsLive.value ?: emptyList())
+        val point = AddressInput(latitude = target.latitude, longitude = target.longitude)
+        if (index in list.indices) list[index] = point else list.add(point)
+        paymentItemsLive.value = list
+        scheduleRefresh()
     }
 
     fun scheduleRefresh() {
