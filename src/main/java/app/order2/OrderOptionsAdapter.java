@@ -233,6 +233,13 @@ public final class OrderOptionsAdapter extends P1.a_2 {
         }
     }
 
+    /** Replaces the rows (the list itself is kept, not copied) and redraws them all. */
+    public final void setItems(List value) {
+        Z5.h_2.e("value", value);
+        this.items = value;
+        this.d();
+    }
+
     /**
      * The no-arg constructor always makes a card adapter that starts with a non-null list.
      */

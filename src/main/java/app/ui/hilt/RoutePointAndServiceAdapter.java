@@ -113,15 +113,15 @@ public final class RoutePointAndServiceAdapter extends H_2 {
                 // The image request is skipped when the host activity is not alive; the row still
                 // binds.
                 if (CommonUtils.isActivityAlive(serviceHolder.binding.x.getContext())) {
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(serviceHolder.binding.x.getContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(serviceHolder.binding.x.getContext());
                     String serverUrl = AppPreferences.getServerUrl();
-                    String imagePath = StringUtils.buildImagePath(1, cityService.images.url);
+                    String imagePath = StringUtils.buildImagePath(1, cityService.images.svgUrl);
                     requestManager.getClass();
-                    com.bumptech.glide.k_2 imageUrl = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.d).u("https://" + serverUrl + imagePath);
+                    com.bumptech.glide.RequestBuilder<Drawable> imageUrl = requestManager.asDrawable().load("https://" + serverUrl + imagePath);
                     // The target is sized 30 by 25 dp, converted to pixels for this screen.
                     int width = DisplayUtils.dpToPx(30);
                     int height = DisplayUtils.dpToPx(25);
-                    imageUrl.t((ButtonDrawableTarget)(new ButtonDrawableTarget(serviceHolder, width, height, 4)));
+                    imageUrl.into((ButtonDrawableTarget)(new ButtonDrawableTarget(serviceHolder, width, height, 4)));
                 }
                 serviceHolder.binding.J();
         }
