@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvodex.elit_new.ui.orderoptions.OrderServicesFragment;
 
-import app.tls.CommonUtils;
+import util.KeyboardUtils;
 
 public final class ServicesTouchListener implements H0.U_2 {
     public final /* synthetic */ OrderServicesFragment this$0;
@@ -21,7 +21,7 @@ public final class ServicesTouchListener implements H0.U_2 {
         Z5.h_2.e("e", motionEvent);
         // Action 0 is ACTION_DOWN, so the keyboard hides once at the start of each gesture.
         if (motionEvent.getAction() == 0) {
-            CommonUtils.hideKeyboard(this.this$0.Z());
+            KeyboardUtils.hideKeyboard(this.this$0.Z());
         }
         // Returning false leaves the event to the list and its rows.
         return false;
