@@ -89,6 +89,10 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
     public final Object primary;
     public Object separator;
     
+    /** Kind 10: the callbacks given a row's position when it gains or loses focus. */
+    public Object focusGained;
+    public Object focusLost;
+
     /**
      * General constructor. The caller chooses `kind` and must pass fields of the types that kind's
      * methods cast to.
@@ -100,6 +104,12 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
         this.separator = separator;
         this.queue = queue;
         this.executor = executor;
+        // Kind 10 is the address rows' form state: a row gaining focus reports its position to
+        // source, a row losing it to primary.
+        if (kind == 10) {
+            this.focusGained = source;
+            this.focusLost = primary;
+        }
     }
     
     /**

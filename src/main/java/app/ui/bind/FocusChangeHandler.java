@@ -63,11 +63,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // The holder's current position goes to the focus-gained callback, and the
                     // clear task is posted to run after this callback returns.
-                    Integer position = addressItemHolder.currentPosition();
+                    Integer position = addressItemHolder.b();
                     ((Y5.l_2) topicOperationQueue.focusGained).invoke(position);
                     baseAddressBinding.addressInput.post(new ClearSelectionTask(addressItemHolder, 1));
                 } else {
-                    Integer position2 = addressItemHolder.currentPosition();
+                    Integer position2 = addressItemHolder.b();
                     ((Y5.l_2) topicOperationQueue.focusLost).invoke(position2);
                     // On focus loss, all four relative compound drawables are removed from the
                     // input.
