@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvodex.elit_new.ui.MainActivity;
 import com.syvodex.elit_new.ui.templates.TemplateSelectFragment;
 
-import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ListScreenBinding2;
 import app.dialog.actions.SearchListAdapter;
 import app.menu.TextItem;
 import app.order2.OrderOptionsAdapter;
@@ -81,12 +81,12 @@ public final class ObserverHandler implements Observer {
                     adapter.d();
 
                     Log.d("TemplateSelectFragment", "templatesList.observe " + list2);
-                    ListScreenBinding binding = fragment.binding;
+                    ListScreenBinding2 binding = fragment.binding;
                     h_2.b(binding);
                     binding.loadingBar.setVisibility(8);
 
 
-                    ListScreenBinding binding2 = fragment.binding;
+                    ListScreenBinding2 binding2 = fragment.binding;
                     h_2.b(binding2);
                     View emptyView = binding2.emptyView;
 
@@ -98,7 +98,7 @@ public final class ObserverHandler implements Observer {
 
                     emptyView.setVisibility(index);
                 } else {
-                    ListScreenBinding binding3 = fragment.binding;
+                    ListScreenBinding2 binding3 = fragment.binding;
                     h_2.b(binding3);
                     binding3.loadingBar.setVisibility(0);
                 }

@@ -143,7 +143,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
    @Override
    public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       Z5.h_2.e("inflater", inflater);
-      Collection services = (Collection) ((OrderViewModel) this.orderViewModel.getValue()).pendingServices.d();
+      Collection services = (Collection) ((OrderViewModel) this.orderViewModel.getValue()).getPendingServices().getValue();
       // With no pending services, no view is created and order stays null.
       if (services != null && !services.isEmpty()) {
          Bundle args = this.getArguments();
@@ -166,7 +166,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          OrderListBinding binding = this.binding;
          Z5.h_2.b(binding);
          binding.V(this);
-         List orders = (List) ((OrderViewModel) this.orderViewModel.getValue()).pendingServices.d();
+         List orders = (List) ((OrderViewModel) this.orderViewModel.getValue()).getPendingServices().getValue();
          OrderResponse order;
          if (orders != null) {
             // position must be a valid index into the list, or get throws
@@ -192,7 +192,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          binding.setExpanded(this.oneSlide);
          binding = this.binding;
          Z5.h_2.b(binding);
-         binding.setItems(((OrderViewModel) this.orderViewModel.getValue()).cityClasses);
+         binding.setItems(((OrderViewModel) this.orderViewModel.getValue()).getCityClasses());
          binding = this.binding;
          Z5.h_2.b(binding);
          return binding.x;
@@ -339,7 +339,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          }
          case 2: {
             Company company = null;
-            List companies = (List) ((TaxiViewModel) this.paymentViewModel.getValue()).companies.d();
+            List companies = (List) ((TaxiViewModel) this.paymentViewModel.getValue()).companies.getValue();
             if (companies != null) {
                for (Object item : companies) {
                   String companyId = String.valueOf(((Company) item).id);
@@ -382,7 +382,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       OrderViewModel orderModel = (OrderViewModel) this.orderViewModel.getValue();
       UserAgent callback = new UserAgent(this, 0);
       // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-      orderModel.pendingServices.e(w(), new LoaderCallback(5, callback));
+      orderModel.getPendingServices().observe(w(), new LoaderCallback(5, callback));
       binding.container.setOnTouchListener(new FocusTouchListener(2, this));
       binding.driverButton.setOnClickListener(new OrderSlideClickListener(this, 0));
       binding.commentButton.setOnClickListener(new OrderSlideClickListener(this, 1));

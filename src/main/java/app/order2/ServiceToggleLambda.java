@@ -62,7 +62,7 @@ public final class ServiceToggleLambda implements Y5.l_2 {
                     selected.add(service);
                 }
             }
-            orderViewModel.selectedServices.h(selected);
+            orderViewModel.selectedServices.setValue(selected);
         } else {
             PaymentLogger paymentLogger = PaymentLogger.INSTANCE;
             BaseSearchBinding baseSearchBinding = orderServicesFragment.binding;
