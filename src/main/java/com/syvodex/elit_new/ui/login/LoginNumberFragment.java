@@ -90,7 +90,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
-        int bindingId = ListFormBinding.BINDING_ID;
+        int bindingId = ListFormBinding.sLayoutCount;
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
         // Inflated through data binding so that expressions in the layout can read TaxiViewModel.
         ListFormBinding formBinding = (ListFormBinding) BaseBinding.inflateInternal(inflater, 2131492930, container, false, null);
@@ -107,7 +107,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         bindingImpl.notifyPropertyChanged(39);
         bindingImpl.requestRebind();
         this.binding = formBinding;
-        return formBinding.root;
+        return formBinding.getRoot();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         ListFormBinding current = binding;
         NullChecks.checkNotNull(current);
         // Clears the navigation icon after the toolbar config has been posted.
-        current.toolbar.toolbarView.setNavigationIcon(null);
+        current.toolbar.toolbar.setNavigationIcon(null);
         current = binding;
         NullChecks.checkNotNull(current);
         current.emptyText.setText((CharSequence) this.getTaxiViewModel().environment.getValue());
