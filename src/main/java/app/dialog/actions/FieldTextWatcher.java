@@ -24,7 +24,7 @@ import app.ui.binding.BaseFormBinding;
 import app.ui.binding.BaseRouteBinding;
 import app.ui.binding.ListFormBinding;
 import app.ui.binding.OrderFormBinding;
-import app.ui.binding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 import app.ui.binding.ToolbarFormBinding;
 import app.login.LoginCodeCallback;
 import app.login.AuthorizeCoroutine;

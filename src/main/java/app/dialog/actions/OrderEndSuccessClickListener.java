@@ -10,7 +10,7 @@ import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog;
 import java.util.Iterator;
 
 import coroutines.CoroutineBuilders;
-import passenger.PassengerActions;
+import navigation.PassengerActions;
 
 /**
  * Click handler in OrderEndSuccessDialog that checks every box up to the clicked position.

@@ -25,7 +25,7 @@ import app.model.Selection;
 import app.order2.PassengerItemViewHolder;
 import app.order2.SelectionHandler;
 import app.order2.ServiceItemViewHolder;
-import app.passenger.PassengerActions;
+import navigation.PassengerActions;
 import app.selection.SelectableItemHolder;
 import app.tls.CommonUtils;
 import app.ui.DisplayUtils;

@@ -32,12 +32,12 @@ import app.data.AnalyticsTracker;
 import app.data.LogHelper;
 import app.data.LogSource;
 import app.map.tasks.MapCallbacks;
-import passenger.PassengerActions;
+import navigation.PassengerActions;
 import functions.Function2;
 import internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import core.Unit;
-import dialogbinding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 import helpers.BindingAdapters;
 import ui.sheet.BottomSheetHost;
 

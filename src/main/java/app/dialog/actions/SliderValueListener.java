@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider;
 import com.syvodex.elit_new.ui.dialogs.TipSelectorBottomDialogFragment;
 import com.syvodex.elit_new.ui.dialogs.TipSelectorDialog;
 
-import app.ui.databinding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 /**
  * classId 0 writes to a TipSelectorBottomDialogFragment and any other id to a TipSelectorDialog.

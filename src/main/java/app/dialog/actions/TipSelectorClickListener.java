@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.syvodex.elit_new.ui.dialogs.TipSelectorBottomDialogFragment;
 
 import app.order2.OrderViewModel;
-import app.ui.databinding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 public final class TipSelectorClickListener implements View.OnClickListener {
     public final int classId;

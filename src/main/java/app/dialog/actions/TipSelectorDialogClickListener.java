@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.syvodex.elit_new.ui.dialogs.TipSelectorDialog;
 
 import app.order2.OrderViewModel;
-import app.ui.binding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 /**
  * Button handler for TipSelectorDialog: action 0 stores a tip of 0, action 1 stores the typed

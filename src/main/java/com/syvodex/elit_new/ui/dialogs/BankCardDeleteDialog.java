@@ -6,7 +6,7 @@ import app.messaging.TopicOperationQueue;
 
 import stores.ViewModelStoreLazy;
 
-import layouts.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import runtime.Intrinsics;
 import runtime.KClassRef;
@@ -28,7 +28,7 @@ import navigation.PassengerActions;
 
 import app.myorders.MultiActionClickListener;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.payment.PaymentViewModel;
 

@@ -9,7 +9,7 @@ import injection.ResultStatus;
 
 import components.ComponentOwner;
 
-import layouts.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import runtime.KClassRef;
 import runtime.Intrinsics;

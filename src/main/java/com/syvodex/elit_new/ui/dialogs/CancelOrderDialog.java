@@ -4,7 +4,7 @@ import app.ui.focus.ViewClickListener;
 
 import app.messaging.TopicOperationQueue;
 
-import layouts.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import runtime.KClassRef;
 import runtime.Intrinsics;
@@ -22,7 +22,7 @@ import app.dialog.actions.InjectableCancelOrderDialog;
 
 import navigation.PassengerActions;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.data.ConnectivityMonitor;
 import app.data.AnalyticsTracker;

@@ -7,13 +7,13 @@ import app.dialog.actions.ViewModelProviderLambda;
 import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
 import app.messaging.TopicOperationQueue;
-import order.OrderViewModel;
-import tip.TipSelectorBinding;
+import app.order2.OrderViewModel;
+import databinding.TipSelectorBinding;
 import account.ApiViewModel;
 
-import internal.KClassRef;
+import runtime.KClassRef;
 import internal.Intrinsics;
-import internal.Reflection;
+import runtime.Reflection;
 
 import com.syvodex.elit_new.R;
 

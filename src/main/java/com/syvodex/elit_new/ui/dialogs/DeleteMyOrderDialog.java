@@ -9,13 +9,13 @@ import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
 import app.messaging.TopicOperationQueue;
 import app.myorders.OrdersViewModel;
-import passenger.PassengerActions;
-import tip.TipSelectorBinding;
+import navigation.PassengerActions;
+import databinding.TipSelectorBinding;
 import app.ui.focus.ViewClickListener;
 
 import internal.Intrinsics;
-import internal.KClassRef;
-import internal.Reflection;
+import runtime.KClassRef;
+import runtime.Reflection;
 
 import com.syvodex.elit_new.R;
 

@@ -8,14 +8,14 @@ import app.dialog.actions.ViewModelProviderLambda;
 import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
 import app.messaging.TopicOperationQueue;
-import passenger.PassengerActions;
+import navigation.PassengerActions;
 import app.template.TemplateListViewModel;
-import tip.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 import app.ui.focus.ViewClickListener;
 
 import internal.Intrinsics;
-import internal.KClassRef;
-import internal.Reflection;
+import runtime.KClassRef;
+import runtime.Reflection;
 
 import com.syvodex.elit_new.R;
 

@@ -59,7 +59,7 @@ import app.loaders.IntegerConsumer;
 
 import n3.u_2;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.state.r_2;
 

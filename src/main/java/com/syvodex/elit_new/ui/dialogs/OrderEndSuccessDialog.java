@@ -9,7 +9,7 @@ import app.dispatch.DispatchLambda;
 
 import app.display.DisplayUtils;
 
-import app.tips.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import Z5.h_2;
 import Z5.q_2;
@@ -40,7 +40,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.syvodex.elit_new.R;
 
-import app.holder.DialogBinding;
+import holder.DialogBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -22,7 +22,7 @@ import com.syvodex.elit_new.R;
 import items.LanguageItem;
 
 import app.order2.MultiRoleDelegate;
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.data.AppPreferences;
 

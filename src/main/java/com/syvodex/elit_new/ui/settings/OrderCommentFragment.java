@@ -22,7 +22,7 @@ import focus.FocusRunnable;
 
 import n3.u_2;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import account.HiltOrderCommentFragment;
 import account.OrderCommentArgsProvider;

@@ -22,7 +22,7 @@ import java.util.List;
 import network.HeaderInterceptor;
 
 import app.order2.MultiRoleDelegate;
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import app.data.AppPreferences;
 
