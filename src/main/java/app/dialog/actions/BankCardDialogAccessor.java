@@ -24,7 +24,7 @@ public final class BankCardDialogAccessor extends Z5.i implements Y5.a_2 {
             case 0:
                 // Kind 0 returns the arguments bundle and throws IllegalStateException when the
                 // dialog has none.
-                Bundle bundle = this.dialog.v;
+                Bundle bundle = this.dialog.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

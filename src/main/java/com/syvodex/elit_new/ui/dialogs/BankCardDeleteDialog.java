@@ -2,7 +2,6 @@ package com.syvodex.elit_new.ui.dialogs;
 
 import app.ui.focus.ViewClickListener;
 
-import app.messaging.TopicOperationQueue;
 
 import stores.ViewModelStoreLazy;
 
@@ -37,8 +36,8 @@ import app.payment.PaymentViewModel;
  * title and both click handlers.
  */
 public final class BankCardDeleteDialog extends InjectableBankCardDialog {
-    public final TopicOperationQueue orderViewModel;
-    public final TopicOperationQueue paymentViewModel;
+    public final B4.E_2 orderViewModel;
+    public final B4.E_2 paymentViewModel;
 
     public BankCardDeleteDialog() {
         // Store, factory and extras for paymentViewModel all come from the one lazy, so they
@@ -49,14 +48,14 @@ public final class BankCardDeleteDialog extends InjectableBankCardDialog {
         KClassRef orientation = Reflection.kotlinClass(PaymentViewModel.class);
         ViewModelProviderLambda factoryKtx = new ViewModelProviderLambda(lazy, 1);
         ViewModelFactoryLambda dispatcherFactory = new ViewModelFactoryLambda(this, 3, lazy);
-        this.paymentViewModel = new TopicOperationQueue(orientation, function02, dispatcherFactory, factoryKtx);
+        this.paymentViewModel = new B4.E_2(orientation, function02, dispatcherFactory, factoryKtx);
         KClassRef orientation2 = Reflection.kotlinClass(OrderViewModel.class);
         BankCardDialogAccessor function03 = new BankCardDialogAccessor(this, 1);
         BankCardDialogAccessor function05 = new BankCardDialogAccessor(this, 3);
         BankCardDialogAccessor function04 = new BankCardDialogAccessor(this, 2);
         // Arguments are class, store producer, factory producer, extras producer, which is why
         // accessors 1, 3 and 2 appear in that order.
-        this.orderViewModel = new TopicOperationQueue(orientation2, function03, function05, function04);
+        this.orderViewModel = new B4.E_2(orientation2, function03, function05, function04);
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -1,7 +1,6 @@
 package com.syvodex.elit_new.ui.dialogs;
 
 import app.messaging.CardFormState;
-import app.messaging.TopicOperationQueue;
 
 import app.tls.CommonUtils;
 import app.tls.Preconditions;
@@ -65,8 +64,8 @@ import views.ViewFinder;
  * BaseDialog.
  */
 public final class BankCardNameEditDialog extends BaseDialog implements ComponentOwner {
-    public final TopicOperationQueue taxiViewModel;
-    public final TopicOperationQueue paymentViewModel;
+    public final B4.E_2 taxiViewModel;
+    public final B4.E_2 paymentViewModel;
     /**
      * Volatile so that the unlocked read in generatedComponent sees a fully built ResultStatus.
      */
@@ -91,12 +90,12 @@ public final class BankCardNameEditDialog extends BaseDialog implements Componen
         KClassRef orientation = Reflection.kotlinClass(PaymentViewModel.class);
         ViewModelProviderLambda factoryKtx = new ViewModelProviderLambda(lazy, 3);
         ViewModelFactoryLambda dispatcherFactory = new ViewModelFactoryLambda(this, 4, lazy);
-        this.paymentViewModel = new TopicOperationQueue(orientation, function02, dispatcherFactory, factoryKtx);
+        this.paymentViewModel = new B4.E_2(orientation, function02, dispatcherFactory, factoryKtx);
         KClassRef orientation2 = Reflection.kotlinClass(TaxiViewModel.class);
         BankCardNameEditDialogSupplier function03 = new BankCardNameEditDialogSupplier(this, 1);
         BankCardNameEditDialogSupplier function05 = new BankCardNameEditDialogSupplier(this, 3);
         BankCardNameEditDialogSupplier function04 = new BankCardNameEditDialogSupplier(this, 2);
-        this.taxiViewModel = new TopicOperationQueue(orientation2, function03, function05, function04);
+        this.taxiViewModel = new B4.E_2(orientation2, function03, function05, function04);
     }
     @Override
     public final void onAttach(Activity activity) {

@@ -1,6 +1,5 @@
 package com.syvodex.elit_new.ui.dialogs;
 
-import app.messaging.TopicOperationQueue;
 
 import app.tls.Preconditions;
 
@@ -57,7 +56,7 @@ import views.ViewFinder;
  * Bottom sheet that manages its own Hilt component. Its only injected field is analyticsTracker.
  */
 public class CallDriverDialogFragment extends BottomSheetFragment implements ComponentOwner {
-    public final TopicOperationQueue taxiViewModel;
+    public final B4.E_2 taxiViewModel;
     /**
      * Volatile so that the unlocked read in generatedComponent sees a fully built ResultStatus.
      */
@@ -78,7 +77,7 @@ public class CallDriverDialogFragment extends BottomSheetFragment implements Com
         CallDriverDialogProvider function03 = new CallDriverDialogProvider(this, 3);
         // Arguments are class, store producer, factory producer, extras producer, so providers 1,
         // 3 and 2 are passed in that order.
-        this.taxiViewModel = new TopicOperationQueue(orientation, function0, function03, function02);
+        this.taxiViewModel = new B4.E_2(orientation, function0, function03, function02);
     }
     @Override
     public final void onAttach(Activity activity) {

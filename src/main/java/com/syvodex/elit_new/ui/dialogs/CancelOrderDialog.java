@@ -2,7 +2,6 @@ package com.syvodex.elit_new.ui.dialogs;
 
 import app.ui.focus.ViewClickListener;
 
-import app.messaging.TopicOperationQueue;
 
 import databinding.TipSelectorBinding;
 
@@ -32,7 +31,7 @@ import app.data.AnalyticsTracker;
  * analyticsTracker are not assigned in this class.
  */
 public final class CancelOrderDialog extends InjectableCancelOrderDialog {
-    public final TopicOperationQueue orderViewModel;
+    public final B4.E_2 orderViewModel;
     public ConnectivityMonitor connectivityMonitor;
     public AnalyticsTracker analyticsTracker;
     public CancelOrderDialog() {
@@ -42,7 +41,7 @@ public final class CancelOrderDialog extends InjectableCancelOrderDialog {
         CancelOrderDialogProvider factoryProducer = new CancelOrderDialogProvider(this, 3);
         // Arguments are class, store producer, factory producer, extras producer, so providers 1,
         // 3 and 2 are passed in that order.
-        this.orderViewModel = new TopicOperationQueue(orientation, storeProducer, factoryProducer, extrasProducer);
+        this.orderViewModel = new B4.E_2(orientation, storeProducer, factoryProducer, extrasProducer);
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -6,7 +6,6 @@ import app.dialog.actions.HiltDeleteAccountDialogBase;
 import app.dialog.actions.ViewModelProviderLambda;
 import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
-import app.messaging.TopicOperationQueue;
 import app.order2.OrderViewModel;
 import databinding.TipSelectorBinding;
 import account.ApiViewModel;
@@ -26,14 +25,14 @@ import android.widget.TextView;
  * Confirmation dialog holding two view models: an OrderViewModel and an ApiViewModel.
  */
 public final class DeleteAccountDialog extends HiltDeleteAccountDialogBase {
-    public final TopicOperationQueue sessionViewModel;
+    public final B4.E_2 sessionViewModel;
 
-    public final TopicOperationQueue accountDeletionViewModel;
+    public final B4.E_2 accountDeletionViewModel;
 
     public DeleteAccountDialog() {
         // The lazy values with index 0, 2 and 1 fill the store, factory and extras slots.
         sessionViewModel =
-                new TopicOperationQueue(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new DeleteAccountLazyValue(this, 0), new DeleteAccountLazyValue(this, 2), new DeleteAccountLazyValue(this, 1));
+                new B4.E_2(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new DeleteAccountLazyValue(this, 0), new DeleteAccountLazyValue(this, 2), new DeleteAccountLazyValue(this, 1));
         // One lazily resolved owner shared by all producers
         LazyDelegate ownerLazy = new LazyDelegate(new DeleteAccountLazyValue(this, 3));
         ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(ownerLazy, 6);
@@ -42,7 +41,7 @@ public final class DeleteAccountDialog extends HiltDeleteAccountDialogBase {
         DialogViewModelFactory factoryProducer = new DialogViewModelFactory(this, 6, ownerLazy);
         // Slot order is class, store, factory, extras. Swapping producers changes which owner or
         // factory builds the view model.
-        accountDeletionViewModel = new TopicOperationQueue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        accountDeletionViewModel = new B4.E_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

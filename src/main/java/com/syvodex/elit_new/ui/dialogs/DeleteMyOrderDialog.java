@@ -7,7 +7,6 @@ import app.dialog.actions.HiltDeleteMyOrderDialogBase;
 import app.dialog.actions.ViewModelProviderLambda;
 import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
-import app.messaging.TopicOperationQueue;
 import app.myorders.OrdersViewModel;
 import navigation.PassengerActions;
 import databinding.TipSelectorBinding;
@@ -30,7 +29,7 @@ import android.widget.TextView;
  */
 public final class DeleteMyOrderDialog extends HiltDeleteMyOrderDialogBase {
 
-    public final TopicOperationQueue orderViewModel;
+    public final B4.E_2 orderViewModel;
 
     public DeleteMyOrderDialog() {
         // One lazily resolved owner shared by all producers
@@ -40,7 +39,7 @@ public final class DeleteMyOrderDialog extends HiltDeleteMyOrderDialogBase {
         ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(ownerLazy, 9);
         DialogViewModelFactory factoryProducer = new DialogViewModelFactory(this, 7, ownerLazy);
         // Slot order is class, store, factory, extras, and all three producers share ownerLazy.
-        orderViewModel = new TopicOperationQueue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        orderViewModel = new B4.E_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

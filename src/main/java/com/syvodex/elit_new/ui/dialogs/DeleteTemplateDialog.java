@@ -7,7 +7,6 @@ import app.dialog.actions.HiltDeleteTemplateDialogBase;
 import app.dialog.actions.ViewModelProviderLambda;
 import dispatch.DialogViewModelFactory;
 import lazy.LazyDelegate;
-import app.messaging.TopicOperationQueue;
 import navigation.PassengerActions;
 import app.template.TemplateListViewModel;
 import databinding.TipSelectorBinding;
@@ -29,7 +28,7 @@ import android.widget.TextView;
  * DeleteTemplateLazyArgs with index 1.
  */
 public final class DeleteTemplateDialog extends HiltDeleteTemplateDialogBase {
-    public final TopicOperationQueue templateViewModel;
+    public final B4.E_2 templateViewModel;
 
     public DeleteTemplateDialog() {
         // One lazily resolved owner shared by all producers
@@ -39,7 +38,7 @@ public final class DeleteTemplateDialog extends HiltDeleteTemplateDialogBase {
         ViewModelProviderLambda extrasProducer = new ViewModelProviderLambda(ownerLazy, 11);
         DialogViewModelFactory factoryProducer = new DialogViewModelFactory(this, 8, ownerLazy);
         // Slot order is class, store, factory, extras, and all three producers share ownerLazy.
-        templateViewModel = new TopicOperationQueue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        templateViewModel = new B4.E_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -18,7 +18,6 @@ import runtime.Reflection;
 import app.loaders.IntegerConsumer;
 import app.loaders.TaxiViewModel;
 import media.InjectedDependency;
-import app.messaging.TopicOperationQueue;
 import app.order2.OrderViewModel;
 import app.payment.PaymentListAdapter;
 import app.tls.CommonUtils;
@@ -69,16 +68,16 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
      * Slots are class, store, factory, extras. Provider indexes 0, 2 and 1 fill them in that
      * order.
      */
-    public final TopicOperationQueue taxiViewModel =
-            new TopicOperationQueue(Reflection.getOrCreateKotlinClass(TaxiViewModel.class), new DeliveryDialogViewModelProvider(this, 0), new DeliveryDialogViewModelProvider(this, 2), new DeliveryDialogViewModelProvider(this, 1));
+    public final B4.E_2 taxiViewModel =
+            new B4.E_2(Reflection.getOrCreateKotlinClass(TaxiViewModel.class), new DeliveryDialogViewModelProvider(this, 0), new DeliveryDialogViewModelProvider(this, 2), new DeliveryDialogViewModelProvider(this, 1));
 
     public BaseRouteBinding binding;
 
     /**
      * Provider indexes 3, 5 and 4 fill the store, factory and extras slots.
      */
-    public final TopicOperationQueue orderFormViewModelLazy =
-            new TopicOperationQueue(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new DeliveryDialogViewModelProvider(this, 3), new DeliveryDialogViewModelProvider(this, 5), new DeliveryDialogViewModelProvider(this, 4));
+    public final B4.E_2 orderFormViewModelLazy =
+            new B4.E_2(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new DeliveryDialogViewModelProvider(this, 3), new DeliveryDialogViewModelProvider(this, 5), new DeliveryDialogViewModelProvider(this, 4));
 
     /**
      * Starts with all three fields null. onViewCreated replaces it only if the view model holds an

@@ -2,7 +2,6 @@ package com.syvodex.elit_new.ui.dialogs;
 
 import app.ui.focus.ViewClickListener;
 
-import app.messaging.TopicOperationQueue;
 
 import Z5.d_2;
 import Z5.h_2;
@@ -30,7 +29,7 @@ import app.data.AppPreferences;
  */
 public final class OrderTimeSubmitDialog extends HiltBaseOrderTimeSubmitDialog {
 
-    public final TopicOperationQueue orderTimeViewModelLazy;
+    public final B4.E_2 orderTimeViewModelLazy;
 
     public OrderTimeSubmitDialog() {
         d_2 viewModelClass = q_2.a(OrderViewModel.class);
@@ -39,7 +38,7 @@ public final class OrderTimeSubmitDialog extends HiltBaseOrderTimeSubmitDialog {
         OrderTimeLazyValue lazyValue2 = new OrderTimeLazyValue(this, 2);
         // The callbacks go in as 0, 2, 1. Each number is tied to the slot it fills, so renumbering
         // one means moving it too.
-        this.orderTimeViewModelLazy = new TopicOperationQueue(viewModelClass, lazyValue0, lazyValue2, lazyValue1);
+        this.orderTimeViewModelLazy = new B4.E_2(viewModelClass, lazyValue0, lazyValue2, lazyValue1);
         new SimpleDateFormat("d MMMM yyyy, HH:mm", new Locale(AppPreferences.getLanguage2()));
     }
 

@@ -67,9 +67,9 @@ import app.dispatch.DispatchOwnerLambda;
 public final class SendReportDialog extends BaseDialogFragment
         implements ComponentOwner {
 
-    public final TopicOperationQueue userInfoViewModelLazy;
+    public final B4.E_2 userInfoViewModelLazy;
 
-    public final TopicOperationQueue sendReportViewModelLazy;
+    public final B4.E_2 sendReportViewModelLazy;
 
     /**
      * Sets up two lazy view models. The second one's store, extras and factory lambdas all read
@@ -80,7 +80,7 @@ public final class SendReportDialog extends BaseDialogFragment
         SendReportLazyValue intval = new SendReportLazyValue(this, 0);
         SendReportLazyValue intval1 = new SendReportLazyValue(this, 1);
         SendReportLazyValue intval2 = new SendReportLazyValue(this, 2);
-        userInfoViewModelLazy = new TopicOperationQueue(userInfoClass, intval, intval2, intval1);
+        userInfoViewModelLazy = new B4.E_2(userInfoClass, intval, intval2, intval1);
         SendReportLazyValue intval3 = new SendReportLazyValue(this, 3);
         // Wraps callback 3, so whatever it yields is shared by the three lambdas below.
         LazyHolder holder = new LazyHolder(intval3);
@@ -88,7 +88,7 @@ public final class SendReportDialog extends BaseDialogFragment
         d_2 ordersClass = q_2.a(OrdersViewModel.class);
         ViewModelProviderLambda extrasLambda = new ViewModelProviderLambda(holder, 15);
         DispatchOwnerLambda factoryLambda = new DispatchOwnerLambda(this, 10, holder);
-        sendReportViewModelLazy = new TopicOperationQueue(ordersClass, storeLambda, factoryLambda, extrasLambda);
+        sendReportViewModelLazy = new B4.E_2(ordersClass, storeLambda, factoryLambda, extrasLambda);
     }
 
     @Override
