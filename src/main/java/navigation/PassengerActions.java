@@ -1,33 +1,12 @@
 package navigation;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavArgs;
-import androidx.navigation.NavArgsLazy;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/**
- * androidx.navigation.NavArgsLazy (final in the library) under this name: the navigation
- * arguments of the given NavArgs class, read on first getValue() from the producer's Bundle.
- */
-public class PassengerActions implements Lazy<Object> {
-    private final NavArgsLazy<NavArgs> lazy;
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
+/** androidx.navigation.NavArgsLazy under this name too: the short-named n3.u_2. */
+public class PassengerActions extends n3.u_2 {
+    @SuppressWarnings("rawtypes")
     public PassengerActions(KClass navArgsClass, Function0 argumentProducer) {
-        this.lazy = new NavArgsLazy<NavArgs>((KClass<NavArgs>) navArgsClass, (Function0<Bundle>) argumentProducer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(navArgsClass, argumentProducer);
     }
 }
