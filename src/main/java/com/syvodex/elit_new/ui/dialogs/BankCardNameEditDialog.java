@@ -100,7 +100,7 @@ public final class BankCardNameEditDialog extends BaseDialog implements Componen
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled instead of calling super.
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must unwrap to the same activity, so a retained instance re-attached
         // elsewhere fails here.
@@ -188,7 +188,7 @@ public final class BankCardNameEditDialog extends BaseDialog implements Componen
     @Override
     public final void onStart() {
         // Marks the lifecycle call as handled instead of calling super.onStart().
-        this.called = true;
+        super.onStart();
         Point size = new Point();
         Dialog dialog = this.dialogHolder;
         Window window;

@@ -97,7 +97,7 @@ public final class OrderEndSuccessDialog extends BaseDialogFragment
     public final void onAttach(Activity activity) {
         // Set directly instead of calling super, so the base class's check that super ran still
         // passes for this overload.
-        this.calledSuper = true;
+        super.onAttach(activity);
         HiltContextWrapper context = this.componentContext;
         // Holds on the first attach, when no wrapper exists yet, and on a later attach only if the
         // Activity is the one the existing wrapper unwraps to.
@@ -249,7 +249,7 @@ public final class OrderEndSuccessDialog extends BaseDialogFragment
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         Point point = new Point();
         Dialog dialog = this.dialogInstance;
 

@@ -218,7 +218,7 @@ public final class SendReportDialog extends BaseDialogFragment
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         Point point = new Point();
         Dialog dialog = this.dialogInstance;
         Display display = null;
@@ -284,7 +284,7 @@ public final class SendReportDialog extends BaseDialogFragment
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
 
         HiltContextWrapper context = this.componentContext;
         m_2.b(context == null || ContextUnwrapper.unwrap(context) == activity,
