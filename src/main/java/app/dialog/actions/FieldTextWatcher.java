@@ -19,7 +19,7 @@ import com.syvodex.elit_new.ui.templates.TemplateCreateFragment;
 
 import java.util.Iterator;
 
-import app.messaging.TopicOperationQueue;
+import app.views.DialogBinding;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.BaseRouteBinding;
 import app.ui.binding.ListFormBinding;
@@ -49,7 +49,7 @@ public final class FieldTextWatcher extends TextWatcherAdapter {
         switch (this.kind) {
             case 1:
                 SendReportDialog sendReportDialog = (SendReportDialog) this.target;
-                TopicOperationQueue topicOperationQueue = sendReportDialog.binding;
+                DialogBinding topicOperationQueue = sendReportDialog.binding;
                 Z5.h_2.b(topicOperationQueue);
                 String valueOf = String.valueOf(editable);
                 int i = 0;

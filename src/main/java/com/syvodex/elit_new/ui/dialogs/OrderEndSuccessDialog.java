@@ -7,7 +7,7 @@ import app.components.ComponentOwner;
 
 import app.dispatch.DispatchLambda;
 
-import app.display.DisplayUtils;
+import util.DisplayUtils;
 
 import databinding.TipSelectorBinding;
 
@@ -53,7 +53,7 @@ import app.navargs.UserSelector;
 
 import app.state.BaseDialogFragment;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.focus.ViewClickListener;
 

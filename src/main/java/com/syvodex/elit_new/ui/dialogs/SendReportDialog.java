@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.ui.dialogs;
 
-import app.messaging.TopicOperationQueue;
+import app.views.DialogBinding;
 
 import app.tls.CommonUtils;
 
@@ -54,7 +54,7 @@ import app.state.BaseDialogFragment;
 
 import app.myorders.OrdersViewModel;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.focus.ViewRunnable;
 
@@ -128,7 +128,7 @@ public final class SendReportDialog extends BaseDialogFragment
                             if ((TextView) ViewFinder.findView(inflate, R.id.title) != null) {
                                 // Binding slots, in order: root, send button, close button, the
                                 // view found by numeric id, and the email input.
-                                binding = new TopicOperationQueue((ConstraintLayout) inflate, sendReport, button, titleView, emailInput, 6);
+                                binding = new DialogBinding((ConstraintLayout) inflate, sendReport, button, titleView, emailInput, 6);
 
                                 Dialog dialog;
                                 Window window;
@@ -151,7 +151,7 @@ public final class SendReportDialog extends BaseDialogFragment
                                     }
                                 }
 
-                                TopicOperationQueue sendReportBinding = binding;
+                                DialogBinding sendReportBinding = binding;
                                 h_2.b(sendReportBinding);
                                 ConstraintLayout root = (ConstraintLayout) sendReportBinding.root;
                                 h_2.d("getRoot(...)", root);
@@ -185,7 +185,7 @@ public final class SendReportDialog extends BaseDialogFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         h_2.e("view", view);
-        TopicOperationQueue binding = this.binding;
+        DialogBinding binding = this.binding;
         h_2.b(binding);
         ((Button) binding.sendButton).setOnClickListener(new SendReportClickListener(this, 0));
         binding = this.binding;
@@ -271,7 +271,7 @@ public final class SendReportDialog extends BaseDialogFragment
 
     public volatile ContextUnwrapper componentManager;
 
-    public TopicOperationQueue binding;
+    public DialogBinding binding;
     public HiltContextWrapper componentContext;
     public boolean hiltGetContextFix;
     public final Object componentLock = new Object();
