@@ -28,11 +28,11 @@ public final class BankCardNameEditDialogSupplier extends Z5.i implements Y5.a_2
                 }
                 return arguments;
             case 1:
-                return this.dialog.Z().getViewModelStore();
+                return this.dialog.requireActivity().getViewModelStore();
             case 2:
-                return this.dialog.Z().getDefaultViewModelCreationExtras();
+                return this.dialog.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return this.dialog.Z().getDefaultViewModelProviderFactory();
+                return this.dialog.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return a.a_2.l(this.dialog).f(2131296881);
         }
