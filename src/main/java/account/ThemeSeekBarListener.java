@@ -9,11 +9,11 @@ import app.data.ThemeMode;
 import com.syvodex.elit_new.ui.settings.SettingsMainFragment;
 
 public final class ThemeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final Z5.n_2 themeIndex;
+    public final kotlin.jvm.internal.Ref.IntRef themeIndex;
 
     public final SettingsMainFragment fragment;
 
-    public ThemeSeekBarListener(Z5.n_2 themeIndexRef, SettingsMainFragment settingsMainFragment) {
+    public ThemeSeekBarListener(kotlin.jvm.internal.Ref.IntRef themeIndexRef, SettingsMainFragment settingsMainFragment) {
         this.themeIndex = themeIndexRef;
         this.fragment = settingsMainFragment;
     }
@@ -22,7 +22,7 @@ public final class ThemeSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is not checked, so programmatic progress changes are also written to
         // preferences. Every intermediate position during a drag is saved.
-        this.themeIndex.a = progress;
+        this.themeIndex.element = progress;
         Integer valueOf = Integer.valueOf(progress);
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         AppPreferences.writePreference(AppPreferences.selectedTheme, valueOf);
@@ -37,7 +37,7 @@ public final class ThemeSeekBarListener implements SeekBar.OnSeekBarChangeListen
         ThemeMode themeMode;
         // The mode is applied only on release, using the position that onProgressChanged last
         // stored in the shared index holder.
-        int i = this.themeIndex.a;
+        int i = this.themeIndex.element;
         // Slider positions: 0 light, 2 dark, anything else follows the system
         if (i != 0) {
             if (i != 1) {
@@ -55,19 +55,19 @@ public final class ThemeSeekBarListener implements SeekBar.OnSeekBarChangeListen
         Z5.h_2.e("mode", themeMode);
         switch (themeMode) {
             case LIGHT:
-                h.l_2.l(1);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case DARK:
-                h.l_2.l(2);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case BATTERY:
-                h.l_2.l(3);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(3);
                 break;
             case SYSTEM:
-                h.l_2.l(-1);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             default:
-                throw new F2.b_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // This is set only after a mode has been applied.
         this.fragment.getSettingsViewModel().themeChanged = true;
