@@ -16,10 +16,12 @@ import kotlinx.coroutines.launch
 
 class SelectAddressViewModel(val apiService: ApiService) : ViewModel() {
 
-    val resultsLiveData = MutableLiveData(arrayListOf<SearchEntry>())
-    val stateLiveData = MutableLiveData<List<SearchEntry>>()
+    @JvmField val resultsLiveData = androidx.lifecycle.I_2(arrayListOf<SearchEntry>())
+    val stateLiveData = androidx.lifecycle.I_2<List<SearchEntry>>()
+    /** The displayed search state under the name the Java callers read. */
+    @JvmField val items = stateLiveData
     val state : LiveData<List<SearchEntry>> = stateLiveData
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
     val addressLiveData = MutableLiveData<Any>()
 

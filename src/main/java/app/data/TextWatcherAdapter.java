@@ -3,7 +3,7 @@ package app.data;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** TextWatcher whose three callbacks do nothing; subclasses override the ones they need. */
+/** A TextWatcher whose callbacks do nothing; subclasses override the ones they need. */
 public abstract class TextWatcherAdapter implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -7,6 +7,7 @@ import android.util.Log;
 import app.data.AppPreferences;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.syvodex.elit_new.ui.map.MapFragment;
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment;
@@ -36,7 +37,7 @@ public final class LocationResultHandler extends I2.b_2 {
         // kind 0 serves MapFragment, any other value SelectAddressMapFragment
         switch (kind) {
             case 0:
-                for (Location location2 : (List<Location>) locationResult.a) {
+                for (Location location2 : (List<Location>) locationResult.getLocations()) {
                     MapFragment mapFragment = (MapFragment) fragment;
                     // Only the first fix, while lastLocation is still null, moves the camera (zoom
                     // 17). Later fixes in the batch and in later results leave the camera alone.
@@ -54,15 +55,15 @@ public final class LocationResultHandler extends I2.b_2 {
                 }
                 return;
             default:
-                for (Location location3 : (List<Location>) locationResult.a) {
+                for (Location location3 : (List<Location>) locationResult.getLocations()) {
                     Z5.h_2.d("next(...)", (Object) location3);
                     SelectAddressMapFragment orderAddressFragment = (SelectAddressMapFragment) fragment;
                     // If googleMap is still null on the first fix, the location is stored anyway,
                     // and later fixes will not move the camera.
                     if (orderAddressFragment.lastLocation == null) {
-                        h1.e_2 map = orderAddressFragment.googleMap;
+                        GoogleMap map = orderAddressFragment.googleMap;
                         if (map != null) {
-                            map.u(M5.m_2.E(new LatLng(location3.getLatitude(), (double) location3.getLongitude()), 17.0f));
+                            map.moveCamera(M5.m_2.E(new LatLng(location3.getLatitude(), (double) location3.getLongitude()), 17.0f));
                         }
                     }
                     orderAddressFragment.lastLocation = location3;
