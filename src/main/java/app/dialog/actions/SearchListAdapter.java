@@ -323,7 +323,7 @@ public final class SearchListAdapter extends H0.H_2 {
                 }
                 selectableItemBinding.w(18);
                 selectableItemBinding.S();
-                selectableItemHolder.binding.setValue(selection.value);
+                selectableItemHolder.binding.setValue(selection.selected);
                 selectableItemHolder.binding.setPosition(selectableItemHolder.b());
                 selectableItemHolder.binding.setClickHandler(selectionHandler);
                 selectableItemHolder.binding.J();

@@ -19,7 +19,7 @@ import app.ui.binding.ListBaseBinding;
 
 import com.syvodex.elit_new.R;
 
-import items.LanguageItem;
+import app.model.LanguageItem;
 
 import app.order2.MultiRoleDelegate;
 import app.order2.OrderViewModel;

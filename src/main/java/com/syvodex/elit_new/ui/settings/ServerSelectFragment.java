@@ -15,7 +15,7 @@ import app.ui.hilt.ToolbarConfig;
 
 import app.ui.binding.ListBaseBinding;
 
-import items.ServerItem;
+import app.model.ServerItem;
 
 import java.util.List;
 
