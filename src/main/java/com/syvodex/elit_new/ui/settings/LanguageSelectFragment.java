@@ -81,7 +81,7 @@ public final class LanguageSelectFragment extends HiltLanguageSelectFragment {
         adapter.d();
         // The handler gets the same list and adapter the screen shows. Mode 4 here differs from
         // mode 5 in the server picker.
-        adapter.itemClickListener = new MultiRoleDelegate(8, new UiCallbackHandler(items, adapter, LanguageSelectFragment.this, 4));
+        adapter.listener = new MultiRoleDelegate(8, new UiCallbackHandler(items, adapter, LanguageSelectFragment.this, 4));
         fragmentListBinding.mRecyclerView.setAdapter(adapter);
     }
 }

@@ -19,7 +19,7 @@ import app.model.ServerItem;
 
 import java.util.List;
 
-import network.HeaderInterceptor;
+import app.network.HeaderInterceptor2;
 
 import app.order2.MultiRoleDelegate;
 import app.order2.OrderViewModel;
@@ -40,7 +40,7 @@ public final class ServerSelectFragment extends HiltServerSelectFragment {
 
     public final E_2 viewModel;
 
-    public HeaderInterceptor serverInterceptor;
+    public HeaderInterceptor2 serverRepository;
 
     public ServerSelectFragment() {
         d_2 orCreateKotlinClass = q_2.a(OrderViewModel.class);
@@ -77,7 +77,7 @@ public final class ServerSelectFragment extends HiltServerSelectFragment {
         adapter.items = items;
         adapter.d();
         // Mode 5 selects the server handling in UiCallbackHandler, versus 4 for languages.
-        adapter.itemClickListener = new MultiRoleDelegate(8, new UiCallbackHandler(items, adapter, this, 5));
+        adapter.listener = new MultiRoleDelegate(8, new UiCallbackHandler(items, adapter, this, 5));
         fragmentListBinding.mRecyclerView.setAdapter(adapter);
         
     }
