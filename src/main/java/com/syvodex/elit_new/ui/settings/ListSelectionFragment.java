@@ -28,7 +28,7 @@ public class ListSelectionFragment extends HiltListSelectionFragment  {
     @Override
     public final View H(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         h_2.e("inflater", inflater);
-        int initMarker = ListBaseBinding.INIT_MARKER;
+        int initMarker = ListBaseBinding.ZERO;
         DataBinderMapperImpl mapper = b0.c_2.a;
         ListBaseBinding fragmentListBinding = (ListBaseBinding) b0.h_2.M(inflater, R.layout.fragment_list, container, false, null);
         fragmentListBinding.V(this);
