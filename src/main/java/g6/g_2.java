@@ -2,7 +2,8 @@ package g6;
 
 /**
  * kotlin.text.StringsKt statics under their short names: U = isBlank,
- * i0(s, missing) = substringBefore(s, ",", missing), e0 = startsWith, O = drop.
+ * i0(s, missing) = substringBefore(s, ",", missing), e0 = startsWith (case kept),
+ * O = drop (count first, as the files pass it).
  */
 public final class g_2 {
     private g_2() {

@@ -19,16 +19,16 @@ import app.city.TextItem;
 import app.click.ClickAction;
 import app.core.PropertiesUtils;
 import app.holder.TypedHolder;
-import app.messaging.ItemClickHandler;
+import handlers.ItemClickHandler;
 import model.SearchEntry;
 import app.model.Selection;
 import app.order2.PassengerItemViewHolder;
 import app.order2.SelectionHandler;
 import app.order2.ServiceItemViewHolder;
-import app.passenger.PassengerActions;
+import navigation.PassengerActions;
 import app.selection.SelectableItemHolder;
 import app.tls.CommonUtils;
-import app.ui.DisplayUtils;
+import util.DisplayUtils;
 import app.ui.bind.ButtonDrawableTarget;
 import app.ui.binding.BaseTextItemBinding;
 import app.ui.binding.CityItemBinding;
@@ -323,7 +323,7 @@ public final class SearchListAdapter extends H0.H_2 {
                 }
                 selectableItemBinding.w(18);
                 selectableItemBinding.S();
-                selectableItemHolder.binding.setValue(selection.value);
+                selectableItemHolder.binding.setValue(selection.selected);
                 selectableItemHolder.binding.setPosition(selectableItemHolder.b());
                 selectableItemHolder.binding.setClickHandler(selectionHandler);
                 selectableItemHolder.binding.J();

@@ -7,9 +7,9 @@ import app.components.ComponentOwner;
 
 import app.dispatch.DispatchLambda;
 
-import app.display.DisplayUtils;
+import util.DisplayUtils;
 
-import app.tips.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import Z5.h_2;
 import Z5.q_2;
@@ -40,7 +40,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.syvodex.elit_new.R;
 
-import app.holder.DialogBinding;
+import holder.DialogBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ import app.navargs.UserSelector;
 
 import app.state.BaseDialogFragment;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.focus.ViewClickListener;
 
@@ -97,7 +97,7 @@ public final class OrderEndSuccessDialog extends BaseDialogFragment
     public final void onAttach(Activity activity) {
         // Set directly instead of calling super, so the base class's check that super ran still
         // passes for this overload.
-        this.calledSuper = true;
+        super.onAttach(activity);
         HiltContextWrapper context = this.componentContext;
         // Holds on the first attach, when no wrapper exists yet, and on a later attach only if the
         // Activity is the one the existing wrapper unwraps to.
@@ -249,7 +249,7 @@ public final class OrderEndSuccessDialog extends BaseDialogFragment
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         Point point = new Point();
         Dialog dialog = this.dialogInstance;
 

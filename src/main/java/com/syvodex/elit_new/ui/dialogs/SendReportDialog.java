@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.ui.dialogs;
 
-import app.messaging.TopicOperationQueue;
+import app.views.DialogBinding;
 
 import app.tls.CommonUtils;
 
@@ -54,7 +54,7 @@ import app.state.BaseDialogFragment;
 
 import app.myorders.OrdersViewModel;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.focus.ViewRunnable;
 
@@ -67,9 +67,9 @@ import app.dispatch.DispatchOwnerLambda;
 public final class SendReportDialog extends BaseDialogFragment
         implements ComponentOwner {
 
-    public final TopicOperationQueue userInfoViewModelLazy;
+    public final B4.E_2 userInfoViewModelLazy;
 
-    public final TopicOperationQueue sendReportViewModelLazy;
+    public final B4.E_2 sendReportViewModelLazy;
 
     /**
      * Sets up two lazy view models. The second one's store, extras and factory lambdas all read
@@ -80,7 +80,7 @@ public final class SendReportDialog extends BaseDialogFragment
         SendReportLazyValue intval = new SendReportLazyValue(this, 0);
         SendReportLazyValue intval1 = new SendReportLazyValue(this, 1);
         SendReportLazyValue intval2 = new SendReportLazyValue(this, 2);
-        userInfoViewModelLazy = new TopicOperationQueue(userInfoClass, intval, intval2, intval1);
+        userInfoViewModelLazy = new B4.E_2(userInfoClass, intval, intval2, intval1);
         SendReportLazyValue intval3 = new SendReportLazyValue(this, 3);
         // Wraps callback 3, so whatever it yields is shared by the three lambdas below.
         LazyHolder holder = new LazyHolder(intval3);
@@ -88,7 +88,7 @@ public final class SendReportDialog extends BaseDialogFragment
         d_2 ordersClass = q_2.a(OrdersViewModel.class);
         ViewModelProviderLambda extrasLambda = new ViewModelProviderLambda(holder, 15);
         DispatchOwnerLambda factoryLambda = new DispatchOwnerLambda(this, 10, holder);
-        sendReportViewModelLazy = new TopicOperationQueue(ordersClass, storeLambda, factoryLambda, extrasLambda);
+        sendReportViewModelLazy = new B4.E_2(ordersClass, storeLambda, factoryLambda, extrasLambda);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SendReportDialog extends BaseDialogFragment
                             if ((TextView) ViewFinder.findView(inflate, R.id.title) != null) {
                                 // Binding slots, in order: root, send button, close button, the
                                 // view found by numeric id, and the email input.
-                                binding = new TopicOperationQueue((ConstraintLayout) inflate, sendReport, button, titleView, emailInput, 6);
+                                binding = new DialogBinding((ConstraintLayout) inflate, sendReport, button, titleView, emailInput, 6);
 
                                 Dialog dialog;
                                 Window window;
@@ -151,7 +151,7 @@ public final class SendReportDialog extends BaseDialogFragment
                                     }
                                 }
 
-                                TopicOperationQueue sendReportBinding = binding;
+                                DialogBinding sendReportBinding = binding;
                                 h_2.b(sendReportBinding);
                                 ConstraintLayout root = (ConstraintLayout) sendReportBinding.root;
                                 h_2.d("getRoot(...)", root);
@@ -185,7 +185,7 @@ public final class SendReportDialog extends BaseDialogFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         h_2.e("view", view);
-        TopicOperationQueue binding = this.binding;
+        DialogBinding binding = this.binding;
         h_2.b(binding);
         ((Button) binding.sendButton).setOnClickListener(new SendReportClickListener(this, 0));
         binding = this.binding;
@@ -218,7 +218,7 @@ public final class SendReportDialog extends BaseDialogFragment
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         Point point = new Point();
         Dialog dialog = this.dialogInstance;
         Display display = null;
@@ -271,7 +271,7 @@ public final class SendReportDialog extends BaseDialogFragment
 
     public volatile ContextUnwrapper componentManager;
 
-    public TopicOperationQueue binding;
+    public DialogBinding binding;
     public HiltContextWrapper componentContext;
     public boolean hiltGetContextFix;
     public final Object componentLock = new Object();
@@ -284,7 +284,7 @@ public final class SendReportDialog extends BaseDialogFragment
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
 
         HiltContextWrapper context = this.componentContext;
         m_2.b(context == null || ContextUnwrapper.unwrap(context) == activity,
