@@ -224,7 +224,7 @@ public final class OrderOptionsAdapter extends P1.a_2 {
                 Z5.h_2.e("parent", viewGroup);
                 int defaultFlag = TemplateConfigHolder.DEFAULT_FLAG;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int noId = TemplateItemBinding.NO_ID;
+                int noId = TemplateItemBinding.INIT_STATE;
                 DataBinderMapperImpl dataBinderMapperImpl = b0.c_2.a;
                 TemplateItemBinding templateItemBinding = (TemplateItemBinding) b0.h_2.M(from, 2131492982, viewGroup, false, null);
                 Z5.h_2.d("inflate(...)", templateItemBinding);
