@@ -298,7 +298,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       Payment payment = order.payment;
       PaymentMethod method;
       if (payment != null) {
-         method = payment.method;
+         method = payment.type;
       } else {
          method = null;
       }
@@ -315,13 +315,13 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       switch (index) {
          case 1: {
             UserCard card = null;
-            List cards = (List) ((TaxiViewModel) this.paymentViewModel.getValue()).cards.d();
+            List cards = (List) ((TaxiViewModel) this.paymentViewModel.getValue()).userCards.getValue();
             if (cards != null) {
                for (Object item : cards) {
-                  Integer id = ((UserCard) item).id;
+                  Integer id = ((UserCard) item).cardId;
                   // A null card id stays null rather than becoming the text "null".
                   String cardId = id != null ? id.toString() : null;
-                  if (Z5.h_2.a(cardId, payment != null ? payment.cardId : null)) {
+                  if (Z5.h_2.a(cardId, payment != null ? payment.card : null)) {
                      card = (UserCard) item;
                      break;
                   }
@@ -332,7 +332,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
             // unchanged. An empty title falls back to a string resource.
             if (card != null) {
                ViewBindings.bindPayment(binding.paymentCollapsed, new PaymentSelection(card));
-               String title = card.title;
+               String title = card.name;
                binding.paymentCollapsed.setText(title == null || title.length() == 0 ? u(2131951682) : title);
             }
             break;
@@ -343,7 +343,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
             if (companies != null) {
                for (Object item : companies) {
                   String companyId = String.valueOf(((Company) item).id);
-                  if (Z5.h_2.a(companyId, payment != null ? payment.companyId : null)) {
+                  if (Z5.h_2.a(companyId, payment != null ? payment.company : null)) {
                      company = (Company) item;
                      break;
                   }
