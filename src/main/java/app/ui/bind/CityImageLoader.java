@@ -50,4 +50,9 @@ public abstract class CityImageLoader {
             }
         }
     }
+
+    /** The same binding under the name the order details layout uses. */
+    public static void bindCarClass(Button button, CityClass cityClass) {
+        setCityClass(button, cityClass);
+    }
 }
