@@ -391,7 +391,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
             final PaymentListFragment fragment = (PaymentListFragment)this.source;
             final BaseListBinding baseListBinding = fragment.binding;
             Objects.requireNonNull(baseListBinding);
-            if (checkBoxBorder.equals(baseListBinding.cashOption)) {
+            if (checkBoxBorder.equals(baseListBinding.checkBox)) {
                 final OrderViewModel viewModel = fragment.getViewModel();
                 // Cash is stored with payment id -1, and the same -1 is persisted through
                 // setPaymentId.
@@ -453,7 +453,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
             if (((PaymentListFragmentArgs)((NavArgsLazy)this.executor).getValue()).isFromMain) {
                 final BaseListBinding baseListBinding3 = fragment.binding;
                 Objects.requireNonNull(baseListBinding3);
-                if (!checkBoxBorder.equals(baseListBinding3.keepOpenOption)) {
+                if (!checkBoxBorder.equals(baseListBinding3.checkBoxAlt)) {
                     FragmentKt.findNavController(fragment).popBackStack();
                 }
             }
