@@ -49,7 +49,7 @@ public final class SelectableItemAdapter extends H_2{
         // not seen here until setItems runs again.
         boolean selected = this.anySelected;
         Z5.h_2.e("item", item);
-        itemHolder.binding.isEnabled = enabled;
+        itemHolder.binding.isInputEnabled = enabled;
         // In this code dirtyFlags is changed only while synchronized on the binding.
         synchronized (itemHolder.binding) {
             itemHolder.binding.dirtyFlags |= 4L;
