@@ -13,7 +13,7 @@ import dialog.BaseDialogFragment;
  */
 public class BottomSheetFragment extends BaseDialogFragment {
     @Override
-    public final void onDestroyView() {
+    public final void dismiss() {
         Dialog currentDialog = dialog;
         if (currentDialog instanceof BottomSheetDialog) {
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) currentDialog;
