@@ -210,8 +210,8 @@ public class CallDriverDialogFragment extends BottomSheetFragment implements Com
         return this.componentManager.getComponent();
     }
     @Override
-    public final f0_2 getViewModelStore() {
-        return c_2.w(this, super.getViewModelStore());
+    public final f0_2 getDefaultViewModelProviderFactory() {
+        return c_2.w(this, super.getDefaultViewModelProviderFactory());
     }
     public final void ensureComponentManager() {
         // Built only once. Later calls keep the first wrapper and the first contextReady value.
