@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.syvodex.elit_new.ui.dialogs.CancelOrderDialog;
 
-import lambdas.SuspendLambda;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import coroutines.CoroutineScope;
-import results.ResultKt;
-import core.Unit;
-import core.Pair;
-import navigation.NavController;
-import helpers.BindingAdapters;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.navigation.NavController;
+import navigation.BindingAdapters;
 import os.Bundles;
 
 /**

@@ -36,9 +36,9 @@ import navigation.PassengerActions;
 import functions.Function2;
 import internal.Intrinsics;
 import coroutines.CoroutineBuilders;
-import core.Unit;
+import kotlin.Unit;
 import databinding.TipSelectorBinding;
-import helpers.BindingAdapters;
+import navigation.BindingAdapters;
 import ui.sheet.BottomSheetHost;
 
 /**

@@ -33,7 +33,7 @@ import app.data.AnalyticsTracker;
 public final class CancelOrderDialog extends InjectableCancelOrderDialog {
     public final B4.E_2 orderViewModel;
     public ConnectivityMonitor connectivityMonitor;
-    public AnalyticsTracker analyticsTracker;
+    public AnalyticsTracker analytics;
     public CancelOrderDialog() {
         KClassRef orientation = Reflection.kotlinClass(OrderViewModel.class);
         CancelOrderDialogProvider storeProducer = new CancelOrderDialogProvider(this, 1);
