@@ -5,41 +5,39 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import components.ComponentOwner;
+
 /**
- * DialogFragment for TextDialogFragment, with Fragment's fields under their own names: dialog
- * (mDialog, as app.state.BaseDialogFragment's dialogInstance), arguments (mArguments, read at
- * attach), called (mCalled; the framework's own flag can't be set from here) and g0 (dismissInternal).
+ * DialogFragment for TextDialogFragment (and, through it, the HiltBase dialogs that use the short
+ * names of app.state.r_2), with Fragment's fields under their own names: dialog (mDialog, as r_2's
+ * A0), arguments (mArguments, read at attach) and called (mCalled; the framework's own flag can't
+ * be set from here). e() is the subclass's generatedComponent.
  */
-public class BaseDialogFragment extends app.state.BaseDialogFragment {
+public class BaseDialogFragment extends app.state.r_2 {
     public Dialog dialog;
     public Bundle arguments;
     public boolean called;
 
     @Override
     public void onAttach(Context context) {
-        super.onAttach(context);
         this.arguments = getArguments();
+        super.onAttach(context);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        this.dialog = dialogInstance;
+        this.dialog = A0;
         return inflater;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.dialog = dialogInstance;
+        this.dialog = A0;
     }
 
-    /** DialogFragment.dismissInternal(allowStateLoss, fromOnDismiss). */
-    public void g0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            super.dismissAllowingStateLoss();
-        } else {
-            super.dismiss();
-        }
+    public final Object e() {
+        return ((ComponentOwner) this).generatedComponent();
     }
 }
