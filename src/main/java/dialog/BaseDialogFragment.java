@@ -1,6 +1,7 @@
 package dialog;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,8 @@ import androidx.appcompat.app.AppCompatDialogFragment;
  * theme (mTheme, recorded by setStyle) and dismissInternal; dialogHolder and dialogRef are the same
  * dialog under the names CallDriverDialogFragment and DeliveryDialog use, called stands for mCalled
  * (the framework's own flag can't be set from here). setUpSheet and its aliases are the sheet setup
- * every subclass runs in onCreate (style normal, theme left to onCreateDialog's resolution).
+ * every subclass runs in onCreate (style normal, theme left to onCreateDialog's resolution). f0 and
+ * e0 are app.state.r_2's short names for dismiss and startActivity.
  */
 public class BaseDialogFragment extends AppCompatDialogFragment {
     public Dialog dialog;
@@ -67,5 +69,13 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
         } else {
             super.dismiss();
         }
+    }
+
+    public final void f0() {
+        dismiss();
+    }
+
+    public final void e0(Intent intent) {
+        startActivity(intent);
     }
 }

@@ -28,12 +28,12 @@ public final class CallDriverClickListener implements View.OnClickListener {
                 callDriverDialogFragment.f0();
                 break;
             default:
-                AnalyticsTracker analyticsTracker = callDriverDialogFragment.analytics;
+                AnalyticsTracker analyticsTracker = callDriverDialogFragment.analyticsTracker;
                 // analytics must be set before a dial click. If it is null this throws and no
                 // dialer opens.
                 if (analyticsTracker != null) {
                     analyticsTracker.logCallDriverClick(true);
-                    CityConfResponse networkState = (CityConfResponse)((TaxiViewModel)callDriverDialogFragment.taxiViewModelLazy.getValue()).networkState.d();
+                    CityConfResponse networkState = (CityConfResponse)((TaxiViewModel)callDriverDialogFragment.taxiViewModel.getValue()).networkState.d();
                     if (networkState != null) {
                         String primaryPhone = networkState.primaryPhone;
                         if (primaryPhone != null) {
