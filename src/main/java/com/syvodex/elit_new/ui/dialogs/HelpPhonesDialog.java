@@ -128,7 +128,7 @@ public final class HelpPhonesDialog extends r_2 implements b_2 {
             if (tracker != null) {
                 Bundle params = new Bundle();
                 params.putString("number", "нет");
-                FirebaseAnalytics.getInstance(tracker.context).logEvent("call_driver_click", params);
+                FirebaseAnalytics.getInstance(tracker.application).logEvent("call_driver_click", params);
             }
             else {
                 h_2.i("analytics");

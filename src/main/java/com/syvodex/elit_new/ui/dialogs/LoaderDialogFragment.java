@@ -228,7 +228,7 @@ public final class LoaderDialogFragment extends r_2 implements b_2
                     // Back presses are ignored while the loader is shown.
                     dialog3.setCancelable(false);
                 }
-                this.v0 = false;
+                this.setCancelable(false);
                 final Dialog dialog4 = this.A0;
                 if (dialog4 != null) {
                     dialog4.setCancelable(false);
