@@ -3,20 +3,28 @@ package app.loaders
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import app.dialog.actions.DeleteMyOrderDialogArgs
 import app.dialog.actions.SearchListAdapter
 import app.myorders.OrdersViewModel
 import com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.api.OrderResponse
 import com.syvodex.elit_new.ui.dialogs.HelpPhonesDialog
+import com.syvodex.elit_new.ui.login.LoginNumberFragment
+import com.syvodex.elit_new.ui.map.MapFragment
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * One-argument callback shared by several screens (the R8-merged Function1 lambdas of the app).
  * [kind] selects the branch, [target] is the screen (or object) it works on and [extra] the value
  * it captured. Each branch casts [target], [extra] and the argument to its own types.
  *
- * Written so far: kind 0 (result of deleting an order from the history) and kind 4 (a help phone
- * clicked). The other kinds that the callers use (3, 6, 7, 9, 10, 13, 14, 15, 16) are added with
+ * Written so far: kinds 0 (result of deleting an order from the history), 4 (a help phone
+ * clicked), 6 (result of sending a tip), 7 (a phone prefix picked), 9 and 10 (result of cancelling
+ * an order from the map). The other kinds that the callers use (3, 13, 14, 15, 16) are added with
  * the screens that build them.
  */
 class IntegerConsumer(
@@ -53,6 +61,63 @@ class IntegerConsumer(
                 val phone = (adapter.items as List<*>)[arg as Int] as String
                 dialog.startActivity(Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null)))
                 dialog.findNavController().popBackStack()
+            }
+
+            6 -> {
+                // Tip result: null means the tip was sent and the sheet closes; otherwise the
+                // error message is shown on the view and the sheet stays open.
+                val view = target as View
+                // [extra] is the TipButtonsBottomDialogFragment that sent the tip.
+                val fragment = extra as DialogFragment
+                val message = arg as String?
+                if (message == null) {
+                    fragment.dismiss()
+                } else {
+                    Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+
+            7 -> {
+                // Phone prefix picked (its list position): remembered in the view model and shown
+                // on the prefix button.
+                val fragment = target as LoginNumberFragment
+                val values = extra as List<*>
+                val position = arg as Int
+                fragment.viewModel.requestCount = position
+                fragment.binding.backButton.text = values[position] as CharSequence
+            }
+
+            9 -> {
+                // The order expired without a car and was cancelled: the map shows its controls
+                // again and tells that no car was found; a failed cancel shows the error.
+                val order = target as OrderResponse
+                val fragment = extra as MapFragment
+                val message = arg as String?
+                if (message == null) {
+                    fragment.binding.mapControls.root.visibility = View.VISIBLE
+                    fragment.binding.sheetFooter.root.visibility = View.GONE
+                    val currentDestination = fragment.findNavController().currentDestination
+                    if (currentDestination == null || currentDestination.id != R.id.carNotFoundDialog) {
+                        fragment.findNavController().navigate(R.id.carNotFoundDialog)
+                    }
+                } else {
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+                }
+                android.util.Log.d("MapFragment", "order ${order.id} cancelled after expiry: ${message ?: "ok"}")
+            }
+
+            10 -> {
+                // The selected order [extra] was cancelled: the map shows its controls again; a
+                // failed cancel shows the error.
+                val fragment = target as MapFragment
+                val message = arg as String?
+                if (message == null) {
+                    fragment.binding.mapControls.root.visibility = View.VISIBLE
+                    fragment.binding.sheetFooter.root.visibility = View.GONE
+                } else {
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+                }
+                android.util.Log.d("MapFragment", "order $extra cancelled: ${message ?: "ok"}")
             }
 
             else -> throw IllegalArgumentException("IntegerConsumer kind $kind")
