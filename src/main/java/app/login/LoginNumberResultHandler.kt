@@ -23,7 +23,7 @@ private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: Ne
     when (apiResponse) {
         null -> SnackbarHelper.processError(binding, getString(R.string.server_error))
         else -> {
-            analytics.logGetSmsResponse(apiResponse, AnalyticsAction.SEND_FIRST)
+            phoneAdapter.logGetSmsResponse(apiResponse, AnalyticsAction.SEND_FIRST)
             when (apiResponse) {
                 is SuccessResponse<*> -> {
                     getViewModel().timestampLiveData.value = System.currentTimeMillis() + 59000L

@@ -34,15 +34,15 @@ class RatingFragment : RatingFragmentBase() {
     private val orderViewModel: OrderViewModel by activityViewModels()
     private val ratingViewModel: OrdersViewModel by viewModels()
 
-    private var pendingIndex = 0
+    var pendingIndex = 0
 
     private val checkBoxes = ArrayList<MaterialCheckBox>()
     private val tipChips = ArrayList<Chip>()
     private val toggleButtons = ArrayList<ToggleButton>()
 
-    private var binding: CompleteOrderBinding? = null
+    var binding: CompleteOrderBinding? = null
 
-    private var order: OrderResponse? = null
+    var order: OrderResponse? = null
 
     private var orderId = 0
     /**
@@ -50,8 +50,8 @@ class RatingFragment : RatingFragmentBase() {
      */
     private var selectedRating = 0
 
-    private var isSubmitting = false
-    private var isRefreshing = false
+    var isSubmitting = false
+    var isRefreshing = false
 
 
     override fun onCreateView(

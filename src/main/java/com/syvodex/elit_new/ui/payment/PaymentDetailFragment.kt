@@ -25,7 +25,7 @@ class PaymentDetailFragment : PaymentDetailFragmentBase() {
     /**
      * Reassigned on every onCreateView; it is not cleared in onDestroyView.
      */
-    private lateinit var binding: BaseCardPaymentBinding
+    lateinit var binding: BaseCardPaymentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?
