@@ -15,6 +15,7 @@ import com.syvodex.elit_new.api.OrderResponse
 import com.syvodex.elit_new.ui.dialogs.HelpPhonesDialog
 import com.syvodex.elit_new.ui.login.LoginNumberFragment
 import com.syvodex.elit_new.ui.map.MapFragment
+import com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -24,8 +25,8 @@ import com.google.android.material.snackbar.Snackbar
  *
  * Written so far: kinds 0 (result of deleting an order from the history), 4 (a help phone
  * clicked), 6 (result of sending a tip), 7 (a phone prefix picked), 9 and 10 (result of cancelling
- * an order from the map). The other kinds that the callers use (3, 13, 14, 15, 16) are added with
- * the screens that build them.
+ * an order from the map) and 13 (the completed order's selection watched). The other kinds that
+ * the callers use (3, 14, 15, 16) are added with the screens that build them.
  */
 class IntegerConsumer(
     @JvmField val target: Any?,
@@ -118,6 +119,17 @@ class IntegerConsumer(
                     Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
                 android.util.Log.d("MapFragment", "order $extra cancelled: ${message ?: "ok"}")
+            }
+
+            13 -> {
+                // The completed-order screen watches the selected order: once no order is
+                // selected any more (e.g. it was deleted) the screen closes, as it does when it
+                // opens without one. [extra] is the order it shows.
+                val fragment = target as CompletedOrderDetailsFragment
+                if (arg == null) {
+                    android.util.Log.d("CompletedOrderDetails", "order ${(extra as OrderResponse).id} no longer selected")
+                    fragment.findNavController().popBackStack()
+                }
             }
 
             else -> throw IllegalArgumentException("IntegerConsumer kind $kind")
