@@ -5,7 +5,10 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -26,7 +29,7 @@ import com.syvodex.elit_new.ui.settings.PolicyFragment;
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.BaseTitleBinding;
 import app.order.OrderSlideFragment;
-import app.order.OrderSlideListener;
+import app.order.SmsCount;
 import app.tls.CommonUtils;
 
 import androidx.lifecycle.Observer;
@@ -64,14 +67,14 @@ public final class LiveDataObserver implements Observer {
                 // A false value is only logged. True makes the same snackbar.a(3) call that
                 // NetworkChangeCallback makes in onAvailable.
                 if (isOnline) {
-                    z3.f_2 snackbar = ((MainActivity) activity).snackbar;
+                    Snackbar snackbar = ((MainActivity) activity).snackbar;
                     // The snackbar field must be assigned before the first value arrives. A null
                     // field ends in throw null.
                     if (snackbar == null) {
                         h_2.i("noInternetSnackbar");
                         throw null;
                     }
-                    snackbar.a(3);
+                    snackbar.dismiss();
                 }
                 break;
 
@@ -82,13 +85,13 @@ public final class LiveDataObserver implements Observer {
                 // On success, companies are reloaded before leaving the dialog. On failure only a
                 // toast is shown.
                 if (success) {
-                    TaxiViewModel taxiViewModel = (TaxiViewModel) dialog.viewModel.getValue();
+                    TaxiViewModel taxiViewModel = (TaxiViewModel) dialog.taxiViewModel.getValue();
                     taxiViewModel.loadCompanies(new ViewEventHandler(1));
 
                     a.a_2.l(dialog).p();
 
                 } else {
-                    Toast.makeText(dialog.a0(), "Card update ERROR", Toast.LENGTH_LONG).show();
+                    Toast.makeText(dialog.requireContext(), "Card update ERROR", Toast.LENGTH_LONG).show();
                 }
 
                 break;
@@ -97,7 +100,7 @@ public final class LiveDataObserver implements Observer {
                 GisLine line = (GisLine) value;
                 OrderSlideFragment slidefragment = (OrderSlideFragment) activity;
                 int position = slidefragment.position;
-                OrderSlideListener listener = slidefragment.listener;
+                SmsCount listener = slidefragment.listener;
 
                 // With no listener attached, the route is dropped without error.
                 if (listener != null) {
@@ -128,26 +131,20 @@ public final class LiveDataObserver implements Observer {
                     points.add(new LatLng(latitude, longitude));
                 }
 
-                h1.e_2 holder = fragment.googleMap;
+                GoogleMap holder = fragment.googleMap;
 
                 if (holder != null) {
                     // remote call on the map delegate; failures are rethrown unchecked
-                    try {
-                        A2.a_2 mapDelegate = (K2.f_2) holder.a;
-
-                        mapDelegate.O(mapDelegate.L(), 14);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    holder.clear();
                 }
 
-                h1.e_2 holder3 = fragment.googleMap;
+                GoogleMap holder3 = fragment.googleMap;
 
                 Polyline holder4;
                 if (holder3 != null) {
                     // If the map is null, holder4 stays null and no bounds, markers or styling are
                     // applied.
-                    holder4 = holder3.e(new PolylineOptions().addAll(points));
+                    holder4 = holder3.addPolyline(new PolylineOptions().addAll(points));
                 } else {
                     holder4 = null;
                 }
@@ -171,15 +168,15 @@ public final class LiveDataObserver implements Observer {
                         h_2.d("build(...)", bounds);
 
 
-                        B4.i cameraUpdate = M5.m_2.D(bounds, K2.d_2.f(30));
+                        CameraUpdate cameraUpdate = M5.m_2.D(bounds, K2.d_2.f(30));
 
-                        h1.e_2 googleMap2 = fragment.googleMap;
+                        GoogleMap googleMap2 = fragment.googleMap;
 
                         if (googleMap2 != null) {
-                            googleMap2.f(cameraUpdate);
+                            googleMap2.animateCamera(cameraUpdate);
                         }
 
-                        h1.e_2 googleMap3 = fragment.googleMap;
+                        GoogleMap googleMap3 = fragment.googleMap;
 
                         if (googleMap3 != null) {
                             MarkerOptions markerOptions = new MarkerOptions()
@@ -194,7 +191,7 @@ public final class LiveDataObserver implements Observer {
 
                             MarkerOptions markerOptions2 = markerOptions.icon(bitmap).anchor(0.5f, 0.5f);
 
-                            googleMap3.d(markerOptions2);
+                            googleMap3.addMarker(markerOptions2);
                         }
 
                         OrderResponse order = fragment.order;
@@ -231,7 +228,7 @@ public final class LiveDataObserver implements Observer {
                             if (list3 != null) {
                                 for (RoutePoint routePoint : list3) {
 
-                                    h1.e_2 googleMap4 = fragment.googleMap;
+                                    GoogleMap googleMap4 = fragment.googleMap;
 
                                     if (googleMap4 != null) {
                                         MarkerOptions markerOptions3 = new MarkerOptions();
@@ -256,13 +253,13 @@ public final class LiveDataObserver implements Observer {
                                         BitmapDescriptor bitmap = x2.e_2.d(Itemcontext, 2131165458);
                                         h_2.b(bitmap);
                                         MarkerOptions icon = pointMarker.icon(bitmap).anchor(0.5f, 0.5f);
-                                        googleMap4.d(icon);
+                                        googleMap4.addMarker(icon);
                                     }
                                 }
                             }
                         }
 
-                        h1.e_2 googleMap5 = fragment.googleMap;
+                        GoogleMap googleMap5 = fragment.googleMap;
 
                         if (googleMap5 != null) {
                             MarkerOptions markerOptions = new MarkerOptions().position((LatLng) M5.l_2.a0(points));
@@ -274,7 +271,7 @@ public final class LiveDataObserver implements Observer {
 
                             MarkerOptions markerOptions2 = markerOptions.icon(bitmap).anchor(0.5f, 0.5f);
 
-                            googleMap5.d(markerOptions2);
+                            googleMap5.addMarker(markerOptions2);
                         }
 
                         // The style is set on the polyline already on the map. Dark and light

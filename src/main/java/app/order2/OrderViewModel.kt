@@ -165,6 +165,12 @@ class OrderViewModel @Inject constructor(
     /** The pre-order time under the name the order request reads it by (the same LiveData as orderError). */
     val startTime: I_2<java.util.Calendar?> get() = orderError
 
+    /** The pre-order time under the name the time screen writes it by (the same LiveData as orderError). */
+    @JvmField val orderTime: I_2<java.util.Calendar?> = orderError
+
+    /** The comment to the driver, read by the notes and services screens through a getter. */
+    fun getComment(): I_2<String?> = comment
+
     /** Receives the car messages of the websocket while a screen waits for them. */
     @JvmField var pendingCallback: Y5.l_2? = null
 

@@ -168,7 +168,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 9:
                 BankCardNameEditDialog bankCardNameEditDialog = (BankCardNameEditDialog) target;
-                bankCardNameEditDialog.g0(false,false);
+                bankCardNameEditDialog.dismiss();
                 return;
 
             case 10:
@@ -229,7 +229,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 22:
                 CompleteOrderRouteFragment completeOrderRouteFragment = (CompleteOrderRouteFragment) target;
-                OrderViewModel orderViewModel22 = (OrderViewModel) completeOrderRouteFragment.sharedViewModel.getValue();
+                OrderViewModel orderViewModel22 = (OrderViewModel) completeOrderRouteFragment.sharedViewModel$delegate.getValue();
                 OrderResponse orderResponse = completeOrderRouteFragment.order;
                 // order must be set before this click. Otherwise the call below runs and the throw
                 // null ends the click with a NullPointerException.
@@ -246,8 +246,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 MyOrdersFragment myOrdersFragment = (MyOrdersFragment) target;
                 OrdersViewModel ordersViewModel = myOrdersFragment.getOrdersViewModel();
                 // The list position and selection are reset before leaving.
-                ordersViewModel.position = 0;
-                ordersViewModel.selection.h(null);
+                ordersViewModel.currentPage = 0;
+                ordersViewModel.selectedOrder.h(null);
                 a.a_2.l(myOrdersFragment).p();
                 return;
             case 24:
@@ -264,7 +264,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 IndividualResponse individualResponse = (IndividualResponse) ((OrderViewModel) orderIndividualFragment.orderViewModelLazy.getValue()).getDriverInfo().getValue();
                 // Nothing happens until the individual response is loaded.
                 if (individualResponse != null) {
-                    AnalyticsTracker analyticsTracker = orderIndividualFragment.analytics;
+                    AnalyticsTracker analyticsTracker = orderIndividualFragment.helper;
                     if (analyticsTracker != null) {
                         // The payment method is tracked before the browser is opened. A missing
                         // analytics instance ends in a NullPointerException instead.
@@ -285,7 +285,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 BaseFormBinding baseFormBinding32 = orderNotesFragment2.binding;
                 Z5.h_2.b(baseFormBinding32);
                 // The notes text is copied into the view model before navigating back.
-                orderViewModel31.getComment().h(baseFormBinding32.notesInput.getText().toString());
+                orderViewModel31.getComment().h(baseFormBinding32.inputField.getText().toString());
                 a.a_2.l(orderNotesFragment2).p();
                 return;
 
@@ -297,7 +297,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 OrderViewModel orderViewModel = orderServicesFragment.getOrderViewModel();
                 BaseSearchBinding baseSearchBinding = orderServicesFragment.binding;
                 Z5.h_2.b(baseSearchBinding);
-                orderViewModel.getComment().h(baseSearchBinding.searchInput.getText().toString());
+                orderViewModel.getComment().h(baseSearchBinding.inputField.getText().toString());
                 return;
             case 28:
                 OrderTimeFragment orderTimeFragment = (OrderTimeFragment) target;
@@ -313,14 +313,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     baseCalendarBinding47.calendarView.setVisibility(8);
                     BaseCalendarBinding baseCalendarBinding49 = orderTimeFragment.binding;
                     Z5.h_2.b(baseCalendarBinding49);
-                    baseCalendarBinding49.timeView.setVisibility(0);
+                    baseCalendarBinding49.timePicker.setVisibility(0);
                     return;
                 } else {
                     BaseCalendarBinding baseCalendarBinding48 = orderTimeFragment.binding;
                     Z5.h_2.b(baseCalendarBinding48);
                     // For a scheduled order the chosen time must not be in the past. A past time
                     // only shows a toast, and the screen stays open.
-                    if (baseCalendarBinding48.scheduledOption.isSelected()) {
+                    if (baseCalendarBinding48.secondCheckBox.isSelected()) {
                         Calendar calendar = orderTimeFragment.calendar;
                         // A time equal to the current moment counts as valid.
                         if (calendar.getTimeInMillis() >= System.currentTimeMillis()) {

@@ -10,9 +10,9 @@ import runtime.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class Passenger {
 
-    public final String name;
+    public String name;
 
-    public final String phone;
+    public String phone;
 
     public Passenger(String name, String phone) {
         this.name = name;
