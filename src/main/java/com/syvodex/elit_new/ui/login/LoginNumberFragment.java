@@ -25,7 +25,7 @@ import app.data.ClickDebouncer;
 import app.ui.hilt.ToolbarConfig;
 
 import app.ui.binding.ListFormBinding;
-import binding.ListFormBindingImpl;
+import app.ui.binding.ListScreenBinding;
 
 import bindingbase.BaseBinding;
 import bindingbase.BindingDefaults;
@@ -97,12 +97,12 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         formBinding.setLifecycleOwner(this);
         TaxiViewModel taxiViewModel = this.getTaxiViewModel();
-        ListFormBindingImpl bindingImpl = (ListFormBindingImpl) formBinding;
+        ListScreenBinding bindingImpl = (ListScreenBinding) formBinding;
         bindingImpl.viewModel = taxiViewModel;
         synchronized (bindingImpl) {
             // Marks the viewModel variable dirty under the binding's own lock. The next rebind
             // then re-evaluates every expression that uses it.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(39);
         bindingImpl.requestRebind();
