@@ -272,7 +272,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       // The fetch starts in the route model's scope. Its result arrives through the route observer
       // below, which is tied to the view lifecycle.
       i6.D_2.n(Y_2.h(routeModel), null, new FetchRoute(routeModel, routePoints, null), 3);
-      ((OrdersViewModel) this.routeViewModel.getValue()).route.e(w(), new LiveDataObserver(2, this));
+      ((OrdersViewModel) this.routeViewModel.getValue()).completedOrders.e(w(), new LiveDataObserver(2, this));
 
       // The status bar height and display size are looked up but not used
       int identifier = t().getIdentifier("status_bar_height", "dimen", "android");
