@@ -61,7 +61,7 @@ public final class OrderOptionsAdapter extends P1.a_2 {
         PassengerActions passengerActions = (PassengerActions) this.callbacks;
         Z5.h_2.e("passenger", passenger);
         PassengerItemBinding passengerItemBinding = (PassengerItemBinding) passengerViewHolder.binding;
-        passengerItemBinding.mPassenger = passenger;
+        passengerItemBinding.passenger = passenger;
         // The dirty bit is set under the binding's own lock, so a rebind in progress sees it.
         synchronized (passengerItemBinding) {
             passengerItemBinding.mDirtyFlags |= 2L;
@@ -139,7 +139,7 @@ public final class OrderOptionsAdapter extends P1.a_2 {
         CardFormState cardFormState = (CardFormState) this.callbacks;
         Z5.h_2.e("card", userCard);
         CardItemBinding cardItemBinding = (CardItemBinding) userCardViewHolder.binding;
-        cardItemBinding.mCard = userCard;
+        cardItemBinding.cardItem = userCard;
         synchronized (cardItemBinding) {
             cardItemBinding.mDirtyFlags |= 1L;
         }
@@ -204,7 +204,7 @@ public final class OrderOptionsAdapter extends P1.a_2 {
                 Z5.h_2.e("parent", viewGroup);
                 int viewType = PassengerViewHolder.VIEW_TYPE;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int defaultFlag = BasePassengerItemBinding.sDefault;
+                int defaultFlag = BasePassengerItemBinding.STABLE;
                 DataBinderMapperImpl dataBinderMapperImpl = b0.c_2.a;
                 BasePassengerItemBinding basePassengerItemBinding = (BasePassengerItemBinding) b0.h_2.M(from, 2131492976, viewGroup, false, null);
                 Z5.h_2.d("inflate(...)", basePassengerItemBinding);
@@ -214,7 +214,7 @@ public final class OrderOptionsAdapter extends P1.a_2 {
                 Z5.h_2.e("parent", viewGroup);
                 int viewType = UserCardViewHolder.viewType;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int layoutVersion = BaseCardItemBinding.sLayoutVersion;
+                int layoutVersion = BaseCardItemBinding.NO_FLAGS;
                 DataBinderMapperImpl dataBinderMapperImpl = b0.c_2.a;
                 BaseCardItemBinding baseCardItemBinding = (BaseCardItemBinding) b0.h_2.M(from, 2131492965, viewGroup, false, null);
                 Z5.h_2.d("inflate(...)", baseCardItemBinding);
