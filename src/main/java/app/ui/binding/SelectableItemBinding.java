@@ -34,13 +34,13 @@ public final class SelectableItemBinding extends h_2 implements OnClickListener 
     public final TextView titleText;
 
     public SelectableItemBinding(View rootView) {
+        super(null, rootView, 0);
         // The layout must supply three views: 0 the root ConstraintLayout, 1 the title, 2 the
         // icon.
         Object[] bindings = h_2.P(rootView, 3, null, null);
         ImageView iconImageView = (ImageView) bindings[2];
         TextView titleTextView = (TextView) bindings[1];
 
-        super(null, rootView, 0);
         this.iconImage = iconImageView;
         this.titleText = titleTextView;
         // -1 marks every bit dirty. N() in the constructor narrows this to 0x10.

@@ -32,7 +32,7 @@ import app.loaders.IntegerConsumer;
 
 import app.dialog.actions.DialogClickListener;
 
-import orderflow.OrderViewModel;
+import app.order2.OrderViewModel;
 import app.order2.HiltOrderFragment;
 import app.order2.BrandIndividualAdapter;
 import app.order2.OrderIndividualFragmentLambda;

@@ -29,7 +29,7 @@ import app.loaders.TaxiViewModel;
 
 import app.ui.hilt.ToolbarConfig;
 
-import orderflow.OrderViewModel;
+import app.order2.OrderViewModel;
 import app.order2.OrderNotesFragmentBase;
 import app.order2.OrderNotesFragmentLambda;
 

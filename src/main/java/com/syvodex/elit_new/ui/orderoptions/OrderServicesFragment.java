@@ -40,7 +40,7 @@ import app.dialog.actions.DialogCallback;
 
 import app.state.CityServiceHandler;
 
-import orderflow.OrderViewModel;
+import app.order2.OrderViewModel;
 import app.order2.OrderServicesFragmentBase;
 import app.order2.ServicesFragmentLambda;
 import app.order2.ServicesTouchListener;

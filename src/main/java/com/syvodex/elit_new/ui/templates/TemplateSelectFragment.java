@@ -27,7 +27,7 @@ import holders.ValueHolder;
 import java.util.ArrayList;
 
 import kotlinrt.ClassRefs;
-import kotlinrt.MutableRef;
+import kotlin.jvm.internal.Ref;
 import kotlinrt.NullChecks;
 
 import lazyimpl.SyncLazy;
@@ -43,7 +43,7 @@ import app.myorders.LazyViewModelSupplier;
 import navigation.Destination;
 
 import app.order2.OrderOptionsAdapter;
-import orders.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import recycler.ListLayoutManager;
 
@@ -154,8 +154,8 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
         binding.itemList.setAdapter(adapter);
         // These refs are shared by the scroll listener, the first-load callback and the observer.
         // They track the last page and whether a load is in flight.
-        MutableRef lastPage = new MutableRef();
-        MutableRef loading = new MutableRef();
+        Ref.BooleanRef lastPage = new Ref.BooleanRef();
+        Ref.BooleanRef loading = new Ref.BooleanRef();
 
         ListScreenBinding2 listBinding = this.binding;
         ListScreenBinding2 managerBinding = this.binding;
