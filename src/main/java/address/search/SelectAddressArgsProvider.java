@@ -23,7 +23,7 @@ public final class SelectAddressArgsProvider extends Z5.i implements Y5.a_2 {
             case 0:
                 // Action 0 returns the fragment's argument bundle and throws IllegalStateException
                 // when it is null.
-                Bundle bundle = this.fragment.v;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -26,7 +26,7 @@ public final class AddressMapArgsProvider extends Z5.i implements Y5.a_2 {
         switch (this.kind) {
             case 0:
                 B_2 fragment2 = this.fragment;
-                Bundle bundle = fragment2.v;
+                Bundle bundle = fragment2.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -88,7 +88,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 // appended below.
                 addressViewModel.currentIndex = inputItems.size();
                 SelectAddressViewModel addressViewModel2 = this.fragment.getAddressViewModel();
-                M5.u_2 emptyList = M5.u_2.a;
+                java.util.List emptyList = M5.u_2.a;
                 I_2 items = addressViewModel2.items;
                 items.h(emptyList);
                 items.h(emptyList);

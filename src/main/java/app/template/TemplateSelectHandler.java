@@ -52,10 +52,10 @@ public final class TemplateSelectHandler implements l_2 {
             case 0:
                 int intValue = (Integer) obj;
                 TemplateSelectFragment templateSelectFragment = this.$select;
-                OrderViewModel orderViewModel = (OrderViewModel) templateSelectFragment.sharedViewModel.getValue();
+                OrderViewModel orderViewModel = (OrderViewModel) templateSelectFragment.sharedViewModel$delegate.getValue();
                 OrderOptionsAdapter orderOptionsAdapter = this.$option;
                 // Only route points are filled. 2097151 is 2^21 - 1, with its 21 low bits set.
-                OrderResponse orderResponse = new OrderResponse(null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, ((Template) ((List) orderOptionsAdapter.items).get(intValue)).routePoints, 2097151, null);
+                OrderResponse orderResponse = new OrderResponse(null, null, null, null, null, null, null, null, false, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, ((Template) ((List) orderOptionsAdapter.items).get(intValue)).routePoints);
                 String str = ((Template) ((List) orderOptionsAdapter.items).get(intValue)).comment;
                 // A null template comment is passed on as an empty string.
                 orderViewModel.applyOrderResponse(orderResponse, null, null, str != null ? str : "");
@@ -64,7 +64,7 @@ public final class TemplateSelectHandler implements l_2 {
             case 1:
                 int intValue2 = (Integer) obj;
                 TemplateSelectFragment templateSelectFragment2 = this.$select;
-                ((OrderViewModel) templateSelectFragment2.sharedViewModel.getValue()).applyOrderResponse(new OrderResponse(null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, ((Template) ((List) this.$option.items).get(intValue2)).routePoints, 2097151, null), null, null, "");
+                ((OrderViewModel) templateSelectFragment2.sharedViewModel$delegate.getValue()).applyOrderResponse(new OrderResponse(null, null, null, null, null, null, null, null, false, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, ((Template) ((List) this.$option.items).get(intValue2)).routePoints), null, null, "");
                 a_2.l(templateSelectFragment2).p();
                 return m_2.a;
             case 2:
