@@ -27,7 +27,7 @@ public final class MapCallbacks implements Y5.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
         // This toggles the service with the same id, setting it to the opposite of subItem's flag
@@ -64,7 +64,7 @@ public final class MapCallbacks implements Y5.p_2 {
             selected.add(service);
           }
         }
-        orderViewModel.selectedServices.h(selected);
+        orderViewModel.selectedServices.setValue(selected);
         // The item is collapsed before it is published as the selected class.
         item.expanded = false;
         fragment.getOrderViewModel().selectedCityClass.h(item);
