@@ -122,9 +122,9 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(39);
-        bindingImpl.requestRebind();
+        bindingImpl.S();
         this.binding = mapBinding;
-        View root = mapBinding.root;
+        View root = mapBinding.getRoot();
         NullChecks.checkExpression("getRoot(...)", root);
         return root;
     }

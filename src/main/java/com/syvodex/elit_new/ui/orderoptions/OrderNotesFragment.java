@@ -58,7 +58,7 @@ public class OrderNotesFragment extends OrderNotesFragmentBase {
         formWithToolbarBinding.notifyPropertyChanged(39);
         formWithToolbarBinding.executePendingBindings();
         this.binding = baseFormBinding;
-        return baseFormBinding.root;
+        return baseFormBinding.getRoot();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
         searchWithToolbarBinding.notifyPropertyChanged(39);
         searchWithToolbarBinding.executePendingBindings();
         this.binding = baseSearchBinding;
-        View root = baseSearchBinding.root;
+        View root = baseSearchBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

@@ -164,10 +164,10 @@ public final class OrderTimeFragment extends OrderTimeFragmentBase {
             screenBinding.dirtyFlags |= 2L;
         }
         screenBinding.notifyPropertyChanged(39);
-        screenBinding.requestRebind();
+        screenBinding.S();
         // J and U check this field for null, so they depend on this method having run first.
         binding = calendarBinding;
-        View root = calendarBinding.root;
+        View root = calendarBinding.getRoot();
         Checks.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

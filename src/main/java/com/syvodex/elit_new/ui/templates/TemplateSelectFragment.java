@@ -91,9 +91,9 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(39);
-        bindingImpl.requestRebind();
+        bindingImpl.S();
         this.binding = binding;
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
