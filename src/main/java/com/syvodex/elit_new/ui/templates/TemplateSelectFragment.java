@@ -2,7 +2,7 @@ package com.syvodex.elit_new.ui.templates;
 
 import app.dialog.actions.DialogCallback;
 
-import adapters.BindingAdapters;
+import navigation.BindingAdapters;
 
 import address.search.AddressClickListener;
 
@@ -32,7 +32,7 @@ import kotlinrt.NullChecks;
 
 import lazyimpl.SyncLazy;
 
-import lists.EmptyList;
+import collections.EmptyList;
 
 import app.loaders.ObserverHandler;
 import app.loaders.TaxiViewModel;
@@ -40,12 +40,12 @@ import app.loaders.TaxiViewModel;
 import app.myorders.LastPageCallback;
 import app.myorders.LazyViewModelSupplier;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import app.order2.OrderOptionsAdapter;
 import app.order2.OrderViewModel;
 
-import recycler.ListLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import selection.SelectionMode;
 
@@ -78,7 +78,7 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", inflater);
-        int sdkInt = ListScreenBinding2.sdkInt;
+        int sdkInt = ListScreenBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = BindingUtil.mapper;
         ListScreenBinding2 binding = (ListScreenBinding2) DataBindingBase.inflateInternal(inflater, 2131492954, container, false, null);
         binding.setLifecycleOwner(this);
@@ -91,44 +91,44 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(39);
-        bindingImpl.S();
+        bindingImpl.requestRebind();
         this.binding = binding;
         return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
-        Destination currentDestination = BindingAdapters.findNavController(this).getCurrentDestination();
+        super.onDestroyView();
+        NavDestination currentDestination = BindingAdapters.findNavController(this).getCurrentDestination();
         // Only on this destination are the page and list reset. With page back at 0, the next
         // onViewCreated loads from scratch.
-        if (currentDestination != null && currentDestination.id == 2131296800) {
+        if (currentDestination != null && currentDestination.getId() == 2131296800) {
             TemplateListViewModel viewModel = this.getTemplateViewModel();
             viewModel.page = 0;
             ArrayList emptyList = new ArrayList();
-            viewModel.templates.h(emptyList);
+            viewModel.getTemplates().h(emptyList);
         }
 
         // Keep the list's scroll state for onResume.
         TemplateListViewModel templates = this.getTemplateViewModel();
         ListScreenBinding2 binding = this.binding;
-        ListLayoutManager layoutManager = binding.itemList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = binding.itemList.getLayoutManager();
         // When there is no layout manager, null is stored and onResume restores nothing.
-        templates.listState = layoutManager != null ? layoutManager.saveState() : null;
+        templates.listState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         CommonUtils.hideKeyboard(this.requireActivity());
         // Saved state is applied once and then cleared, so a later resume without a new view does
         // not jump back.
         if (getTemplateViewModel().listState != null) {
             ListScreenBinding2 binding = this.binding;
-            ListLayoutManager layoutManager = binding.itemList.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = binding.itemList.getLayoutManager();
             if (layoutManager != null) {
                 TemplateListViewModel templates = this.getTemplateViewModel();
-                layoutManager.restoreState(templates.listState);
+                layoutManager.onRestoreInstanceState(templates.listState);
             }
 
             this.getTemplateViewModel().listState = null;
@@ -159,7 +159,7 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
 
         ListScreenBinding2 listBinding = this.binding;
         ListScreenBinding2 managerBinding = this.binding;
-        ListLayoutManager layoutManager = managerBinding.itemList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = managerBinding.itemList.getLayoutManager();
         TemplateSelectScrollListener scrollListener = new TemplateSelectScrollListener(lastPage, loading, this, layoutManager);
         listBinding.itemList.addOnScrollListener(scrollListener);
         // Only an empty, reset list triggers the first load. Otherwise the observer shows the data
@@ -168,7 +168,7 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
             this.getTemplateViewModel().loadMore(new LastPageCallback(lastPage, 2));
         }
 
-        I_2 templates = this.getTemplateViewModel().templates;
+        I_2 templates = this.getTemplateViewModel().getTemplates();
         ObserverHandler handler = new ObserverHandler(loading, adapter, this, 1);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         templates.e(this.getViewLifecycleOwner(), handler);
