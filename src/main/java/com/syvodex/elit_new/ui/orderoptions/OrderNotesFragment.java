@@ -43,7 +43,7 @@ public class OrderNotesFragment extends OrderNotesFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        int i = BaseFormBinding.NO_ID;
+        int i = BaseFormBinding.STABLE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         BaseFormBinding baseFormBinding = (BaseFormBinding) BaseBinding.inflateInternal(layoutInflater, 2131492938, viewGroup, false, null);
         baseFormBinding.setLifecycleOwner(this);
@@ -75,7 +75,7 @@ public class OrderNotesFragment extends OrderNotesFragmentBase {
         if (activity != null) {
             BaseFormBinding baseFormBinding = this.binding;
             Intrinsics.checkNotNull(baseFormBinding);
-            EditText editText = baseFormBinding.notes;
+            EditText editText = baseFormBinding.inputField;
             Intrinsics.checkNotNullExpressionValue("notes", editText);
             CommonUtils.requestFocusAndShowKeyboard(activity, editText);
         }
@@ -84,7 +84,7 @@ public class OrderNotesFragment extends OrderNotesFragmentBase {
         // The comment is read once here, not observed, so later changes to it do not reach the
         // field. A null comment leaves the field empty.
         String str = (String) ((OrderViewModel) this.orderViewModelLazy.getValue()).comment.getValue();
-        baseFormBinding2.notes.setText(str != null ? str.toString() : null);
+        baseFormBinding2.inputField.setText(str != null ? str.toString() : null);
         BaseFormBinding baseFormBinding3 = this.binding;
         Intrinsics.checkNotNull(baseFormBinding3);
         baseFormBinding3.primaryButton.setOnClickListener(new ViewClickListener(26, this));

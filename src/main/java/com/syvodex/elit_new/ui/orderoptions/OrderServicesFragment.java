@@ -56,7 +56,7 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        int i = BaseSearchBinding.NO_ID;
+        int i = BaseSearchBinding.STABLE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         BaseSearchBinding baseSearchBinding = (BaseSearchBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.order_services, viewGroup, false, null);
         baseSearchBinding.setLifecycleOwner(this);
