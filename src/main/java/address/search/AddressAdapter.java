@@ -53,7 +53,7 @@ public final class AddressAdapter extends H_2 {
         SelectAddressViewModel viewModel = this.viewModel;
         boolean requestFocusFirst = this.requestFocusFirst;
         AddressBindingImpl bindingImpl = (AddressBindingImpl) viewHolder.binding;
-        bindingImpl.addressItem = item;
+        bindingImpl.routeViewModel = item;
         synchronized (bindingImpl) {
             // Flag 4 is set while holding the binding's monitor, the same lock other synchronized
             // code on the binding takes.
@@ -94,7 +94,7 @@ public final class AddressAdapter extends H_2 {
     public final i0_2 h(ViewGroup parent, int viewType) {
         int viewTypeId = AddressItemHolder.VIEW_TYPE;
         LayoutInflater i = LayoutInflater.from(parent.getContext());
-        int c = BaseAddressBinding.U;
+        int c = BaseAddressBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = b0.c_2.a;
         // There is a single view type, and viewType is not consulted. Passing false does not
         // attach the view, because the RecyclerView attaches it.
