@@ -55,7 +55,7 @@ import com.bumptech.glide.d_2;
 
 import com.syvodex.elit_new.R;
 
-import app.ui.binding.BaseSearchBinding;
+import app.ui.binding.BaseSearchBinding2;
 
 import text.StringPrefixUtils;
 import text.StringUtils;
@@ -103,7 +103,7 @@ import address.search.SelectAddressViewModel;
 public final class SelectAddressFragment extends Fragment implements ComponentOwner {
 
     public final ArrayList<AddressInput> addresses = new ArrayList<>();
-    public BaseSearchBinding binding;
+    public BaseSearchBinding2 binding;
 
     /**
      * View models are resolved on the first getValue call, not at construction.
@@ -180,7 +180,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         Intrinsics.e("inflater", inflater);
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        BaseSearchBinding baseSearchBinding = (BaseSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131492948, container, false, null);
+        BaseSearchBinding2 baseSearchBinding = (BaseSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492948, container, false, null);
         baseSearchBinding.setLifecycleOwner(this);
         binding = baseSearchBinding;
         View view = baseSearchBinding.mRoot;
@@ -191,7 +191,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
     @Override
     public final void onDestroyView() {
         OrderViewModel viewModel = getOrderViewModel();
-        BaseSearchBinding baseSearchBinding = binding;
+        BaseSearchBinding2 baseSearchBinding = binding;
         Intrinsics.checkNotNull(baseSearchBinding);
         // Saves the search input into comment while binding still exists. This must run before
         // binding is set to null below.
@@ -237,7 +237,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
                 String street = addressInput != null ? addressInput.street : null;
                 if (street == null || StringUtils.isBlank(street)) {
                     getAddressViewModel().currentIndex = 1;
-                    BaseSearchBinding baseSearchBinding = binding;
+                    BaseSearchBinding2 baseSearchBinding = binding;
                     Intrinsics.checkNotNull(baseSearchBinding);
                     RecyclerView.Adapter adapter = baseSearchBinding.selectList.getAdapter();
                     if (adapter != null) {
