@@ -40,7 +40,7 @@ import app.dialog.actions.DialogCallback;
 
 import app.state.CityServiceHandler;
 
-import orderflow.OrderViewModel;
+import app.order2.OrderViewModel;
 import app.order2.OrderServicesFragmentBase;
 import app.order2.ServicesFragmentLambda;
 import app.order2.ServicesTouchListener;
@@ -56,7 +56,7 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        int i = BaseSearchBinding.NO_ID;
+        int i = BaseSearchBinding.STABLE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
         BaseSearchBinding baseSearchBinding = (BaseSearchBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.order_services, viewGroup, false, null);
         baseSearchBinding.setLifecycleOwner(this);
@@ -69,7 +69,7 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
         searchWithToolbarBinding.notifyPropertyChanged(39);
         searchWithToolbarBinding.executePendingBindings();
         this.binding = baseSearchBinding;
-        View root = baseSearchBinding.root;
+        View root = baseSearchBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
