@@ -1,7 +1,7 @@
 package app.tls
 
-import Q.C0_2
-import Q.Q_2
+import androidx.core.view.WindowInsetsControllerCompat as C0_2
+import androidx.core.view.ViewCompat as Q_2
 import Q.a0_2
 import android.app.Activity
 import android.content.Context
@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.state.B_2
-import s6.S_2
-import w3.w_2
-import x0.z_2
+import okhttp3.TlsVersion as S_2
+import com.google.android.material.shape.ShapePath as w_2
+import androidx.navigation.NavDestination as z_2
 
 abstract class CommonUtils : a0_2 {
     override fun b() {
@@ -52,28 +52,28 @@ abstract class CommonUtils : a0_2 {
 
         @JvmStatic
         fun withStep(
-            range: d6.c_2,
+            range: IntRange,
             step: Int,
-        ): d6.a_2 {
+        ): IntProgression {
             // Only positive steps are accepted; the sign is derived from the range below.
             if (step <= 0) {
                 throw IllegalArgumentException("Step must be positive, was: $step.")
             }
             // The step's sign follows range.g. For example, step 2 becomes -2 when range.g is not
             // positive.
-            val actualStep = if (range.g > 0) step else -step
-            return d6.a_2(range.a, range.d, actualStep)
+            val actualStep = if (range.step > 0) step else -step
+            return IntProgression.fromClosedRange(range.first, range.last, actualStep)
         }
 
         @JvmStatic
         fun untilExclusive(
             from: Int,
             until: Int,
-        ): d6.c_2 {
+        ): IntRange {
             // Nothing lies below Int.MIN_VALUE, and until - 1 would overflow, so d6.c_2.r is
             // returned. Otherwise untilExclusive(0, 5) covers 0 through 4.
-            if (until <= Int.MIN_VALUE) return d6.c_2.r
-            return d6.c_2(from, until - 1, 1)
+            if (until <= Int.MIN_VALUE) return IntRange.EMPTY
+            return IntRange(from, until - 1)
         }
 
         @JvmStatic
@@ -171,8 +171,8 @@ abstract class CommonUtils : a0_2 {
             // Only the first view, going upward from v, whose layoutParams are C.e_2 is checked.
             // If its behavior is not a BottomSheetBehavior the search ends with null rather than
             // continuing up.
-            if (layoutParams is C.e_2) {
-                val behavior = layoutParams.a
+            if (layoutParams is androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
+                val behavior = layoutParams.behavior
                 if (behavior is BottomSheetBehavior<*>) {
                     return behavior
                 }
@@ -187,7 +187,7 @@ abstract class CommonUtils : a0_2 {
 
         @JvmStatic
         fun requestFocusAndShowKeyboard(
-            activity: h.h_2,
+            activity: Activity,
             view: View,
         ) {
             // The keyboard is requested only if the view actually took focus.
@@ -201,7 +201,7 @@ abstract class CommonUtils : a0_2 {
         }
 
         @JvmStatic
-        fun hideKeyboard(activity: h.h_2) {
+        fun hideKeyboard(activity: Activity) {
             val currentFocus = activity.currentFocus
             // Without a focused view there is no window token to hide the keyboard from, so
             // nothing happens.
@@ -216,18 +216,18 @@ abstract class CommonUtils : a0_2 {
 
         @JvmStatic
         fun hideKeyboardInFragment(fragment: B_2) {
-            val controller: C0_2? = Q_2.j(fragment.b0())
+            val controller: C0_2? = Q_2.getWindowInsetsController(fragment.b0())
             if (controller != null) {
-                controller.a.l()
+                controller.hide(androidx.core.view.WindowInsetsCompat.Type.ime())
             }
         }
 
         @JvmStatic
-        fun isConscryptAvailable(): Boolean = C6.f_2.d
+        fun isConscryptAvailable(): Boolean = okhttp3.internal.platform.ConscryptPlatform.isSupported
 
         @JvmStatic
         @Throws(IOException::class)
-        fun handshakeFromSession(session: SSLSession): s6.p_2 {
+        fun handshakeFromSession(session: SSLSession): okhttp3.Handshake {
             fun sslSessionPeerCertificates(session: SSLSession): List<*> =
                 try {
                     val peerCertificates = session.peerCertificates
@@ -249,7 +249,7 @@ abstract class CommonUtils : a0_2 {
                 }
             }
 
-            fun sslSessionCipherSuite(session: SSLSession): s6.j_2 {
+            fun sslSessionCipherSuite(session: SSLSession): okhttp3.CipherSuite {
                 val cipherSuiteString: String =
                     session.cipherSuite
                         ?: throw IllegalStateException("cipherSuite == null")
@@ -258,7 +258,7 @@ abstract class CommonUtils : a0_2 {
                 if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
                     throw IOException("cipherSuite == $cipherSuiteString")
                 }
-                return s6.j_2.b.b(cipherSuiteString)
+                return okhttp3.CipherSuite.forJavaName(cipherSuiteString)
             }
 
             val cipherSuite = sslSessionCipherSuite(session)
@@ -268,15 +268,15 @@ abstract class CommonUtils : a0_2 {
             // A protocol of "NONE" likewise means no handshake. Both checks run before any
             // certificates are read.
             if ("NONE" == tlsVersionString) throw IOException("tlsVersion == NONE")
-            val tlsVersion = S_2.a(tlsVersionString)
+            val tlsVersion = S_2.forJavaName(tlsVersionString)
             val peerCertificates = sslSessionPeerCertificates(session)
             val localCertificates = sslSessionLocalCertificates(session)
 
-            return s6.p_2(
+            return okhttp3.Handshake.get(
                 tlsVersion,
                 cipherSuite,
-                localCertificates,
-                H6.e_2(14, peerCertificates),
+                peerCertificates as List<java.security.cert.Certificate>,
+                localCertificates as List<java.security.cert.Certificate>,
             )
         }
 
@@ -323,9 +323,9 @@ abstract class CommonUtils : a0_2 {
             node: z_2,
             id: Int,
         ): Boolean =
-            generateSequence(node, x0.c_2.z)
+            generateSequence(node, z_2::parent)
                 .any { child ->
-                    child.x == id
+                    child.id == id
                 }
 
         @JvmStatic
@@ -357,7 +357,7 @@ abstract class CommonUtils : a0_2 {
         }
 
         @JvmStatic
-        suspend fun runOnIo(): Any? =
+        suspend fun runOnIo(): Boolean =
             withContext(
                 Dispatchers.IO,
                 ReadyCheck(),
@@ -387,7 +387,7 @@ abstract class CommonUtils : a0_2 {
             template: String,
             vararg args: Any?,
         ): String {
-            val templateStart = 0
+            val templateBegin = 0
             val templateLength: Int = template.length
 
             val r = arrayOfNulls<Any?>(args.size)
@@ -413,7 +413,7 @@ abstract class CommonUtils : a0_2 {
 
             // start substituting the arguments into the '%s' placeholders
             val builder = StringBuilder(templateLength + 16 * args.size)
-            var templateStart = templateStart
+            var templateStart = templateBegin
             var i = 0
             while (i < args.size) {
                 // Each argument fills the next "%s". For example, ("%s of %s", 1) gives "1 of %s",
@@ -476,7 +476,7 @@ abstract class CommonUtils : a0_2 {
                 Log.e("ResourcesFlusher", "Could not retrieve value from ThemedResourceCache#mUnthemedEntries", e)
             }
             if (unthemedEntries != null) {
-                h.I_2.a(unthemedEntries)
+                unthemedEntries.clear()
             }
         }
 
@@ -491,6 +491,58 @@ abstract class CommonUtils : a0_2 {
 
         @JvmStatic
         fun isTablet(ctx: Context): Boolean = ctx.resources.getBoolean(R.bool.isTablet)
+
+        // Hides the soft keyboard of the fragment's window, as when its dialog or screen goes away
+        @JvmStatic
+        fun dismissCurrentDialog(fragment: androidx.fragment.app.Fragment) {
+            val view = fragment.view ?: return
+            val controller: C0_2? = Q_2.getWindowInsetsController(view)
+            controller?.hide(androidx.core.view.WindowInsetsCompat.Type.ime())
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        @JvmStatic
+        fun hideKeyboard(view: View?) {
+            if (view == null) return
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        // Glide must not start a load for an activity that is finishing or destroyed
+        @JvmStatic
+        fun canLoadImages(context: Context?): Boolean {
+            var ctx = context
+            while (ctx is android.content.ContextWrapper && ctx !is Activity) {
+                ctx = ctx.baseContext
+            }
+            return context != null && isActivityAlive(ctx ?: context)
+        }
+
+        // The color a theme attribute resolves to (following a reference to a color resource)
+        @JvmStatic
+        fun resolveThemeAttribute(
+            context: Context,
+            attr: Int,
+        ): Int {
+            val value = TypedValue()
+            context.theme.resolveAttribute(attr, value, true)
+            if (value.resourceId != 0 && value.type !in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
+                return androidx.core.content.ContextCompat.getColor(context, value.resourceId)
+            }
+            return value.data
+        }
+
+        @JvmStatic
+        fun getThemeColor(
+            context: Context,
+            attr: Int,
+        ): Int = resolveThemeAttribute(context, attr)
+
+        @JvmStatic
+        fun isDarkTheme(context: Context): Boolean =
+            (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
 
         @JvmField
         var resourceCacheField: Field? = null
