@@ -34,11 +34,11 @@ public final class DispatchLambda extends Z5.i implements Y5.a_2 {
         switch (this.kind) {
             case 0: {
                 SelectAddressMapFragmentTemplate fragment = (SelectAddressMapFragmentTemplate) this.first;
-                return u0_2.j(fragment.Z(), ((x0.j_2) ((L5.k_2) this.second).getValue()).B);
+                return u0_2.j(fragment.Z(), ((androidx.navigation.NavBackStackEntry) ((L5.k_2) this.second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 1: {
                 TemplateSelectFragment fragment2 = (TemplateSelectFragment) this.first;
-                return u0_2.j(fragment2.Z(), ((x0.j_2) ((L5.k_2) this.second).getValue()).B);
+                return u0_2.j(fragment2.Z(), ((androidx.navigation.NavBackStackEntry) ((L5.k_2) this.second).getValue()).getDefaultViewModelProviderFactory());
             }
             case 2: {
                 z6.t_2 connection = (z6.t_2) this.first;
@@ -72,6 +72,21 @@ public final class DispatchLambda extends Z5.i implements Y5.a_2 {
                     }
                 }
                 return L5.m_2.a;
+            }
+            case 16:
+            case 17: {
+                // The view-model factory of a screen whose view model lives in the owner that
+                // second lazily gives: Hilt's factory for a navigation back-stack entry, else the
+                // owner's (or the fragment's) default factory.
+                androidx.fragment.app.Fragment fragment3 = (androidx.fragment.app.Fragment) this.first;
+                Object owner = ((L5.k_2) this.second).getValue();
+                if (owner instanceof androidx.navigation.NavBackStackEntry) {
+                    return u0_2.j(fragment3.requireActivity(), ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
+                }
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+                }
+                return fragment3.getDefaultViewModelProviderFactory();
             }
             default: {
                 z6.n_2 $this$applyAndAckSettings = (z6.n_2) this.first;
