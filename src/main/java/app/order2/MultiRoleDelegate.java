@@ -150,7 +150,7 @@ public final class MultiRoleDelegate implements OnActionListener, u1.s_2, u1.a_2
                     if (orderTimeFragment.datePickerShown) {
                         return;
                     }
-                    OrderTimeFragment.showDatePicker(orderTimeFragment);
+                    OrderTimeFragment.createDatePicker(orderTimeFragment);
                     return;
                 }
                 BaseCalendarBinding baseCalendarBinding3 = orderTimeFragment.binding;
@@ -179,7 +179,7 @@ public final class MultiRoleDelegate implements OnActionListener, u1.s_2, u1.a_2
                     JSONObject cardPaymentMethod = PaymentRequests.cardPaymentMethod();
                     JSONObject tokenizationSpecification = new JSONObject();
                     tokenizationSpecification.put("type", "PAYMENT_GATEWAY");
-                    tokenizationSpecification.put("parameters", new JSONObject((Map) PaymentConstants.tokenizationParameters));
+                    tokenizationSpecification.put("parameters", new JSONObject((Map) PaymentConstants.gatewayParameters));
                     cardPaymentMethod.put("tokenizationSpecification", tokenizationSpecification);
                     jSONArray.put(cardPaymentMethod);
                     jSONObject2.put("allowedPaymentMethods", jSONArray);

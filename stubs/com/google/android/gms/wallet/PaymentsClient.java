@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
  * Stand-in for play-services-wallet's PaymentsClient. Google Pay can't run here: every readiness
  * check answers false, so the app never offers it and never pays through it.
  */
-public class PaymentsClient {
+public class PaymentsClient extends m2.f_2 {
     final Wallet.WalletOptions options;
 
     PaymentsClient(Wallet.WalletOptions options) {
