@@ -11,4 +11,12 @@ public final class z_2 {
         }
         return value;
     }
+
+    // checkNotNull(value): throws NullPointerException for null.
+    public static <T> T j(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -17,4 +17,9 @@ public final class Y_2 {
     public static LifecycleCoroutineScope f(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    // The view-model store of an owner (the store producer of a by-viewModels delegate).
+    public static ViewModelStore g(ViewModelStoreOwner owner) {
+        return owner.getViewModelStore();
+    }
 }

@@ -17,7 +17,7 @@ public interface ConnectionListener {
 
     Set getScopes();
 
-    void request_access(p2.j_2 account, Set scopes);
+    void request_access(com.google.android.gms.common.internal.IAccountAccessor account, Set scopes);
 
     boolean isConnected();
 
@@ -25,9 +25,9 @@ public interface ConnectionListener {
 
     boolean isReady();
 
-    void addListener(V.h_2 listener);
+    void addListener(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks listener);
 
-    void onError(p2.d_2 callbacks);
+    void onError(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
     void setAccountName(String accountName);
 

@@ -8,7 +8,7 @@ public class StatusException extends Exception {
 
     public StatusException(Status status) {
         // A null d still leaves the trailing ": " at the end of the message.
-        super((status.a + ": ") + (status.d == null ? "" : status.d));
+        super((status.getStatusCode() + ": ") + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -75,7 +75,7 @@ public final class ConnectionTracker {
         if (component != null) {
             String packageName = component.getPackageName();
             // The result of this comparison is not used
-            "com.google.android.gms".equals(packageName);
+            boolean isGooglePlayServices = "com.google.android.gms".equals(packageName);
             try {
                 // Bit 2097152 (0x200000) marks a stopped package, as the log says, and binding is
                 // then refused.

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStoreOwner as h0_2
 import binding.BindingAdapters
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
 import com.syvodex.elit_new.ui.login.LoginNumberFragment

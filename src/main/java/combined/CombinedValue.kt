@@ -1,0 +1,6 @@
+package combined
+
+/** The latest value of one flow in a combine(). */
+class CombinedValue(
+    @JvmField val value: Any?,
+)

@@ -1,0 +1,4 @@
+package flows
+
+/** One of the flows a combine() joins. */
+interface ValueFlow

@@ -1,0 +1,4 @@
+package suppliers
+
+/** A zero-argument function giving a value. */
+typealias ValueSupplier = Function0<Any?>
