@@ -2,16 +2,16 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-import graphics.WrappedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class DrawableState extends Drawable.ConstantState {
-    public WrappedDrawable delegate;
+    public MaterialShapeDrawable delegate;
     public boolean mutated;
 
     public DrawableState(DrawableState other) {
         // The copy gets its own delegate, built from the source delegate's state, and keeps the
         // mutated flag.
-        delegate = (WrappedDrawable) other.delegate.state.newDrawable();
+        delegate = (MaterialShapeDrawable) other.delegate.getConstantState().newDrawable();
         mutated = other.mutated;
     }
 

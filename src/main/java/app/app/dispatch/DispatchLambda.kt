@@ -61,7 +61,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
      */
     constructor(producer: Function0<*>) : this(15, producer)
 
-    override fun invoke(): Any? = when (kind) {
+    override fun invoke(): Any? = fragment?.let { factoryFor(it) } ?: when (kind) {
         18 -> (target as OwnerSupplier).invoke() as h0_2
 
         5 -> StoreStateHolder(target as StoreState)
@@ -350,4 +350,28 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
             DeepLinkPattern(uriPattern, null, null)
         }
     }
+
+    // The (fragment, kind, owner) shape: the factory producer of a view model owned by another
+    // owner, as fragment-ktx's viewModels(ownerProducer) builds it.
+    @JvmField
+    var fragment: androidx.fragment.app.Fragment? = null
+
+    constructor(fragment: androidx.fragment.app.Fragment, kind: Int, owner: Any?) : this(kind, owner) {
+        this.fragment = fragment
+    }
+
+    // The owner's default factory when it has one, else the fragment's.
+    private fun factoryFor(fragment: androidx.fragment.app.Fragment): Any {
+        val owner =
+            when (target) {
+                is Lazy<*> -> target.value
+                is Function0<*> -> target.invoke()
+                else -> target
+            }
+        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+
+    // Y5.a_2's name for invoke, for the Java callers.
+    fun a(): Any? = invoke()
 }

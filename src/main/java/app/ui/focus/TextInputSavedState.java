@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * Saved instance state that keeps the error text and the end icon checked flag on top of the
  * superclass state.
  */
-public final class TextInputSavedState extends Z.b_2 {
+public final class TextInputSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<TextInputSavedState> CREATOR = new A3.a_2(1);
     public CharSequence error;
     public boolean endIconChecked;
