@@ -28,4 +28,9 @@ public final class u0_2 {
         }
         return dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal((android.app.Activity) ctx, delegateFactory);
     }
+
+    // okhttp's Platform.isAndroid: running on the Dalvik/ART virtual machine.
+    public static boolean t() {
+        return okhttp3.internal.platform.Platform.Companion.isAndroid();
+    }
 }

@@ -29,7 +29,7 @@ class AndroidPlatform : C6.o_2(0) {
         )
     }
 
-    override fun b(trustManager: X509TrustManager): com.bumptech.glide.d_2 {
+    override fun b(trustManager: X509TrustManager): okhttp3.internal.tls.CertificateChainCleaner {
         val extensions =
             try {
                 // If the constructor rejects this trust manager with IllegalArgumentException, the
