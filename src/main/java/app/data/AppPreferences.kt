@@ -218,4 +218,9 @@ internal object AppPreferences {
 
     @JvmStatic
     fun <T> writeString(key: PrefKey<T>, value: T) = key.setValue(value)
+
+    // start members
+    /** The card info of the stored Google Pay data (gpayLastDigits). */
+    @JvmStatic
+    fun getPaymentInfo(): String = gpayLastDigits.getValue<String>() as String
 }

@@ -22,7 +22,7 @@ suspend fun readLinesCoroutine(
         isr.buffered().forEachLine { line -> logList.add(line) }
         fis.close()
         // Callbacks run on Main, while the reading above runs on the caller's dispatcher.
-        withContext(Dispatchers.Main) { ListUpdateCoroutine(fileReadCallback, logList) }
+        withContext(Dispatchers.Main) { ListUpdateCoroutine(fileReadCallback, logList, null).invokeSuspend(Unit) }
     } catch (e: FileNotFoundException) {
         withContext(Dispatchers.Main) { clearListCoroutine(fileReadCallback) }
         Log.e("LogHelper", "File not found: $e")
@@ -33,4 +33,18 @@ suspend fun readLinesCoroutine(
         withContext(Dispatchers.Main) { clearStateCoroutine(fileReadCallback) }
         Log.e("LogHelper", "Can not read file: $e")
     }
+}
+
+// The three failure reports, run on Main by readLinesCoroutine.
+
+fun clearListCoroutine(fileReadCallback: FileReadCallback) {
+    ClearListCoroutine(fileReadCallback, null).invokeSuspend(Unit)
+}
+
+fun resetCoroutine(fileReadCallback: FileReadCallback) {
+    ResetCoroutine(fileReadCallback, null).invokeSuspend(Unit)
+}
+
+fun clearStateCoroutine(fileReadCallback: FileReadCallback) {
+    ClearStateCoroutine(fileReadCallback, null).invokeSuspend(Unit)
 }

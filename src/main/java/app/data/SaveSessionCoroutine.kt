@@ -13,3 +13,8 @@ suspend fun saveSessionCoroutine(
 ) = withContext(Dispatchers.IO) {
     writeLogCoroutine(logFileManager, sessionInfo, updateData)
 }
+
+/** Appends one "date;time;SOURCE;message;" line to the log file (blocking). */
+fun writeLogCoroutine(logFileManager: ConnectivityMonitor, sessionInfo: LogSource, updateData: String) {
+    WriteLogCoroutine(logFileManager, sessionInfo, updateData, null).invokeSuspend(Unit)
+}

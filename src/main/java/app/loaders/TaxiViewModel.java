@@ -151,4 +151,31 @@ public final class TaxiViewModel extends ViewModel {
             }
         }
     }
+
+    // start members
+    /** Card info of the stored Google Pay data, refreshed after the wallet result. */
+    public final MutableLiveData<String> paymentInfo = new MutableLiveData<>();
+    /** Order id carried by a tapped push (intent extra order_id). */
+    public final MutableLiveData<Integer> orderIdFromPush = new MutableLiveData<>();
+    /** Active-order count: the drawer shows its active-orders row only while it is positive. */
+    public final MutableLiveData<Integer> menuState = new MutableLiveData<>();
+    /** True asks MainActivity to open destination 2131296785. */
+    public final MutableLiveData<Boolean> profileEvents = new MutableLiveData<>();
+    /** Whether the last connectivity check found internet (true dismisses the snackbar). */
+    public final I_2<Boolean> hasInternet = new I_2<>();
+
+    /** The toolbar state MainActivity observes. */
+    public final I_2<app.ui.hilt.ToolbarConfig> getEvents() {
+        return toolbarConfig;
+    }
+
+    /** The loaded city configuration (CityConfResponse), kept in networkState. */
+    public final I_2 getCityConfig() {
+        return networkState;
+    }
+
+    /** The connectivity state MainActivity observes. */
+    public final I_2<Boolean> getActivityEvents() {
+        return hasInternet;
+    }
 }

@@ -542,4 +542,15 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // start members
+    /** The app went to the background: the order socket is closed until it comes back. */
+    fun onScreenPaused() {
+        disconnectWebSocket()
+    }
+
+    /** The app is in the foreground again: the order socket is reopened. */
+    fun onScreenResumed() {
+        connectWebSocket()
+    }
 }

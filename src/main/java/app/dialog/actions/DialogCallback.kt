@@ -12,6 +12,7 @@ import app.data.AuthStatus
 import app.loaders.ViewEventHandler
 import app.login.LoginNumberCallback
 import app.order2.OrderTimeSetListener
+import app.order2.OrderViewModel
 import app.payment.cardRegisterCoroutine
 import app.records.SplitRecord
 import app.settings.navigateOrderComment
@@ -61,7 +62,7 @@ class DialogCallback(
                 // Selections are reset before the default payment is chosen from the current cards
                 // and companies.
                 dialog.taxiViewModel.resetSelections()
-                dialog.orderViewModel.selectDefaultPayment(
+                (dialog.orderViewModel.value as OrderViewModel).selectDefaultPayment(
                     dialog.taxiViewModel.userCards.value,
                     dialog.taxiViewModel.companies.value
                 )
@@ -94,8 +95,8 @@ class DialogCallback(
                 val dialog = target as DeleteAccountDialog
 
                 if (success) {
-                    dialog.sessionViewModel.resetState()
-                    dialog.sessionViewModel.selectDefaultPayment(
+                    (dialog.sessionViewModel.value as OrderViewModel).resetState()
+                    (dialog.sessionViewModel.value as OrderViewModel).selectDefaultPayment(
                         dialog.taxiViewModel.userCards.value,
                         dialog.taxiViewModel.companies.value
                     )
@@ -103,7 +104,7 @@ class DialogCallback(
                     // This wipes every stored preference, not only session keys, after the
                     // in-memory state has been reset.
                     AppPreferences.preferences.edit().clear().apply()
-                    dialog.sessionViewModel.disconnectWebSocket()
+                    (dialog.sessionViewModel.value as OrderViewModel).disconnectWebSocket()
                     dialog.findNavController().navigate(R.id.navigation_auth_start)
                 } else {
                     PaymentLogger.showError(dialog.binding!!, dialog.getString(R.string.delete_error))
@@ -231,8 +232,8 @@ class DialogCallback(
 
                 // This runs on every result; the config is applied and the activity is then
                 // recreated.
-                fragment.orderViewModel.applyCityConfig(fragment.viewModel.cityConfig.value)
-                fragment.viewModel.loading = true
+                fragment.orderViewModel.applyCityConfig(fragment.taxiViewModel.cityConfig.value)
+                fragment.taxiViewModel.loading = true
                 fragment.requireActivity().recreate()
                 return Unit
             }
@@ -257,7 +258,7 @@ class DialogCallback(
                 if (message != null) {
                     PaymentLogger.showError(fragment.binding!!, message)
                 } else {
-                    fragment.viewModel.value.comment.value = fragment.binding!!.inputField.text.toString()
+                    (fragment.viewModel.value as OrderViewModel).comment.value = fragment.binding!!.inputField.text.toString()
                     // The typed text is saved before navigating, and launchWhenStarted holds the
                     // navigation until the fragment is at least started.
                     fragment.lifecycleScope.launchWhenStarted {

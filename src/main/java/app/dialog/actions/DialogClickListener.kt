@@ -82,9 +82,9 @@ class DialogClickListener(
                 val ordersViewModel = dialog.getOrdersViewModel()
                 dialog.lifecycleScope.launch {
                     if (args.isRemove) {
-                        RemoveFromBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as NavArgsLazy<*>, 0))
+                        RemoveFromBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 0))
                     } else {
-                        AddToBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as NavArgsLazy<*>, 1))
+                        AddToBlackList(ordersViewModel, args.orderId, BlackListDialogActionListener(dialog, extra as n3.u_2, 1))
                     }
                 }
             }

@@ -51,4 +51,27 @@ public abstract class BaseDrawerBinding extends BaseBinding  {
         this.navView = navView;
         this.menuIcon = menuIcon;
     }
+
+    // start members
+    /**
+     * Inflates activity_main and binds its views as MainDrawerBinding: the drawer root, list
+     * 2131296832, navigation view 2131296884 and the menu icon tagged binding_1.
+     */
+    public static BaseDrawerBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.syvodex.elit_new.R.layout.activity_main, null, false);
+        return new MainDrawerBinding(null, root, (DrawerLayout) root,
+                (RecyclerView) root.findViewById(2131296832),
+                (NavigationView) root.findViewById(2131296884),
+                (ImageView) root.findViewWithTag("binding_1"));
+    }
+
+    public TaxiViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Sets the view model; the rebind redraws the menu icon from its messages flag. */
+    public void setViewModel(TaxiViewModel viewModel) {
+        this.mViewModel = viewModel;
+        requestRebind();
+    }
 }

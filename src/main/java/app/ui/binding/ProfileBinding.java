@@ -30,4 +30,9 @@ public abstract class ProfileBinding extends BaseBinding {
    }
 
    public abstract void setViewModel(TaxiViewModel viewModel);
+
+   // start members
+   public TaxiViewModel getViewModel() {
+      return mViewModel;
+   }
 }

@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.ui
 
-import adapter.DrawerMenuAdapter
+import app.dialog.actions.SearchListAdapter as DrawerMenuAdapter
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -26,36 +26,36 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.binding.BaseDrawerBinding
-import app.ui.binding.ProfileBinding
-import callback.CallbackAdapter
+import app.ui.binding.ProfileBindingImpl as ProfileBinding
+import handlers.ItemClickHandler as CallbackAdapter
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.AppPreferences
-import data.EventLogger
-import data.EventType
+import app.data.ConnectivityMonitor as EventLogger
+import app.data.LogSource as EventType
 import app.data.ThemeMode
 import kotlinx.coroutines.launch
-import listener.ClickAdapter
-import loaders.ActivityAction
-import loaders.ActivityObserver
+import app.ui.focus.ViewClickListener as ClickAdapter
+import app.loaders.NavigationHandler as ActivityAction
+import app.loaders.LiveDataObserver as ActivityObserver
 import loaders.DestinationChangeListener
-import loaders.EventObserver
-import loaders.IdleTimer
+import app.loaders.EmptyObserver as EventObserver
+import app.loaders.NoOpCountDownTimer as IdleTimer
 import loaders.LifecycleJob
 import loaders.MenuClickAction
-import loaders.MenuStateObserver
+import app.loaders.ObserverHandler as MenuStateObserver
 import app.loaders.NetworkChangeCallback
 import loaders.ObserverAdapter
 import app.loaders.TaxiViewModel
-import menu.DrawerMenuItem
-import menu.DrawerMenuItemType
-import order2.OrderViewModel
+import app.menu.TextItem as DrawerMenuItem
+import app.city.ItemType as DrawerMenuItemType
+import app.order2.OrderViewModel
 import org.json.JSONObject
 import task.TaskCompleteListener
-import theme.ThemeUtils
+import app.theme.ThemeUtils
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -70,9 +70,9 @@ class MainActivity : AppCompatActivity() {
     var snackbar: Snackbar? = null
     var idleTimer: CountDownTimer? = null
 
-    private val mainViewModel: TaxiViewModel by viewModels()
+    val mainViewModel: TaxiViewModel by viewModels()
 
-    private val sessionViewModel: OrderViewModel by viewModels()
+    val sessionViewModel: OrderViewModel by viewModels()
 
     fun launchLifecycleJob() {
         lifecycleScope.launch(block = LifecycleJob(this, null))
@@ -166,8 +166,8 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // An open drawer takes the back press first. After that, two destinations finish or
         // redirect instead of popping the back stack.
-        if (binding.lDrawer.isDrawerOpen(GravityCompat.START)) {
-            binding.lDrawer.closeDrawers()
+        if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+            binding.drawer.closeDrawers()
         } else {
             val destinationId = navController.currentDestination?.id
             if (destinationId == 2131296792) {
@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity() {
         System.setProperty("kotlinx.coroutines.debug", "off")
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(11))
 
-        val headerBinding = ProfileBinding.bind(binding.navView.getHeaderView(0))
+        val headerBinding = ProfileBinding(binding.navView.getHeaderView(0))
         headerBinding.lifecycleOwner = this
         headerBinding.viewModel = mainViewModel
         headerBinding.root.setOnClickListener(ClickAdapter(4, ActivityAction(this, 0)))
@@ -261,9 +261,9 @@ class MainActivity : AppCompatActivity() {
         // All drawer item clicks share these navOptions, so every menu navigation uses the same
         // animations.
         val menuAdapter = DrawerMenuAdapter(CallbackAdapter(21, MenuClickAction(this, 0, navOptions)))
-        menuAdapter.items = menuItems
+        menuAdapter.listener = menuItems
         menuAdapter.notifyDataSetChanged()
-        binding.menuList.adapter = menuAdapter
+        binding.navList.adapter = menuAdapter
         // optionalItem is not in menuItems. It is handed to the observer separately, outside the
         // fixed list.
         mainViewModel.menuState.observe(this, MenuStateObserver(menuItems, optionalItem, menuAdapter, 0))
@@ -344,5 +344,20 @@ class MainActivity : AppCompatActivity() {
         window.statusBarColor = 0
         idleTimer?.cancel()
         idleTimer = null
+    }
+
+    // start members
+    /** The no-internet snackbar under the name the connectivity checks use. */
+    val noInternetSnackbar: Snackbar
+        get() = snackbar!!
+
+    fun launchInLifecycle() = launchLifecycleJob()
+
+    companion object {
+        /** The empty flag set the app's listeners read. */
+        const val NO_FLAGS = 0
+
+        @JvmStatic
+        fun launchInLifecycle(activity: MainActivity) = activity.launchLifecycleJob()
     }
 }

@@ -221,4 +221,10 @@ public final class CheckBoxBorder extends ConstraintLayout  {
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         return true;
     }
+
+    // start members
+    /** The primary text (the getter half of setText). */
+    public String getText() {
+        return ((TextView) binding.primaryText).getText().toString();
+    }
 }

@@ -78,4 +78,10 @@ public final class BankCardDeleteDialog extends InjectableBankCardDialog {
         MultiActionClickListener multiActionClickListener = new MultiActionClickListener(this, bundle2, view, 2);
         ((Button) aboutBinding3.secondaryButton).setOnClickListener(multiActionClickListener);
     }
+
+    // start members
+    /** The activity's shared TaxiViewModel (cards, companies, city config). */
+    public final app.loaders.TaxiViewModel getTaxiViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+    }
 }

@@ -72,4 +72,10 @@ public final class DeleteAccountDialog extends HiltDeleteAccountDialogBase {
         Intrinsics.checkNotNull(tipSelectorBinding4);
         ((Button) tipSelectorBinding4.cancelButton).setOnClickListener(new DeleteAccountClickListener(this, 1));
     }
+
+    // start members
+    /** The activity's shared TaxiViewModel (cards, companies, city config). */
+    public final app.loaders.TaxiViewModel getTaxiViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+    }
 }

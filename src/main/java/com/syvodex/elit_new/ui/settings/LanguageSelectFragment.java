@@ -84,4 +84,15 @@ public final class LanguageSelectFragment extends HiltLanguageSelectFragment {
         adapter.listener = new MultiRoleDelegate(8, new UiCallbackHandler(items, adapter, LanguageSelectFragment.this, 4));
         fragmentListBinding.mRecyclerView.setAdapter(adapter);
     }
+
+    // start members
+    /** The activity's shared TaxiViewModel (cards, companies, city config). */
+    public final app.loaders.TaxiViewModel getTaxiViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+    }
+
+    /** The screen's OrderViewModel (the viewModel lazy). */
+    public final app.order2.OrderViewModel getOrderViewModel() {
+        return (app.order2.OrderViewModel) viewModel.getValue();
+    }
 }

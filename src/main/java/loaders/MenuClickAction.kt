@@ -1,0 +1,24 @@
+package loaders
+
+import androidx.navigation.NavOptions
+import app.menu.TextItem
+import com.syvodex.elit_new.ui.MainActivity
+
+/**
+ * Drawer menu row click (kind 0): closes the drawer and navigates to the row's destination id
+ * with the shared drawer animations. Other kinds do nothing.
+ */
+class MenuClickAction(
+    @JvmField val activity: MainActivity,
+    @JvmField val kind: Int,
+    @JvmField val navOptions: NavOptions
+) : Y5.l_2 {
+    override fun invoke(arg: Any?): Any? {
+        if (kind == 0) {
+            val item = arg as TextItem
+            activity.binding.drawer.closeDrawers()
+            activity.navController.navigate(item.id, null, navOptions)
+        }
+        return L5.m_2.a
+    }
+}
