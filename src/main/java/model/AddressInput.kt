@@ -83,4 +83,14 @@ class AddressInput(
     }
 
     override fun toString(): String = "AddressInput(street=$street, house=$house, lat=$latitude, lng=$longitude, empty=$empty)"
+
+    // p-map members
+    /** An empty point is left out of the route (route price needs two points that are not skipped). */
+    val isSkipped: Boolean get() = empty
+
+    /** An empty point is not listed in the order summary. */
+    val isHidden: Boolean get() = empty
+
+    /** False while the point follows the map camera (set from the map's centre), true once confirmed. */
+    @JvmField var isActive: Boolean = true
 }

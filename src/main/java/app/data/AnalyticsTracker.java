@@ -173,4 +173,19 @@ public final class AnalyticsTracker {
         bundle.putString("payment_type", paymentMethodType.getValue());
         FirebaseAnalytics.getInstance(this.application).logEvent("order_tip", bundle);
     }
+
+    // map members
+    /** The tracker's application context (MapFragment logs its own events with it). */
+    public final android.content.Context getContext() {
+        return this.application;
+    }
+
+    /**
+     * Logs order_processing for a status update; the auto search time is the whole seconds since
+     * orderStart (System.currentTimeMillis() when the order was sent), none when it is unknown.
+     */
+    public final void logOrderStatus(final OrderResponse orderResponse, final Long orderStart) {
+        final Integer seconds = orderStart == null ? null : (int) ((System.currentTimeMillis() - orderStart) / 1000L);
+        logOrderProcessing(orderResponse, seconds);
+    }
 }

@@ -30,16 +30,16 @@ public final class TaxiViewModel extends ViewModel {
     public final I_2 orders;
     /** The toolbar's view state: the same LiveData as orders, which the binding classes read. */
     public final I_2<app.ui.hilt.ToolbarConfig> toolbarConfig;
-    public final MutableLiveData orderDetails;
+    public final I_2 orderDetails;
     public final MutableLiveData activeOrders;
     public final MutableLiveData archivedOrders;
-    public final MutableLiveData drivers;
+    public final I_2 drivers;
     public final MutableLiveData<Location> location;
     public final I_2<String> environment;
     public final String appVersion;
     public final I_2 messages;
     public final MutableLiveData notifications;
-    public final MutableLiveData paymentStatus;
+    public final I_2 paymentStatus;
     public final MutableLiveData balance;
     public final MutableLiveData houseQueryLive;
     public final MutableLiveData houseQuery;
@@ -49,7 +49,7 @@ public final class TaxiViewModel extends ViewModel {
     public final MutableLiveData<List<Company>> companies;
 
     public boolean loading;
-    public final I_2 networkState;
+    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> networkState;
 
     public TaxiViewModel(ApiService apiService) {
         super();
@@ -57,10 +57,10 @@ public final class TaxiViewModel extends ViewModel {
         this.api = apiService;
         this.orders = new I_2<>();
         this.toolbarConfig = this.orders;
-        this.orderDetails = new MutableLiveData<>();
+        this.orderDetails = new I_2<>();
         this.activeOrders = new MutableLiveData<>();
         this.archivedOrders = new MutableLiveData<>();
-        this.drivers = new MutableLiveData<>();
+        this.drivers = new I_2<>();
 
         // initialize location LiveData with last known coordinates from preferences
         MutableLiveData<Location> _location = new MutableLiveData<>();
@@ -75,7 +75,7 @@ public final class TaxiViewModel extends ViewModel {
         this.appVersion = "3.0.186";
         this.messages = new I_2<>();
         this.notifications = new MutableLiveData<>();
-        this.paymentStatus = new MutableLiveData<>();
+        this.paymentStatus = new I_2<>();
         this.balance = new MutableLiveData<>();
         MutableLiveData _houseQueryLive = new MutableLiveData<>();
         this.houseQueryLive = _houseQueryLive;
@@ -150,5 +150,48 @@ public final class TaxiViewModel extends ViewModel {
                 company.isSelected = false;
             }
         }
+    }
+
+    // map members
+    /** The user's active orders as last loaded; an order with a call sign already has a car. */
+    public static final class MyOrders {
+        public final List<com.syvodex.elit_new.api.OrderResponse> orders;
+
+        public MyOrders(List<com.syvodex.elit_new.api.OrderResponse> orders) {
+            this.orders = orders;
+        }
+    }
+
+    public final I_2<MyOrders> myOrders = new I_2<>();
+    /** The car marker the user tapped on the map. */
+    public final I_2<Object> selectedCar = new I_2<>();
+    /** Whether location updates are available (permission granted and provider on). */
+    public final I_2<Boolean> locationStatus = new I_2<>();
+    /** Camera zoom the map should move to. */
+    public final I_2<Float> zoomLevel = new I_2<>();
+    public final I_2<List<model.AddressInput>> savedAddresses = new I_2<>();
+    public final I_2<List<model.AddressInput>> recentAddresses = new I_2<>();
+    /** Shows the progress indicator while an order request is under way. */
+    public final I_2<Boolean> showProgress = new I_2<>();
+
+    /** The last known location (the same LiveData as location). */
+    public final MutableLiveData<Location> getLastLocation() {
+        return this.location;
+    }
+
+    /** The city configuration (classes, services, phones): the same LiveData as networkState. */
+    @SuppressWarnings("unchecked")
+    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
+        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) this.networkState;
+    }
+
+    /** First load of the map screen: cards, companies, city config and user info; callback gets whether all succeeded. */
+    public final void initialize(Function1 callback) {
+        loadOrders(callback);
+    }
+
+    /** Reloads the same data as initialize, ignoring the result. */
+    public final void refresh() {
+        loadOrders(result -> kotlin.Unit.INSTANCE);
     }
 }

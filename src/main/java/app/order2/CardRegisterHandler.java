@@ -38,7 +38,7 @@ public final class CardRegisterHandler extends R5.i implements Y5.p_2 {
             OrderViewModel orderViewModel = this.this$0;
             // The message goes to the callback held in cityStore. If that field is null, or the
             // message is null, nothing happens.
-            DialogCallback dialogCallback = orderViewModel.cityStore;
+            DialogCallback dialogCallback = (DialogCallback) orderViewModel.cityStore;
             if (dialogCallback != null) {
                 dialogCallback.invoke(cardRegisterMessage);
             }

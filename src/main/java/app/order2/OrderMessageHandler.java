@@ -49,7 +49,7 @@ public final class OrderMessageHandler extends R5.i implements Y5.p_2 {
             OrderViewModel orderViewModel = this.this$0;
             // The tip handler sees every non-null message, before the busy check and the status
             // filter below.
-            MapFragmentHandler mapFragmentHandler = orderViewModel.tipHandler;
+            MapFragmentHandler mapFragmentHandler = (MapFragmentHandler) orderViewModel.tipHandler;
             if (mapFragmentHandler != null) {
                 mapFragmentHandler.invoke(orderMessage);
             }
@@ -57,9 +57,9 @@ public final class OrderMessageHandler extends R5.i implements Y5.p_2 {
             // Only a non-pre-order hands null to the sync job's a(); a pre-order leaves the job
             // untouched.
             if (!data.preOrder) {
-                i6.l0_2 syncJob = orderViewModel.syncJob;
+                kotlinx.coroutines.Job syncJob = orderViewModel.syncJob;
                 if (syncJob != null) {
-                    syncJob.a(null);
+                    syncJob.cancel(null);
                 }
             }
             // While busy, and for CARSEARCH or INCOMING orders, the services list is never

@@ -65,8 +65,8 @@ class OrderViewModel @Inject constructor(
     private var pendingId: Int? = null
     @JvmField
     val orderResult: I_2<OrderResponse?> = I_2<OrderResponse?>()
-    private var cityStore: Any? = null
-    private var tipHandler: Any? = null
+    @JvmField var cityStore: Any? = null
+    @JvmField var tipHandler: Any? = null
 
     private var canRate: Boolean = false
     private var initialized: Boolean = false
@@ -88,15 +88,15 @@ class OrderViewModel @Inject constructor(
     var webSocket: WebSocket? = null
 
     @JvmField
-    val selectedServices: MutableLiveData<List<CityService>?> =
-        MutableLiveData<List<CityService>?>()
-    val pendingServices: MutableLiveData<List<OrderResponse>?> =
-        MutableLiveData<List<OrderResponse>?>()
+    val selectedServices: I_2<List<CityService>?> =
+        I_2<List<CityService>?>()
+    val pendingServices: I_2<List<OrderResponse>?> =
+        I_2<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
     @JvmField
-    val loadError: MutableLiveData<Void?> =
-        MutableLiveData<Void?>()
+    val loadError: I_2<OrderResponse?> =
+        I_2<OrderResponse?>()
     val rideStatus: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val driverInfoLive: MutableLiveData<Any?> =
@@ -110,8 +110,8 @@ class OrderViewModel @Inject constructor(
     @JvmField var busy: Boolean = false
     val paymentItemsLive: I_2<List<AddressInput>?> =
         I_2<List<AddressInput>?>()
-    val paymentSelection: MutableLiveData<Any?> =
-        MutableLiveData<Any?>()
+    val paymentSelection: I_2<Any?> =
+        I_2<Any?>()
     /**
      * This is the same LiveData instance as paymentSelection under a second name, so observers of
      * either see the same values.
@@ -233,7 +233,7 @@ class OrderViewModel @Inject constructor(
         scope.launch { loadActiveOrdersCoroutine(this@OrderViewModel) }
     }
 
-    fun cancelOrder(orderId: Int, callback: (String?) -> Unit) {
+    fun cancelOrder(orderId: Int, callback: (String?) -> Any?) {
         val scope = viewModelScope
         scope.launch { fetchOrder(orderId) { callback(it as String?) } }
     }
@@ -542,4 +542,125 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // map members
+    /** The order being followed on the map: the last order result, null while none is in progress. */
+    val currentOrder: OrderResponse? get() = orderResult.value
+
+    /** The last nearby-cars message from the websocket. */
+    val cars: I_2<com.syvodex.elit_new.api.CarMessage?> = I_2<com.syvodex.elit_new.api.CarMessage?>()
+
+    /** The car class chosen on the map (the same LiveData as selectedCityClass). */
+    val selectedClass: I_2<CityClass?> get() = selectedCityClassLive
+
+    /** The route points of the order (the same LiveData as paymentItems). */
+    val items: I_2<List<AddressInput>?> get() = paymentItemsLive
+
+    /** The selected additional services (the same LiveData as selectedServices). */
+    val options: I_2<List<CityService>?> get() = selectedServices
+
+    /** Whether the passenger list under the map controls is shown; the action button toggles it. */
+    val showPassengers: I_2<Boolean> = I_2<Boolean>(false)
+
+    /** Step of the order form on the map: 0 = route, then each nextPhase moves one step on. */
+    val phase: I_2<Int> = I_2<Int>(0)
+
+    /** Shows a popup message on the map screen (set by MapFragment). */
+    var getPopupMessage: (String?) -> Unit = {}
+
+    /** Hides the popup message shown by getPopupMessage (set by MapFragment). */
+    var resetPopupMessage: () -> Unit = {}
+
+    /** A one-shot error text for the map screen. */
+    val errorMessage: I_2<String?> = I_2<String?>()
+
+    /** The reason text of an order cancelled by the service; MapFragment opens orderCancelledDialog with it. */
+    val cancelDescription: I_2<String?> = I_2<String?>()
+
+    /** System.currentTimeMillis() when the last order was sent, for the order_processing event. */
+    var orderStart: Long? = null
+
+    /** Saved (template) and recent addresses offered when a route point is edited. */
+    val savedAddresses: I_2<List<AddressInput>?> = I_2<List<AddressInput>?>()
+    val recentAddresses: I_2<List<AddressInput>?> = I_2<List<AddressInput>?>()
+
+    /** Drops the one-shot messages, so they are not shown again when the map screen resumes. */
+    fun clearState() {
+        errorMessage.value = null
+        cancelDescription.value = null
+        resetPopupMessage()
+    }
+
+    /** Ends a pending submit: the order button is usable again. */
+    fun clear() {
+        submitting.value = false
+        busy = false
+    }
+
+    /** Adds an empty stop in front of the destination. */
+    fun addStop() {
+        val list = ArrayList(paymentItemsLive.value ?: emptyList())
+        val index = if (list.size >= 2) list.size - 1 else list.size
+        list.add(index, AddressInput(empty = true))
+        paymentItemsLive.value = list
+    }
+
+    /** Removes the last intermediate stop (pickup and destination stay) and prices the route again. */
+    fun addressDeleting() {
+        val list = ArrayList(paymentItemsLive.value ?: emptyList())
+        if (list.size <= 2) return
+        list.removeAt(list.size - 2)
+        paymentItemsLive.value = list
+        scheduleRefresh()
+    }
+
+    /** Confirms the pickup point picked on the map and goes on to the next step. */
+    fun confirmSelection() {
+        val list = paymentItemsLive.value
+        if (!list.isNullOrEmpty()) list[0].isActive = true
+        nextPhase()
+    }
+
+    /** The action button: marks itself selected and shows or hides the passenger list with it. */
+    fun lockSelection(view: android.view.View) {
+        view.isSelected = !view.isSelected
+        showPassengers.value = view.isSelected
+    }
+
+    fun nextPhase() {
+        phase.value = (phase.value ?: 0) + 1
+    }
+
+    fun backPhase() {
+        phase.value = maxOf(0, (phase.value ?: 0) - 1)
+    }
+
+    /** Leaves the order form: back to the first step with a fresh form. */
+    fun back() {
+        resetOrder()
+    }
+
+    /** The popup's accept button: drops the message and hides the popup. */
+    fun allow() {
+        errorMessage.value = null
+        resetPopupMessage()
+    }
+
+    /** A fresh order form after an order was taken: state reset, first step, no pending submit. */
+    fun resetOrder() {
+        resetState()
+        submitting.value = false
+        showPassengers.value = false
+        phase.value = 0
+        orderStart = null
+    }
+
+    /** Keeps the user's saved and recent addresses for the route-point editors. */
+    fun setAddresses(saved: List<AddressInput>?, recent: List<AddressInput>?) {
+        savedAddresses.value = saved
+        recentAddresses.value = recent
+    }
+
+    /** The job waiting to re-check the order; a status message for a live order cancels it. */
+    @JvmField var syncJob: Job? = null
 }

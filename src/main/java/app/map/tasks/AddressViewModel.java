@@ -98,4 +98,8 @@ public final class AddressViewModel extends AndroidViewModel {
     public final I_2 mapState = new I_2();
 
     public final I_2 reloadEvent = new I_2();
+
+    // p-map members
+    /** Set once the map has started the one-time check of active orders with a car. */
+    public boolean orderCheckStarted;
 }

@@ -32,7 +32,7 @@ import com.syvodex.elit_new.api.models.CityClass
 import com.syvodex.elit_new.api.models.RouteResponse
 import com.syvodex.elit_new.api.networkresponse.NetworkResponse
 import com.syvodex.elit_new.ui.map.MapFragment
-import com.syvodex.elit_new.utils.DisplayUtils
+import util.DisplayUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -51,7 +51,7 @@ class MapFragmentHandler(
     override fun invoke(value: Any?): Any {
         when (caseIndex) {
             0 -> {
-                val guard = value as OnceGuard
+                val guard = value as OnceGuard<*>
                 // Cases 0, 7 and 12 all hand the guard a case-18 handler, so the ApiError handling
                 // runs through OnceGuard.runOnce.
                 val handler = MapFragmentHandler(fragment, 18)
@@ -152,7 +152,7 @@ class MapFragmentHandler(
             }
 
             7 -> {
-                val guard = value as OnceGuard
+                val guard = value as OnceGuard<*>
                 val handler = MapFragmentHandler(fragment, 18)
                 guard.runOnce(handler)
             }
@@ -187,7 +187,7 @@ class MapFragmentHandler(
                 val existingItems = fragment.orderViewModel.paymentItems.d() as List<AddressInput?>?
                 if (!existingItems.isNullOrEmpty()) {
                     val paymentItems = fragment.orderViewModel.paymentItems
-                    val items = paymentItems.d() as ArrayList<AddressInput?>
+                    val items = paymentItems.d() as ArrayList<AddressInput>
                     // Replaces the first address in place and republishes the same list. The cast
                     // requires the stored list to be an ArrayList. A null or empty list gets the
                     // address appended instead.
@@ -207,7 +207,7 @@ class MapFragmentHandler(
             }
 
             12 -> {
-                val guard = value as OnceGuard
+                val guard = value as OnceGuard<*>
                 val handler = MapFragmentHandler(fragment, 18)
                 guard.runOnce(handler)
             }
@@ -339,7 +339,7 @@ class MapFragmentHandler(
             }
 
             17 -> {
-                val networkResponse = value as NetworkResponse<*>
+                val networkResponse = value as NetworkResponse<*, *>
                 when (networkResponse) {
                     is ErrorResponse2 -> {
                         // A 401 sends the user to login, and any other error code shows the
@@ -402,7 +402,7 @@ class MapFragmentHandler(
             else -> {
                 // Any caseIndex outside 0..20 lands here and treats value as a route response,
                 // which may be null.
-                val routeResponse = value as NetworkResponse<RouteResponse>?
+                val routeResponse = value as NetworkResponse<RouteResponse, com.syvodex.elit_new.api.models.ErrorResponse>?
                 when (routeResponse) {
                     is SuccessResponse -> {
                         val routeData = routeResponse.data

@@ -51,4 +51,19 @@ public abstract class MapScreenBinding extends BindingBase {
         this.locationIcon = locationIcon;
         this.closeIcon = closeIcon;
     }
+
+    // p-map members
+    /** Moves the camera back to the user's location. */
+    public View recenterButton;
+    /** The driver panel of an order in progress (only its root is shown or hidden). */
+    public OrderProcessingStatus driverInfo;
+
+    /** Inflates R.layout.fragment_map and binds its views (MapScreenBindingImpl). */
+    public static MapScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.syvodex.elit_new.R.layout.fragment_map, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return new MapScreenBindingImpl(root);
+    }
 }

@@ -199,4 +199,9 @@ public class GoogleMap {
             onMapClickListener.onMapClick(latLng);
         }
     }
+
+    /** animateCamera under its short name (the map tasks call f). */
+    public final void f(CameraUpdate update) {
+        animateCamera(update);
+    }
 }

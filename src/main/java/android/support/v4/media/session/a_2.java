@@ -34,4 +34,16 @@ public final class a_2 {
     public static void e(View view) {
         ViewCompat.setElevation(view, 0f);
     }
+
+    // p-map members
+    /**
+     * The map's action to the address search screen (ActionMapFragmentToSelectAddress) built with
+     * Kotlin default arguments: bit 2 of mask leaves isAddAddress at its default, false.
+     */
+    public static app.map.tasks.ActionMapFragmentToSelectAddress a(int clickedAddress, int mask, boolean isAddAddress, boolean isFrontDoorClick) {
+        if ((mask & 2) != 0) {
+            isAddAddress = false;
+        }
+        return new app.map.tasks.ActionMapFragmentToSelectAddress(clickedAddress, isAddAddress, isFrontDoorClick);
+    }
 }

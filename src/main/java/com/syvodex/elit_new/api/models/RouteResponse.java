@@ -10,7 +10,7 @@ import java.util.List;
 @JsonClass(generateAdapter = true)
 public final class RouteResponse {
     public final double distance;
-    public final List classPrices;
+    public final List<ClassPrice> classPrices;
     public final double duration;
     public final GisLine route;
 

@@ -72,7 +72,7 @@ import app.maps.bitmapDescriptorFromVector
 import app.myorders.OrdersViewModel
 import app.network.OrderStatus
 import app.order2.OrderViewModel
-import app.ui.hilt.SelectableItemAdapter
+import app.adapters.SelectableItemAdapter
 import app.views.dpToPx
 import app.views.setMarginTop
 import app.views.setPaddingTop
@@ -555,7 +555,7 @@ fun handleOrderStatus(response: OrderResponse) {
     // Any assigned call sign ends the delayed status check.
     checkStatusJob?.cancel()
     when (status) {
-        OrderStatus.ASSIGNED, OrderStatus.ACCEPTED
+        OrderStatus.HEADING, OrderStatus.ACCEPTED
         -> {
             // Assignment is handled once, until onResume resets the flag.
             if (!isOrderFinished) {
@@ -611,7 +611,7 @@ fun handleOrderStatus(response: OrderResponse) {
 
         }
 
-        OrderStatus.COMPLETED
+        OrderStatus.FULFILLED
         -> {
             lifecycleScope.launch {
                 ordersViewModel.refresh()
@@ -647,7 +647,7 @@ fun enableMyLocation() {
         locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }
-fun updateCarMarkers(carArray: ArrayList<CarMessage.Car>) {
+fun updateCarMarkers(carArray: List<CarMessage.Car>) {
     // A detached fragment has no context, and requireContext below would throw.
     if (context == null) return
 
@@ -836,4 +836,8 @@ fun hideCoverScreen() {
     binding.closeIcon.visibility = View.GONE
     Log.d("MapFragment", "uncoverScreen $")
 }
+
+// p-map members
+/** The view model the stored push token is sent from (the activity's TaxiViewModel). */
+val mapViewModelStored: TaxiViewModel get() = ordersViewModel
 }
