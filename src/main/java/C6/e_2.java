@@ -22,4 +22,19 @@ public final class e_2 {
         }
         return true;
     }
+
+    /** Hides the soft keyboard from the activity's focused view (or its window). */
+    public static void p(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager imm =
+                (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        android.view.View focus = activity.getCurrentFocus();
+        android.os.IBinder token = focus != null ? focus.getWindowToken()
+                : activity.getWindow() != null ? activity.getWindow().getDecorView().getWindowToken() : null;
+        if (imm != null && token != null) {
+            imm.hideSoftInputFromWindow(token, 0);
+        }
+    }
 }

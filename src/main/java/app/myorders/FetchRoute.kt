@@ -3,13 +3,14 @@ package app.myorders
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import com.syvodex.elit_new.api.models.RouteRequest
 import com.syvodex.elit_new.api.models.RouteResponse
+import com.syvodex.elit_new.api.RoutePoint
 
 suspend fun FetchRoute(
     viewModel: OrdersViewModel,
-    points: List<Point?>
+    points: List<RoutePoint>
 ) {
     val routeRequest = RouteRequest(
-        points = points
+        routePoints = points
     )
     when (val response = viewModel.apiService.getRoute(routeRequest)) {
         is SuccessResponse -> {

@@ -183,7 +183,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          bindingImpl.order = this.order;
          // Marks the order as changed under the binding's own lock before the rebind is requested.
          synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.flags |= 4L;
          }
          bindingImpl.w(26);
          bindingImpl.S();
@@ -219,7 +219,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       C0.a_2.t(this.position, "onResume ", "OrderSlideFragment");
       OrderListBinding binding = this.binding;
       if (binding != null) {
-         final View container = binding.container;
+         final View container = binding.infoLayout;
          if (container != null) {
             // Runs 200 ms after resume. It is skipped when the binding or its container is gone.
             container.postDelayed(new DelayedAction(this, 21, container), 200L);
@@ -242,7 +242,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       RoutePointAndServiceAdapter adapter = new RoutePointAndServiceAdapter(null);
       OrderResponse order = this.order;
       adapter.setItems(order.routePoints);
-      binding.routePointsList.setAdapter(adapter);
+      binding.itemList.setAdapter(adapter);
       if (C6.e_2.u(binding.x.getContext())) {
          if (order.delivery != null) {
             com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(binding.x.getContext());
@@ -331,9 +331,9 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
             // If the cards are not loaded or none matches, the collapsed payment view is left
             // unchanged. An empty title falls back to a string resource.
             if (card != null) {
-               ViewBindings.bindPayment(binding.paymentCollapsed, new PaymentSelection(card));
+               ViewBindings.bindPayment(binding.statusText, new PaymentSelection(card));
                String title = card.name;
-               binding.paymentCollapsed.setText(title == null || title.length() == 0 ? u(2131951682) : title);
+               binding.statusText.setText(title == null || title.length() == 0 ? u(2131951682) : title);
             }
             break;
          }
@@ -351,28 +351,28 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
             }
 
             if (company != null) {
-               ViewBindings.bindPayment(binding.paymentCollapsed, new PaymentSelection(company));
+               ViewBindings.bindPayment(binding.statusText, new PaymentSelection(company));
                String name = company.name;
-               binding.paymentCollapsed.setText(name == null || name.length() == 0 ? u(2131951716) : name);
+               binding.statusText.setText(name == null || name.length() == 0 ? u(2131951716) : name);
             }
             break;
          }
          case 3: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
             selection.method = model.PaymentMethod.GOOGLE;
-            ViewBindings.bindPayment(binding.paymentCollapsed, selection);
+            ViewBindings.bindPayment(binding.statusText, selection);
             break;
          }
          case 4: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
             selection.method = model.PaymentMethod.APPLE;
-            ViewBindings.bindPayment(binding.paymentCollapsed, selection);
+            ViewBindings.bindPayment(binding.statusText, selection);
             break;
          }
          case 5: {
             PaymentSelection selection = new PaymentSelection(null, null, null, null, 31);
             selection.method = model.PaymentMethod.CASH;
-            ViewBindings.bindPayment(binding.paymentCollapsed, selection);
+            ViewBindings.bindPayment(binding.statusText, selection);
             break;
          }
          default:
@@ -383,11 +383,11 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       UserAgent callback = new UserAgent(this, 0);
       // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
       orderModel.getPendingServices().observe(w(), new LoaderCallback(5, callback));
-      binding.container.setOnTouchListener(new FocusTouchListener(2, this));
-      binding.driverButton.setOnClickListener(new OrderSlideClickListener(this, 0));
-      binding.commentButton.setOnClickListener(new OrderSlideClickListener(this, 1));
-      binding.shareButton.setOnClickListener(new OrderSlideClickListener(this, 2));
-      binding.repeatPaymentButton.setOnClickListener(new OrderSlideClickListener(this, 3));
+      binding.infoLayout.setOnTouchListener(new FocusTouchListener(2, this));
+      binding.primaryButton.setOnClickListener(new OrderSlideClickListener(this, 0));
+      binding.secondaryButton.setOnClickListener(new OrderSlideClickListener(this, 1));
+      binding.leftButton.setOnClickListener(new OrderSlideClickListener(this, 2));
+      binding.actionButton.setOnClickListener(new OrderSlideClickListener(this, 3));
    }
 
    @Override

@@ -95,8 +95,8 @@ class OrderViewModel @Inject constructor(
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
     @JvmField
-    val loadError: MutableLiveData<Void?> =
-        MutableLiveData<Void?>()
+    val loadError: I_2<OrderResponse?> =
+        I_2<OrderResponse?>()
     val rideStatus: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val driverInfoLive: MutableLiveData<Any?> =
@@ -542,4 +542,11 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // active members
+    /** The active orders the active-orders screen pages through (the same LiveData as pendingServices). */
+    val orderResponses: MutableLiveData<List<OrderResponse>?> get() = pendingServices
+
+    /** Told the index of an order to select on the active-orders screen; set by that screen. */
+    var orderSelectedListener: ((Int) -> Unit)? = null
 }

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.core.Analytics;
-import app.viewmodel.CityConfViewModel;
+import app.data.AnalyticsTracker;
 
 import com.syvodex.elit_new.api.models.CityConfResponse;
 import com.syvodex.elit_new.ui.dialogs.CancelOrderErrorDialog;
@@ -28,7 +27,7 @@ public final class CancelOrderErrorClickListener implements View.OnClickListener
                 return;
             default:
                 CancelOrderErrorDialog cancelOrderErrorDialog = this.dialog;
-                Analytics analytics = cancelOrderErrorDialog.analytics;
+                AnalyticsTracker analytics = cancelOrderErrorDialog.analyticsTracker;
                 // A null analytics ends the click with an exception; nothing is tracked or dialed.
                 if (analytics == null) {
                     Z5.h_2.i("analytics");
@@ -36,11 +35,11 @@ public final class CancelOrderErrorClickListener implements View.OnClickListener
                 }
                 // Tracked before the phone is known, so a call is counted even when nothing is
                 // dialed.
-                analytics.trackCall(true);
-                CityConfResponse cityConfResponse = (CityConfResponse) ((CityConfViewModel) cancelOrderErrorDialog.viewModel.getValue()).networkState.d();
+                analytics.logCallDriverClick(true);
+                CityConfResponse cityConfResponse = (CityConfResponse) cancelOrderErrorDialog.getCityConfViewModel().networkState.getValue();
                 // If no config is loaded or it has no phone, the click does nothing further.
                 if (cityConfResponse != null) {
-                    String str = cityConfResponse.phone;
+                    String str = cityConfResponse.primaryPhone;
                     if (str != null) {
                         // ACTION_DIAL only fills in the dialer; the user still has to place the
                         // call.

@@ -27,12 +27,12 @@ public final class CancelOrderErrorDialogSupplier extends Z5.i implements Y5.a_2
                 // Fails at once when no arguments were attached, instead of returning null.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 1:
-                return this.dialog.Z().getViewModelStore();
+                return this.dialog.requireActivity().getViewModelStore();
             case 2:
-                return this.dialog.Z().getDefaultViewModelCreationExtras();
+                return this.dialog.requireActivity().getDefaultViewModelCreationExtras();
             // Any kind above 2 supplies k().
             default:
-                return this.dialog.Z().getDefaultViewModelProviderFactory();
+                return this.dialog.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

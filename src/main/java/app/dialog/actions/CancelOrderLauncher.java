@@ -6,15 +6,15 @@ import com.syvodex.elit_new.ui.dialogs.CancelOrderDialog;
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
-import results.ResultKt;
-import core.Unit;
-import passenger.PassengerActions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import navigation.PassengerActions;
 import app.order2.CancelOrderCoroutine;
 import app.order2.OrderViewModel;
 
@@ -51,18 +51,18 @@ public final class CancelOrderLauncher extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        OrderViewModel viewModel = (OrderViewModel) dialog.orderViewModelLazy.getValue();
+        OrderViewModel viewModel = (OrderViewModel) dialog.orderViewModel.getValue();
         CancelOrderDialogArgs params = (CancelOrderDialogArgs) actions.getValue();
         boolean repeat = ((CancelOrderDialogArgs) actions.getValue()).repeatPayment;
         List points = null;
         // Route points and services are sent only when repeatPayment is set; otherwise both stay
         // null. Each is read from the activity view model at the moment this runs.
         if (repeat) {
-            points = (List) dialog.getActivityViewModel().routePoints.getValue();
+            points = (List) dialog.getActivityViewModel().userCards.getValue();
         }
         List services = null;
         if (((CancelOrderDialogArgs) actions.getValue()).repeatPayment) {
-            services = (List) dialog.getActivityViewModel().orderServices.getValue();
+            services = (List) dialog.getActivityViewModel().companies.getValue();
         }
         // kind 0 makes the handler read its two arguments as this cancel's success flag and error
         // message.

@@ -46,10 +46,10 @@ public final class CarArrivedClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                carArrivedDialogFragment.g0(false, false);
+                carArrivedDialogFragment.dismissInternal(false, false);
                 break;
             default:
-                carArrivedDialogFragment.g0(false, false);
+                carArrivedDialogFragment.dismissInternal(false, false);
                 break;
         }
     }

@@ -209,4 +209,27 @@ public abstract class ViewBindings {
                 break;
         }
     }
+
+    // active members
+    /** A count or amount as plain text (same as bindPassengerCount); null clears the text. */
+    public static final void bindCount(TextView textView, Integer num) {
+        textView.setText(num != null ? String.valueOf(num) : null);
+    }
+
+    /** The passenger button of an order card (see bindPassenger). */
+    public static final void bindPassengerButton(Button button, Passenger passenger, boolean adult) {
+        bindPassenger(button, passenger, adult);
+    }
+
+    /** A title from the order; the layout's own text stays when there is none. */
+    public static final void bindTitle(TextView textView, CharSequence title) {
+        if (title != null) {
+            textView.setText(title);
+        }
+    }
+
+    /** The payment of an order as text with its icon (see bindPaymentText). */
+    public static final void bindPayment(TextView textView, PaymentSelection paymentSelection) {
+        bindPaymentText(textView, paymentSelection);
+    }
 }

@@ -37,6 +37,15 @@ public final class ArrivingOrderBinding extends BaseArriveTimerBinding {
      * It starts with every bit set, and the constructor's call to N() replaces that with 8.
      */
     public long mDirtyFlags = -1L;
+    // Views of the card (see the constructor): timer, car brand, colour and number, distance,
+    // price, and the no-destination label.
+    public final ArriveTimerTextView arriveTimer;
+    public final TextView brandText;
+    public final TextView colorText;
+    public final TextView numberText;
+    public final TextView distanceText;
+    public final TextView priceText;
+    public final Button noDestinationView;
 
     static {
         sViewsWithIds.put(2131296646, 8);
@@ -58,6 +67,14 @@ public final class ArrivingOrderBinding extends BaseArriveTimerBinding {
             (TextView) bindings[6],
             (TextView) bindings[7],
             (Button) bindings[5]);
+        // The superclass's views under the names this binding's pass writes to.
+        this.arriveTimer = timer;
+        this.brandText = priceView;
+        this.colorText = nameView;
+        this.numberText = dateView;
+        this.distanceText = statusView;
+        this.priceText = addressView;
+        this.noDestinationView = actionButton;
         // views that are mapped but not kept in fields
         RecyclerView orderDetails = (RecyclerView) bindings[10];
         MaterialButton chatButton = (MaterialButton) bindings[9];
@@ -105,7 +122,7 @@ public final class ArrivingOrderBinding extends BaseArriveTimerBinding {
         if ((dirtyFlags & 15L) != 0L) {
             // 13 = 1|4|8: the address list, a new view model, or a full rebind.
             if ((dirtyFlags & 13L) != 0L) {
-                androidx.lifecycle.I_2 addressItems = viewModel != null ? viewModel.paymentItems : null;
+                androidx.lifecycle.I_2 addressItems = viewModel != null ? viewModel.getPaymentItems() : null;
                 X(0, addressItems);
                 List addressList = addressItems != null ? (List) addressItems.d() : null;
                 if (addressList != null) {

@@ -38,4 +38,31 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.titleView = titleView;
     }
+
+    /**
+     * Inflates the cancel-order error dialog (layout fragment_cancel_order_error_dialog), whose
+     * binding this panel is: help button (city support phone), close button and error text.
+     */
+    public static ButtonPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        View view = inflater.inflate(com.syvodex.elit_new.R.layout.fragment_cancel_order_error_dialog, parent, attachToParent);
+        if (attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return new CityConfBinding(view);
+    }
+
+    /** The help button (calls support), under the dialog's own name. */
+    public MaterialButton getBtnHelp() {
+        return primaryButton;
+    }
+
+    public ImageButton getBtnClose() {
+        return closeButton;
+    }
+
+    /** The text that shows why cancelling failed. */
+    public TextView getTvErrorCause() {
+        return titleView;
+    }
 }

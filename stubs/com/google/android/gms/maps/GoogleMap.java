@@ -199,4 +199,14 @@ public class GoogleMap {
             onMapClickListener.onMapClick(latLng);
         }
     }
+
+    private float maxZoomPreference = 21.0f;
+
+    public final void setMaxZoomPreference(float maxZoomPreference) {
+        this.maxZoomPreference = maxZoomPreference;
+    }
+
+    public final float getMaxZoomPreference() {
+        return maxZoomPreference;
+    }
 }

@@ -36,4 +36,11 @@ data class OrderResponse(
     @JvmField val payment: Payment? = null,
     @JvmField val source: ContactChannel? = null,
     @JvmField @Json(name = "routepoints") var routePoints: List<RoutePoint>
-)
+) {
+    // active members
+    /** The order's route line once fetched (route/), kept by the app; not part of the server's JSON. */
+    @Transient @JvmField var line: com.syvodex.elit_new.api.models.GisLine? = null
+
+    /** The order's single point when it has no route line; kept by the app, not sent by the server. */
+    @Transient @JvmField var point: com.syvodex.elit_new.api.models.GisPoint? = null
+}

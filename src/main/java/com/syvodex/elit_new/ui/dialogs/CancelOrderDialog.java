@@ -65,4 +65,17 @@ public final class CancelOrderDialog extends InjectableCancelOrderDialog {
         DialogClickListener dialogClickListener = new DialogClickListener(this, 3, bundle2);
         ((Button)dialogBinding.secondaryButton).setOnClickListener(dialogClickListener);
     }
+
+    // The activity's TaxiViewModel (cards, companies, city configuration), made on first use.
+    private B4.E_2 activityViewModel;
+
+    /** The activity's TaxiViewModel: the cards and companies a repeated order is paid with. */
+    public final app.loaders.TaxiViewModel getActivityViewModel() {
+        if (activityViewModel == null) {
+            activityViewModel = new B4.E_2(Reflection.kotlinClass(app.loaders.TaxiViewModel.class),
+                    new CancelOrderDialogProvider(this, 1), new CancelOrderDialogProvider(this, 3),
+                    new CancelOrderDialogProvider(this, 2));
+        }
+        return (app.loaders.TaxiViewModel) activityViewModel.getValue();
+    }
 }

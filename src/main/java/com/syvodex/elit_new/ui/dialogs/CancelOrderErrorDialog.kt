@@ -15,6 +15,8 @@ import app.ui.binding.ButtonPanelBinding
 import javax.inject.Inject
 import ui.sheet.BottomSheetFragment
 import app.loaders.TaxiViewModel
+import app.dialog.actions.CancelOrderErrorClickListener
+import app.dialog.actions.CancelOrderErrorDialogArgs
 
 @AndroidEntryPoint
 class CancelOrderErrorDialog : BottomSheetFragment() {
@@ -54,7 +56,7 @@ class CancelOrderErrorDialog : BottomSheetFragment() {
         val args: CancelOrderErrorDialogArgs by navArgs()
         binding!!.btnHelp.setOnClickListener {
             // Opens whatever phone number the repository holds when the button is tapped.
-            viewModel.ordersRepository.phoneNumber.value.openUrl()
+            CancelOrderErrorClickListener(this, 1).onClick(it)
         }
         // The error text comes only from the navigation arguments.
         binding!!.tvErrorCause.text = args.error
@@ -68,4 +70,7 @@ class CancelOrderErrorDialog : BottomSheetFragment() {
         // The binding!! calls are valid only between onCreateView and here.
         binding = null
     }
+
+    /** The activity's view model holding the city configuration (support phone) for Java helpers. */
+    val cityConfViewModel: TaxiViewModel get() = viewModel
 }

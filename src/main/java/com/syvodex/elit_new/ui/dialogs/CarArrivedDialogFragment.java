@@ -4,17 +4,17 @@ import app.dialog.actions.CarArrivedClickListener;
 import actions.CarArrivedInjector;
 import app.dialog.actions.CarArrivedLazyValue;
 import bindingcore.DataBinderMapperHolder;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.OrderActionsBinding;
 import app.ui.binding.OrderCarBinding;
 import components.ComponentOwner;
-import fragments.BaseDialogFragment;
+import dialog.BaseDialogFragment;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 import internal.Intrinsics;
-import internal.Reflection;
+import runtime.Reflection;
 import app.data.MediaPlayerReleaser;
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 import app.tls.CommonUtils;
 import app.tls.Preconditions;
 import app.messaging.TopicOperationQueue;
@@ -93,10 +93,10 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        int i = OrderActionsBinding.STATIC_ID;
+        int i = OrderActionsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // attachToParent is false; the fragment adds the returned root itself.
-        OrderActionsBinding orderActionsBinding = (OrderActionsBinding) ViewDataBinding.inflate(inflater, R.layout.order_actions, container, false, null);
+        OrderActionsBinding orderActionsBinding = (OrderActionsBinding) b0.h_2.M(inflater, R.layout.order_actions, container, false, null);
         this.binding = orderActionsBinding;
         Intrinsics.checkNotNull(orderActionsBinding);
         OrderViewModel viewModel = (OrderViewModel) this.viewModel.getValue();
@@ -106,7 +106,7 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
         synchronized (carBinding) {
             carBinding.dirtyFlags |= 2L;
         }
-        carBinding.invalidateVariable(28);
+        carBinding.notifyPropertyChanged(28);
         // Applies the view model at once, so the first layout already shows its values.
         carBinding.executePendingBindings();
         ViewDataBinding viewDataBinding = this.binding;
@@ -126,7 +126,7 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
 
         ViewDataBinding viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
-        View root = viewDataBinding2.root;
+        View root = viewDataBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

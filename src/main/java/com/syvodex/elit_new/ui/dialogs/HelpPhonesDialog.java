@@ -194,7 +194,7 @@ public final class HelpPhonesDialog extends r_2 implements b_2 {
         h_2.b(binding);
         ((ImageButton)binding.firstView).setOnClickListener((View.OnClickListener)new ViewClickListener(15, this));
         // A null list leaves the dialog with only the close-button listener set.
-        final List phonesResponse = ((OrderViewModel) this.phonesViewModel.getValue()).serviceList;
+        final List phonesResponse = cityPhones();
         if (phonesResponse != null) {
             // For an empty list s is null, so nothing is dialed, but the call after the dial still
             // runs. For one entry, that number is dialed.
@@ -213,7 +213,7 @@ public final class HelpPhonesDialog extends r_2 implements b_2 {
                 final SearchListAdapter listener = new SearchListAdapter(0, false);
                 listener.items = phonesResponse;
                 // refresh runs after items is assigned so the adapter works on the new list.
-                listener.refresh();
+                listener.notifyDataSetChanged();
                 listener.listener = new ItemClickHandler(17, new IntegerConsumer(this, 4, listener));
                 ((RecyclerView)binding2.secondView).setAdapter((RecyclerView.Adapter)listener);
             }
@@ -310,5 +310,17 @@ public final class HelpPhonesDialog extends r_2 implements b_2 {
         }
         this.initializeComponentContext();
         return this.componentContext;
+    }
+
+    /**
+     * The city's support phones from the city configuration the activity's TaxiViewModel holds;
+     * null while it is not loaded.
+     */
+    public final List cityPhones() {
+        app.loaders.TaxiViewModel taxiViewModel =
+                new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+        com.syvodex.elit_new.api.models.CityConfResponse conf =
+                (com.syvodex.elit_new.api.models.CityConfResponse) taxiViewModel.networkState.getValue();
+        return conf != null ? conf.phones : null;
     }
 }

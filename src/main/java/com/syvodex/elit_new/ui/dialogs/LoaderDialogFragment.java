@@ -41,7 +41,7 @@ import display.DisplayUtils;
 
 import holder.DialogBinding;
 
-import loaders.LoaderCallback;
+import app.loaders.LoaderCallback;
 import app.loaders.TaxiViewModel;
 
 import app.state.r_2;

@@ -16,6 +16,13 @@ import app.theme.ThemeUtils
 import app.transform.PageTransformer
 import app.ui.hilt.ToolbarConfig
 import app.util.DisplayUtils
+import app.location.LocationClient
+import app.order.OrderSlideAdapter
+import app.order2.loadActiveOrdersCoroutine
+import com.syvodex.elit_new.api.OrderResponse
+import kotlinx.coroutines.delay
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import android.animation.ObjectAnimator
 import android.graphics.Point
 import android.location.Location
@@ -51,12 +58,12 @@ import com.syvodex.elit_new.api.models.GisLine
 import com.syvodex.elit_new.api.models.GisPoint
 import kotlinx.coroutines.launch
 
-class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
+class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteListener {
 
     val enabled = true
     private val TAG = "MultiOrderFragment"
-    private var mapHelper: h1.e_2? = null
-    private var googleMap: h1.e_2? = null
+    private var mapHelper: LocationClient? = null
+    private var googleMap: GoogleMap? = null
 
     private var selectedIndex = 0
     private val slideHeights = mutableMapOf<Int, Int>() // routeIndex -> slideHeight
@@ -67,7 +74,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
      * both the line and the point branches. Every call still reschedules the visibility pass for
      * the selected route.
      */
-    fun drawRoute(
+    override fun drawRoute(
         routeIndex: Int,
         line: GisLine?,
         point: GisPoint?
@@ -80,7 +87,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
                 LatLng(coord[0], coord[1])
             }
             // Рисуем полилинию
-            val polyline = googleMap?.e(
+            val polyline = googleMap?.addPolyline(
                 PolylineOptions()
                     .addAll(latLngs),
             )
@@ -99,7 +106,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
 
             // Показываем маркер старта
 
-            var marker =  googleMap?.d(
+            var marker =  googleMap?.addMarker(
                 MarkerOptions()
                     .position(latLngs.first())
                     .icon(ImageProvider.getBitmapDescriptor(requireContext(), R.drawable.ic_start_point)!!)
@@ -130,7 +137,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
                         val subList = routePoints?.subList(1, size - 1)
                         if (subList != null) {
                             for (routePoint in subList) {
-                                val pointMarker =  googleMap?.d(
+                                val pointMarker =  googleMap?.addMarker(
                                     MarkerOptions()
                                         .position(
                                             LatLng(
@@ -147,7 +154,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
 
                     }
                     // Показываем маркер финиша
-                    val finishMarker =  googleMap?.d(
+                    val finishMarker =  googleMap?.addMarker(
                         MarkerOptions()
                             .position(latLngs.last())
                             .icon(ImageProvider.getBitmapDescriptor(requireContext(), R.drawable.ic_end_point)!!)
@@ -184,7 +191,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
      * bottom margin is slideHeight + 20 dp. For example, at density 2 with slideHeight 300 px, the
      * padding is 310 px and the margin is 340 px.
      */
-    fun applySlideHeight(routeIndex: Int, slideHeight: Int) {
+    override fun applySlideHeight(routeIndex: Int, slideHeight: Int) {
         if (slideHeight > 0) {
             slideHeights[routeIndex] = slideHeight
 
@@ -192,7 +199,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
             val padRightPx = 0
             val padTopPx = 0
             val padBottomPx = slideHeight + DisplayUtils.dpToPx(5)
-            googleMap?.C(padLeftPx, padTopPx, padRightPx, padBottomPx)
+            googleMap?.setPadding(padLeftPx, padTopPx, padRightPx, padBottomPx)
 
             val lp = binding.button1.layoutParams as ViewGroup.MarginLayoutParams
             lp.bottomMargin = slideHeight + DisplayUtils.dpToPx(20)
@@ -207,7 +214,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
     private var wasPaused = false
 
     private lateinit var binding: TipSelectorBinding
-    private lateinit var pendingTask: i6.s0_2
+    private lateinit var pendingTask: kotlinx.coroutines.Job
 
     private var currentMarker: Marker? = null
 
@@ -223,7 +230,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
             return null
         }
 
-        val view: View = inflater.inflate(R.layout.tip_selector, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_multi_order, container, false)
         // привязка view из разметки
         var id = R.id.button
         val button = ViewBindings.findChildViewById<MaterialButton>(view, id)
@@ -257,11 +264,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
     override fun onDestroy() {
         super.onDestroy()
         if (::binding.isInitialized) {
-            binding.mapView.a.a?.let { lifecycle ->
-                lifecycle.c()
-            } ?: run {
-                binding.mapView.a.c(1)
-            }
+            binding.mapView.onDestroy()
         }
     }
 
@@ -273,11 +276,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
         currentMarker = null
 
         if (::binding.isInitialized) {
-            binding.mapView.a.a?.let { lifecycle ->
-                lifecycle.f()
-            } ?: run {
-                binding.mapView.a.c(5)
-            }
+            binding.mapView.onPause()
         }
         // Set on every pause, so only resumes after the first pause refresh the order.
         wasPaused = true
@@ -289,28 +288,22 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
             getMultiOrderViewModel().refreshOrder()
         }
         if (::binding.isInitialized) {
-            val delegate = binding.mapView.a
-            delegate.d(null, w2.h_2(delegate, 1))
+            binding.mapView.onResume()
         }
 
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (::binding.isInitialized) {
-            binding.mapView.a.a?.let { lifecycle ->
-                lifecycle.h(outState)
-
-            } ?: run {
-                binding.mapView.a.b?.let { outState.putAll(it) }
-            }
+            binding.mapView.onSaveInstanceState(outState)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.mapView.b(savedInstanceState)
-        binding.mapView.a(this)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this)
 
         val orderState: OrderState by navArgs()
         orderViewModel.orders.value=ToolbarConfig("", false)
@@ -353,7 +346,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
 
         orderViewModel.orderDetails.observe(
             viewLifecycleOwner,
-            Observer { orderResponses ->
+            Observer<List<com.syvodex.elit_new.api.OrderResponse>?> { orderResponses ->
                 if (orderResponses.isNullOrEmpty()) return@Observer
                 orderResponses.forEachIndexed { idx, resp ->
                     Log.d("MultiOrderFragment", "onViewCreated ${resp.routePoints?.size?:0} route: ${resp.line ?: "нет line"}, point: ${resp.point ?: "нет point"}")
@@ -381,11 +374,11 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
         DisplayUtils.setTopPadding(binding.mapView, statusBarHeight)
 
         // pager listener
-        binding.pager.g.b.add(PageChangeCallback(2, this))
+        binding.pager.registerOnPageChangeCallback(PageChangeCallback(2, this))
 
         binding.button.setOnClickListener { onBackClicked() }
 
-        mapHelper = h1.e_2(requireContext())
+        mapHelper = LocationClient(requireContext())
 
         binding.button1.setOnClickListener { onFabClicked() }
 
@@ -405,9 +398,9 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
      * Applies the light or dark map style to match the theme. Then centers the camera on the first
      * route point of the first response, if responses are already loaded.
      */
-    override fun g(map0: h1.e_2) {
+    override fun onMapReady(map0: GoogleMap) {
         googleMap = map0
-        googleMap!!.y(
+        googleMap!!.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
                 requireContext(),
                 if (ThemeUtils.isDarkTheme(requireContext()))
@@ -416,21 +409,18 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
                     R.raw.style_map
             )
         )
-        googleMap?.n()?.Q()
-        googleMap?.n()?.P()
+        googleMap?.uiSettings?.isMapToolbarEnabled = false
+        googleMap?.uiSettings?.isMyLocationButtonEnabled = false
         googleMap?.let { map ->
             try {
                 // удалённый вызов делегата карты со значением 19f
-                val delegate = map.a as K2.f_2
-                val parcel = delegate.L()
-                parcel.writeFloat(19.0f)
-                delegate.O(parcel, 93)
+                map.setMaxZoomPreference(19.0f)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
         }
-        if (mapHelper?.r() == true) {
-            googleMap?.z()
+        if (mapHelper?.hasLocationPermission() == true) {
+            googleMap?.isMyLocationEnabled = true
         }
 
         val orderResponse = getMultiOrderViewModel().orderResponses.value?.getOrNull(0)
@@ -459,7 +449,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
         // visible.
         if (currentMarker == null) {
             // Создаём маркер и запоминаем его
-            currentMarker = googleMap?.d(
+            currentMarker = googleMap?.addMarker(
                 MarkerOptions()
                     .position(point)
                     .icon(carResource)
@@ -499,7 +489,7 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
 
     fun moveCamera(to: LatLng) {
         // Centers on the point at zoom 17.
-        googleMap?.u(  M5.m_2.E(LatLng(to.latitude,to.longitude), 17F ))
+        googleMap?.moveCamera(  M5.m_2.E(LatLng(to.latitude,to.longitude), 17F ))
     }
 
     override fun onRequestPermissionsResult(
@@ -527,10 +517,106 @@ class MultiOrderFragment : BaseMapFragment(1), J2.e_2, OrderRouteListener {
     override fun onLowMemory() {
         super.onLowMemory()
         if (::binding.isInitialized) {
-            binding.mapView.a.a?.let { lifecycle ->
-                lifecycle.onLowMemory()
-            }
+            binding.mapView.onLowMemory()
         }
     }
 
+    // Marker of a one-point order, made by loadRouteLine and stored by routeLoaded.
+    private var loadedPointMarker: Marker? = null
+
+    /**
+     * A one-point order has no route line: waits (up to 5 s) for the map, then marks the order's
+     * point with the start marker and hands over to onReady.
+     */
+    private suspend fun loadRouteLine(centerPoint: LatLng, onReady: () -> Unit) {
+        var waited = 0
+        while (googleMap == null && waited < 5000) {
+            delay(100)
+            waited += 100
+        }
+        val map = googleMap ?: return
+        if (context == null) return
+        loadedPointMarker = map.addMarker(
+            MarkerOptions()
+                .position(centerPoint)
+                .icon(ImageProvider.getBitmapDescriptor(requireContext(), R.drawable.ic_start_point)!!)
+                .anchor(0.5f, 0.5f)
+        )
+        onReady()
+    }
+
+    /** Stores the one-point order's marker as its overlay and centres the map if it is selected. */
+    private fun routeLoaded(routeIndex: Int) {
+        val marker = loadedPointMarker
+        loadedPointMarker = null
+        if (routeOverlays[routeIndex] == null) {
+            routeOverlays[routeIndex] = RouteOverlay(null, mutableListOf(marker))
+        } else {
+            marker?.remove()
+        }
+        if (routeIndex == selectedIndex) {
+            marker?.position?.let { moveCamera(it) }
+        }
+        showRouteOnly(selectedIndex)
+    }
+
+    private fun onBackClicked() {
+        findNavController().popBackStack()
+    }
+
+    /** Centres the map on the driver's car if it is shown, else on the selected order's start. */
+    private fun onFabClicked() {
+        val car = currentMarker
+        if (car != null && car.isVisible) {
+            moveCamera(car.position)
+            return
+        }
+        startOf(selectedIndex)?.let { moveCamera(it) }
+    }
+
+    private fun startOf(index: Int): LatLng? {
+        val coordinates = getMultiOrderViewModel().orderResponses.value?.getOrNull(index)
+            ?.routePoints?.firstOrNull()?.point?.coordinates
+        if (coordinates == null || coordinates.size < 2) return null
+        return LatLng(coordinates[0], coordinates[1])
+    }
+
+    /**
+     * Makes order [index] the selected one: its slide in the pager, only its route on the map,
+     * the map's padding for its slide and the camera on its start.
+     */
+    fun onOrderSelected(index: Int) {
+        selectedIndex = index
+        if (::binding.isInitialized && binding.pager.currentItem != index) {
+            binding.pager.currentItem = index
+        }
+        slideHeights[index]?.let { applySlideHeight(index, it) }
+        showRouteOnly(index)
+        startOf(index)?.let { moveCamera(it) }
+    }
+
+    /**
+     * Loads the active orders, then shows one slide per order (each slide fetches and draws its
+     * route) and opens the order the screen was called for.
+     */
+    private suspend fun loadRoutes() {
+        val viewModel = getMultiOrderViewModel()
+        loadActiveOrdersCoroutine(viewModel)
+        if (!::binding.isInitialized || view == null) return
+        viewModel.orderResponses.observe(viewLifecycleOwner, Observer { orders -> showSlides(orders) })
+    }
+
+    private fun showSlides(orders: List<OrderResponse>?) {
+        if (orders.isNullOrEmpty()) {
+            binding.pager.adapter = null
+            return
+        }
+        val adapter = binding.pager.adapter
+        if (adapter == null || adapter.itemCount != orders.size) {
+            binding.pager.adapter = OrderSlideAdapter(this, orders.size)
+            val orderState: OrderState by navArgs()
+            val index = orders.indexOfFirst { it.id == orderState.orderId }
+            onOrderSelected(if (index >= 0) index else 0)
+        }
+    }
 }
