@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import navigation.PassengerActions;
+import kotlin.Lazy;
 import app.order2.CancelOrderCoroutine;
 import app.order2.OrderViewModel;
 
@@ -29,9 +29,9 @@ public final class CancelOrderLauncher extends SuspendLambda implements Function
      * the same dialog and args.
      */
     public final CancelOrderDialog dialog;
-    public final PassengerActions actions;
+    public final Lazy actions;
 
-    public CancelOrderLauncher(CancelOrderDialog dialog, PassengerActions actions, Continuation completion) {
+    public CancelOrderLauncher(CancelOrderDialog dialog, Lazy actions, Continuation completion) {
         super(2, completion);
         this.dialog = dialog;
         this.actions = actions;

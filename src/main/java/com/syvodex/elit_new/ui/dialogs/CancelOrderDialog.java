@@ -78,4 +78,18 @@ public final class CancelOrderDialog extends InjectableCancelOrderDialog {
         }
         return (app.loaders.TaxiViewModel) activityViewModel.getValue();
     }
+
+    /** The event log the cancel result is written to: the injected ConnectivityMonitor, set on attach. */
+    public ConnectivityMonitor logHelper;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        this.logHelper = this.connectivityMonitor;
+    }
+
+    /** DialogFragment.dismissInternal under its own name (g0). */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        g0(allowStateLoss, fromOnDismiss);
+    }
 }

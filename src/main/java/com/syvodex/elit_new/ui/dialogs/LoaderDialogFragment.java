@@ -185,7 +185,7 @@ public final class LoaderDialogFragment extends r_2 implements b_2
         ofFloat3.setRepeatCount(-1);
         ofFloat3.setRepeatMode(2);
         ofFloat3.start();
-        ((TaxiViewModel) this.loaderViewModel.getValue()).paymentStatus.e(this.w(), new LoaderCallback(1, new DialogCallback(3, this)));
+        ((TaxiViewModel) this.loaderViewModel.getValue()).paymentStatus.observe(this.w(), new LoaderCallback(1, new DialogCallback(3, this)));
     }
 
     @Override
