@@ -673,4 +673,10 @@ class OrderViewModel @Inject constructor(
 
     /** The job waiting to re-check the order; a status message for a live order cancels it. */
     @JvmField var syncJob: Job? = null
+    // active members
+    /** The active orders the active-orders screen pages through (the same LiveData as pendingServices). */
+    val orderResponses: MutableLiveData<List<OrderResponse>?> get() = pendingServices
+
+    /** Told the index of an order to select on the active-orders screen; set by that screen. */
+    var orderSelectedListener: ((Int) -> Unit)? = null
 }

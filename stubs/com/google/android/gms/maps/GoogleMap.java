@@ -204,4 +204,14 @@ public class GoogleMap {
     public final void f(CameraUpdate update) {
         animateCamera(update);
     }
+
+    private float maxZoomPreference = 21.0f;
+
+    public final void setMaxZoomPreference(float maxZoomPreference) {
+        this.maxZoomPreference = maxZoomPreference;
+    }
+
+    public final float getMaxZoomPreference() {
+        return maxZoomPreference;
+    }
 }
