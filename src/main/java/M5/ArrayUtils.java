@@ -14,4 +14,8 @@ public final class ArrayUtils {
     public static void setImageTintList(ImageView view, ColorStateList tint) {
         ImageViewCompat.setImageTintList(view, tint);
     }
+
+    public static <T> java.util.List<T> listOf(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -26,4 +26,8 @@ public final class ArrayUtils {
     public static List<String> phoneCodes(String... codes) {
         return kotlin.collections.ArraysKt.asList(codes);
     }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

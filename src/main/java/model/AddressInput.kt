@@ -83,4 +83,22 @@ class AddressInput(
     }
 
     override fun toString(): String = "AddressInput(street=$street, house=$house, lat=$latitude, lng=$longitude, empty=$empty)"
+
+    // address members
+    /** True for the point that stands for the device's current location (refreshed from GPS). */
+    @JvmField var isCurrentLocation: Boolean = false
+
+    /** A locked point keeps its search paging offset out of reuse (a new search starts at 0). */
+    @JvmField var isLocked: Boolean = false
+
+    /** The search page offset last used for this point's query (null before any search). */
+    @JvmField var pageOffset: Int? = null
+
+    /** The text the address search was run with for this point: its street name. */
+    val query: String? get() = street
+
+    fun buildSearchQuery(): String = street ?: ""
+
+    /** The text shown in a search row: the same as [text]. */
+    fun displayText(): String = text
 }

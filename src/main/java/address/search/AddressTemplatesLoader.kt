@@ -18,3 +18,17 @@ internal suspend fun loadAddressTemplates(viewModel: SelectAddressViewModel, cal
     )
     callback.invoke()
 }
+
+/**
+ * The template load as a coroutine block (launched from Java with launch(scope, null, block, 3)):
+ * loads the templates, then runs callback.
+ */
+class AddressTemplatesLoader(
+    private val viewModel: SelectAddressViewModel,
+    private val callback: FragmentCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadAddressTemplates(viewModel, callback)
+    }
+}

@@ -41,7 +41,7 @@ public final class ClearSelectionTask implements Runnable {
           // drawables as they are.
           if (pos > 0) {
             EditTextWithClear input = binding.addressInput;
-            input.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, input.clearDrawable, null);
+            input.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, input.clearIcon, null);
           }
         }
         return;

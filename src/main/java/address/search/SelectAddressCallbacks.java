@@ -176,7 +176,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                             if (g6.g_2.U(query)) {
                                 ArrayList searchResults = selectAddressFragment.searchResults;
                                 searchResults.clear();
-                                SearchListAdapter searchAdapter = selectAddressFragment.searchAdapter;
+                                SearchListAdapter searchAdapter = selectAddressFragment.searchListAdapter;
                                 searchAdapter.submitList(searchResults);
                             } else {
                                 BaseSearchBinding2 binding2 = selectAddressFragment.binding;
@@ -207,7 +207,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                                 selectAddressFragment.searchOffset = offset;
                                 // The action 3 callback only stores hasMoreResults; isLoading and
                                 // the progress bar are left as they are.
-                                selectAddressFragment.getAddressViewModel().searchAddress(query, selectAddressFragment.searchOffset, (Location) ((TaxiViewModel) selectAddressFragment.taxiViewModel$delegate.getValue()).location.d(), 0, new SelectAddressCallbacks(selectAddressFragment, 3));
+                                selectAddressFragment.getAddressViewModel().searchAddress(query, selectAddressFragment.searchOffset, (Location) ((TaxiViewModel) selectAddressFragment.taxiViewModel$delegate.getValue()).location.getValue(), 0, (kotlin.jvm.functions.Function1) new SelectAddressCallbacks(selectAddressFragment, 3));
                             }
                         }
                     }
@@ -227,7 +227,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                         // When no entry is found at currentIndex, the pick is dropped.
                         if (currentAddress != null) {
                             AddressType type = searchEntry.type;
-                            int typeOrdinal = type.ordinal();
+                            int typeOrdinal = AddressTypeOrder.of(type);
                             AddressInput selectedAddress = searchEntry.address;
                             // The switch is on the enum ordinal, so reordering AddressType
                             // constants changes which branch runs. Ordinal 3 and any ordinal above
@@ -237,16 +237,16 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                                     // Ordinal 5 copies fields into the existing entry object, so
                                     // its other fields, such as pageOffset and isLocked, are kept.
                                     // isDraft is cleared.
-                                    currentAddress.name = selectedAddress.name;
+                                    currentAddress.street = selectedAddress.street;
                                     currentAddress.addressText = selectedAddress.addressText;
                                     currentAddress.house = selectedAddress.house;
                                     currentAddress.latitude = selectedAddress.latitude;
                                     currentAddress.longitude = selectedAddress.longitude;
-                                    currentAddress.details = selectedAddress.details;
-                                    currentAddress.isDraft = false;
+                                    currentAddress.description = selectedAddress.description;
+                                    currentAddress.empty = false;
                                     // The whole list is published to paymentItems after each
                                     // change.
-                                    selectAddressFragment.getOrderViewModel().paymentItems.h(addressList);
+                                    selectAddressFragment.getOrderViewModel().getPaymentItems().h(addressList);
                                     selectAddressFragment.onAddressChosen();
                                     break;
                                 case 4:
@@ -254,7 +254,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                                         // Ordinals 4 and 0 to 2 replace the entry object itself
                                         // with the result's address.
                                         addressList.set(selectAddressFragment.getAddressViewModel().currentIndex, selectedAddress);
-                                        selectAddressFragment.getOrderViewModel().paymentItems.h(addressList);
+                                        selectAddressFragment.getOrderViewModel().getPaymentItems().h(addressList);
                                         BaseSearchBinding2 binding = selectAddressFragment.binding;
                                         H_2 adapter = (H_2) binding.secondList.getAdapter();
                                         if (adapter != null) {
@@ -268,7 +268,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                                 case 2:
                                     {
                                         addressList.set(selectAddressFragment.getAddressViewModel().currentIndex, selectedAddress);
-                                        selectAddressFragment.getOrderViewModel().paymentItems.h(addressList);
+                                        selectAddressFragment.getOrderViewModel().getPaymentItems().h(addressList);
                                         // Only the first entry, index 0, updates
                                         // pickupDescription. A description that fails the g6.g_2.U
                                         // check is published as null.
@@ -324,7 +324,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     // searchResults keeps its own copy while the adapter gets the incoming list,
                     // so a later clear of searchResults does not touch the list submitted here.
                     searchResults.addAll((Collection) results);
-                    SearchListAdapter searchAdapter = selectAddressFragment.searchAdapter;
+                    SearchListAdapter searchAdapter = selectAddressFragment.searchListAdapter;
                     searchAdapter.submitList(results);
                     return L5.m_2.a;
                 }

@@ -86,4 +86,12 @@ class SelectAddressViewModel(val apiService: ApiService) : ViewModel() {
     }
 
 
+
+    // address members
+    /**
+     * The search as the paging listeners call it: streetId narrows the search to one street (0:
+     * none), page counts from 0 (page 0 replaces the shown results, later pages append).
+     */
+    fun searchAddresses(query: String, streetId: Int, location: Location?, page: Int, callback: (Boolean) -> Unit) =
+        searchAddress(query, streetId, location, page, callback)
 }

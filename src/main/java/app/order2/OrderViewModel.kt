@@ -542,4 +542,8 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // address members
+    /** Description (e.g. entrance hint) of the picked pickup point, shown with the first address. */
+    @JvmField val pickupDescription: I_2<String?> = I_2<String?>()
 }

@@ -71,7 +71,7 @@ public class EndlessScrollListener private constructor(private val type: Int, pr
                     // goes out.
                     listener.pendingState++
                     listener.binding!!.progressBar.visibility = View.VISIBLE
-                    listener.addressViewModel.searchAddresses(
+                    listener.getAddressViewModel().searchAddresses(
                         listener.searchText,
                         listener.selectedTemplateId,
                         listener.userViewModel.value.location.value,
@@ -88,7 +88,7 @@ public class EndlessScrollListener private constructor(private val type: Int, pr
                 listener.pendingState++
                 listener.binding!!.progressBar.visibility = View.VISIBLE
 
-                listener.addressViewModel.searchAddresses(
+                listener.getAddressViewModel().searchAddresses(
                     listener.searchText,
                     listener.selectedTemplateId,
                     listener.userViewModel.value.location.value,
@@ -116,7 +116,7 @@ public class EndlessScrollListener private constructor(private val type: Int, pr
                 // becomes 1.
                 listener.currentPage++
                 listener.binding!!.progressBar.visibility = View.VISIBLE
-                listener.addressViewModel.searchAddresses(
+                listener.getAddressViewModel().searchAddresses(
                     listener.searchText,
                     listener.selectedTemplateId,
                     listener.userViewModel.value.location.value,

@@ -426,6 +426,11 @@ public final class SearchListAdapter extends H0.H_2 {
         d();
     }
 
+    /** Shows the given rows (same as setItems). */
+    public void submitList(List value) {
+        setItems(value);
+    }
+
     /**
      * Case 5 and every other viewType start items from M5.u_2.a; listener stays null until
      * assigned.

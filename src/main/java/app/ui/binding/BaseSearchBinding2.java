@@ -49,5 +49,12 @@ public abstract class BaseSearchBinding2 extends b0.h_2 {
     this.loadingView = loadingView;
     this.contentLayout = contentLayout;
     this.emptyText = emptyText;
+    this.selectList = secondList;
+    this.contentView = contentLayout;
   }
+
+  /** The list of the order's points being edited (the second list). */
+  @NonNull public final RecyclerView selectList;
+  /** The content area shown once the points list is ready. */
+  @NonNull public final View contentView;
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.holder.TypedHolder;
-import app.model.AddressSearchItem;
+import app.holder.SearchListAdapterListener;
+import model.SearchEntry;
 
 /**
  * A row for one address search result. Subclasses bind the item, position and clickHandler.
@@ -31,11 +31,11 @@ public abstract class SearchItemBinding extends b0.h_2 {
      */
     public int position;
 
-    public AddressSearchItem item;
+    public SearchEntry item;
 
-    public TypedHolder clickHandler;
+    public SearchListAdapterListener clickHandler;
 
-    public abstract void setClickHandler(TypedHolder clickHandler);
+    public abstract void setClickHandler(SearchListAdapterListener clickHandler);
 
     public abstract void setPosition(int position);
 

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callback.ItemClickListener;
-import app.holder.TypedHolder;
+import app.holder.SearchListAdapterListener;
 import model.AddressInput;
-import app.model.AddressSearchItem;
+import model.SearchEntry;
 
 public final class SearchItemBindingImpl extends SearchItemBinding implements ItemClickListener {
 
@@ -58,7 +58,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
     @Override
     public final void H() {
         long dirty = 0L;
-        AddressSearchItem searchItem;
+        SearchEntry searchItem;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -78,7 +78,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
                 // This branches on enum ordinals, so reordering the type's constants changes which
                 // text each result shows. Ordinals 0 to 6 are handled, and any other ordinal
                 // throws.
-                int type = searchItem.type.ordinal();
+                int type = address.search.AddressTypeOrder.of(searchItem.type);
                 AddressInput address = searchItem.address;
                 switch (type) {
                     case 4:
@@ -147,7 +147,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
             com.bumptech.glide.d_2.H(this.titleText, titleVal);
             this.titleText.setVisibility(titleVisibility);
             TextView view = this.subtitleText;
-            int type = searchItem.type.ordinal();
+            int type = address.search.AddressTypeOrder.of(searchItem.type);
             AddressInput address = searchItem.address;
             String constText;
             switch (type) {
@@ -166,7 +166,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
                     constText = "\u0420\u0430\u0431\u043e\u0442\u0430";
                     break;
                 case 2:
-                    constText = searchItem.label;
+                    constText = searchItem.name;
                     break;
                 case 3:
                     constText = address.displayText();
@@ -209,7 +209,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
     }
 
     @Override
-    public final void setClickHandler(TypedHolder clickHandler) {
+    public final void setClickHandler(SearchListAdapterListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -231,7 +231,7 @@ public final class SearchItemBindingImpl extends SearchItemBinding implements It
     @Override
     public final void onClick(int sourceId) {
         // sourceId is ignored because the only listener uses id 1.
-        TypedHolder handler = this.clickHandler;
+        SearchListAdapterListener handler = this.clickHandler;
         int currentPosition = this.position;
 
         if (handler != null) {

@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.ui.common;
 
-import B3.FocusChangeListener;
+import app.ui.focus.FocusChangeListener;
 import B3.TouchListener;
 
 import C0.NavArgsChecker;
@@ -12,7 +12,7 @@ import M5.ArrayUtils;
 import kotlin.collections.EmptyList;
 
 import Z5.Intrinsics;
-import Z5.ArrayIteratorKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import N1.TextChangeWatcher;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Single-line input with a tinted clear icon; long press, suggestions and paste are all turned
  * off.
  */
-public final class EditTextWithClear extends AppCompatEditText {
+public final class EditTextWithClear extends AppCompatEditText implements N1.ClearIconHolder {
 
     /**
      * Records watchers in the order they are added, so all but the first can be removed later.
@@ -140,5 +140,10 @@ public final class EditTextWithClear extends AppCompatEditText {
             }
         }
         return super.getSelectionStart();
+    }
+
+    @Override
+    public Drawable getClearIcon() {
+        return clearIcon;
     }
 }

@@ -20,12 +20,11 @@ import runtime.Intrinsics;
 import runtime.ListSorter;
 import runtime.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
 
 import producers.ValueProducer;
 
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 
 import android.animation.LayoutTransition;
 import android.app.Activity;
@@ -41,12 +40,12 @@ import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navhost.BindingAdapters;
+import navigation.BindingAdapters;
 
 import databinding.ViewDataBinding;
 
-import activity.BackPressedDispatcher;
-import activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.measurement.R1_2;
 
@@ -73,7 +72,7 @@ import app.loaders.ViewEventHandler;
 
 import app.dialog.actions.SearchListAdapter;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.state.BackPressedHandler;
 import app.state.Fragment;
@@ -100,7 +99,7 @@ import address.search.SelectAddressViewModel;
 /**
  * Tela para selecionar um endereço da lista de endereços do pedido
  */
-public final class SelectAddressFragment extends Fragment implements ComponentOwner {
+public final class SelectAddressFragment extends Fragment implements ComponentOwner, BackPressedHandler.Target {
 
     public final ArrayList<AddressInput> addresses = new ArrayList<>();
     public BaseSearchBinding2 binding;
@@ -118,14 +117,14 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
     public final ArrayList<SearchEntry> searchEntries = new ArrayList<>();
     public SearchListAdapter searchListAdapter;
     public int savedSize;
-    public String searchQuery = "";
-    public boolean searchInProgress;
+    public String addressQuery = "";
+    public boolean searchEnabled;
     public int selectedIndex;
 
     public SelectAddressFragment() {
         // One lazy owner is shared by all three producers so they resolve against the same owner.
         // It is read only from the main thread.
-        Lazy ownerLazy = d_2.C(LazyMode.NONE, new DispatchLambda(17, new SelectAddressArgsProvider(this, 7)));
+        Lazy ownerLazy = d_2.C(L5.f_2.NONE, new DispatchLambda(17, new SelectAddressArgsProvider(this, 7)));
         addressViewModel = new TopicOperationQueue(Reflection.getOrCreateKotlinClass(SelectAddressViewModel.class),
             new ValueProducer(3, ownerLazy),
             new FragmentDispatch(this, 23, ownerLazy),
@@ -170,7 +169,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         // Without an activity or dispatcher, no back callback is registered and back presses get
         // the default handling.
         if (hostActivity == null) return;
-        BackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
         if (dispatcher == null) return;
         dispatcher.addCallback(this, new BackPressedHandler(5, this));
     }
@@ -183,7 +182,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         BaseSearchBinding2 baseSearchBinding = (BaseSearchBinding2) ViewDataBinding.inflateInternal(inflater, 2131492948, container, false, null);
         baseSearchBinding.setLifecycleOwner(this);
         binding = baseSearchBinding;
-        View view = baseSearchBinding.mRoot;
+        View view = baseSearchBinding.getRoot();
         Intrinsics.d("getRoot(...)", view);
         return view;
     }
@@ -198,7 +197,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         viewModel.comment.h(baseSearchBinding.searchInput.getText().toString());
 
         // submitting is set to TRUE every time the view is destroyed, not only after a selection.
-        getOrderViewModel().submitting.h(Boolean.TRUE);
+        getOrderViewModel().getSubmitting().setValue(Boolean.TRUE);
         super.onDestroyView();
         // Cleared after super so the view is not held. Any binding access after this point finds
         // null.
@@ -231,7 +230,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         // street, this moves editing to index 1 and refreshes the list instead of leaving the
         // screen.
         if (currentIndex == 0) {
-            String firstText = this.addresses.get(0).text;
+            String firstText = this.addresses.get(0).getText();
             if (this.addresses.get(0).isPlaceholder || !(firstText == null || firstText.length() == 0)) {
                 AddressInput addressInput = (AddressInput) CollectionUtilsKt.getOrNull(1, this.addresses);
                 String street = addressInput != null ? addressInput.street : null;
@@ -253,18 +252,18 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         // Stays on the screen when the current index is out of range, or when the entry is not a
         // placeholder and has empty text.
         if (current == null || !current.isPlaceholder) {
-            String currentText = current != null ? current.text : null;
+            String currentText = current != null ? current.getText() : null;
             if (currentText == null || currentText.length() == 0) {
                 return;
             }
         }
 
         // não vazio > proceder
-        searchInProgress = false;
+        searchEnabled = false;
         // Search results are merged into the addresses before the screen is left.
         updateSearchResults();
 
-        BindingAdapters.findNavController(SelectAddressFragment.this).p();
+        BindingAdapters.findNavController(SelectAddressFragment.this).popBackStack();
         CommonUtils.hideKeyboard(requireActivity());
     }
 
@@ -281,13 +280,13 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
                 && !addresses.get(getAddressViewModel().currentIndex).isPlaceholder) {
 
             String street = addresses.get(getAddressViewModel().currentIndex).street;
-            String text = addresses.get(getAddressViewModel().currentIndex).text;
+            String text = addresses.get(getAddressViewModel().currentIndex).getText();
             if (street != null && !StringUtils.isBlank(street)
                     && (text == null || StringUtils.isBlank(text))) {
 
                 SearchEntry firstEntry = (SearchEntry) CollectionUtilsKt.getOrNull(0, searchEntries);
-                addresses.get(getAddressViewModel().currentIndex).text =
-                        firstEntry == null || firstEntry.address == null ? null : firstEntry.address.text;
+                addresses.get(getAddressViewModel().currentIndex).addressText =
+                        firstEntry == null || firstEntry.address == null ? null : firstEntry.address.getText();
                 firstEntry = (SearchEntry) CollectionUtilsKt.getOrNull(0, searchEntries);
                 addresses.get(getAddressViewModel().currentIndex).latitude =
                         firstEntry == null || firstEntry.address == null ? null : firstEntry.address.latitude;
@@ -299,9 +298,9 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
 
         // atualiza as coordenadas do primeiro elemento se ele for a localização atual
         if (addresses != null && !addresses.isEmpty() && addresses.get(0).isCurrentLocation) {
-            Location location = (Location) ((TaxiViewModel) taxiViewModel.getValue()).location.d();
+            Location location = (Location) ((TaxiViewModel) taxiViewModel.getValue()).location.getValue();
             addresses.get(0).latitude = location == null ? null : Double.valueOf(location.getLatitude());
-            Location location1 = (Location) ((TaxiViewModel) taxiViewModel.getValue()).location.d();
+            Location location1 = (Location) ((TaxiViewModel) taxiViewModel.getValue()).location.getValue();
             addresses.get(0).longitude = location1 == null ? null : Double.valueOf(location1.getLongitude());
         }
 
@@ -333,7 +332,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         for (Object obj : filtered) {
             AddressInput it = (AddressInput) obj;
             if (!(it.isPlaceholder || StringPrefixUtils.startsWith(it.street, getString(R.string.add_address), false))
-                    && (it.text == null || it.text.length() == 0)) {
+                    && (it.getText() == null || it.getText().length() == 0)) {
                 lastAddress = (AddressInput) obj;
                 break;
             }
@@ -349,7 +348,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
 
         // Publishes the rebuilt list. onViewCreated reads it back from paymentItems, so this is
         // the only place edits leave the fragment.
-        getOrderViewModel().paymentItems.h(filtered);
+        getOrderViewModel().getPaymentItems().h(filtered);
 
         return true;
 
@@ -374,7 +373,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         // Cleared first so that recreating the view does not duplicate the addresses.
         addresses.clear();
 
-        List paymentItems = (List) getOrderViewModel().paymentItems.d();
+        List paymentItems = (List) getOrderViewModel().getPaymentItems().d();
         // paymentItems must already be set by the order flow before this screen opens.
         Intrinsics.checkNotNull(paymentItems);
 
@@ -393,12 +392,12 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         // carrega os modelos de endereço se a lista estiver vazia ou incompleta
         SelectAddressViewModel viewModel = getAddressViewModel();
         FragmentCallback templatesCallback = new FragmentCallback(this, 0);
-        List templates = (List) viewModel.templates.d();
+        List templates = (List) viewModel.getTemplatesLiveData().getValue();
         boolean loadTemplates = true;
         // Templates are loaded when there are none, or fewer than templatesLimit.
         if ((templates != null ? templates.size() : 0) != 0) {
-            List currentTemplates = (List) viewModel.templates.d();
-            if ((currentTemplates != null ? currentTemplates.size() : 0) >= viewModel.templatesLimit) {
+            List currentTemplates = (List) viewModel.getTemplatesLiveData().getValue();
+            if ((currentTemplates != null ? currentTemplates.size() : 0) >= viewModel.getTotalCount()) {
                 loadTemplates = false;
             }
         }
@@ -406,13 +405,13 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
             CoroutineBuilders.launch(Y_2.h(viewModel), null, new AddressTemplatesLoader(viewModel, templatesCallback, null), 3);
         }
 
-        searchInProgress = false;
+        searchEnabled = false;
 
         // This list is shared by the search observer and the pick adapter callbacks, so both see
         // the same entries.
         ArrayList filterDest = new ArrayList();
 
-        getAddressViewModel().searchResults.e(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectAddressCallback(this, filterDest, 1)));
+        getAddressViewModel().getTemplatesLiveData().observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectAddressCallback(this, filterDest, 1)));
 
         SearchListAdapterListener searchListAdapterListener = new SearchListAdapterListener(15, new SelectAddressCallbacks(this, 5));
 
@@ -425,7 +424,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
 
         RecyclerView recyclerView = binding.firstList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         SearchListAdapter searchListAdapter2 = this.searchListAdapter;
         if (searchListAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchListAdapter");
@@ -434,14 +433,14 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         recyclerView.setAdapter((RecyclerView.Adapter) searchListAdapter2);
         recyclerView.addOnScrollListener(new EndlessScrollListener(this, binding.firstList.getLayoutManager()));
 
-        getAddressViewModel().state.e(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectAddressCallbacks(this, 7)));
+        getAddressViewModel().items.e(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectAddressCallbacks(this, 7)));
 
         // The results group is shown only when the screen was opened by a front-door click.
         this.binding.resultsGroup.setVisibility(((SelectAddressFragmentArgs) navArgsLazy.getValue()).isFrontDoorClick ? View.VISIBLE : View.GONE);
 
         RecyclerView recyclerView2 = this.binding.selectList;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         AddressAdapter pickListAdapter = new AddressAdapter(new TopicOperationQueue(new SelectAddressCallback(SelectAddressFragment.this, filterDest, 2), new SelectAddressCallbacks(SelectAddressFragment.this, 0), new SelectAddressCallbacks(SelectAddressFragment.this, 1), new SelectAddressCallbacks(SelectAddressFragment.this, 2), new FragmentCallback(SelectAddressFragment.this, 1), 10), new R1_2(new SelectAddressCallbacks(SelectAddressFragment.this, 4), new ViewEventHandler(4), new SelectAddressCallback(SelectAddressFragment.this, filterDest, 0)), getAddressViewModel(), ((SelectAddressFragmentArgs) navArgsLazy.getValue()).isFrontDoorClick);
 
         // The adapter holds this same list, so in-place edits show up after a notify.
@@ -453,7 +452,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         this.binding.backButton.setOnClickListener(new AddressClickListener(0, this));
         LayoutTransition layoutTransition = this.binding.contentLayout.getLayoutTransition();
         layoutTransition.enableTransitionType(4);
-        ActivityHost activityHost = requireActivity();
+        FragmentActivity activityHost = requireActivity();
         RecyclerView recyclerView3 = binding.selectList;
         Intrinsics.d("selectList", recyclerView3);
         CommonUtils.requestFocusAndShowKeyboard(activityHost, recyclerView3);
@@ -507,4 +506,81 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         return null;
     }
 
+
+    // The same state under the names the address callbacks and listeners use: the lists are the
+    // same objects as addresses / searchEntries, the rest are the search paging state.
+    public final ArrayList<AddressInput> addressList = addresses;
+    public final ArrayList<AddressInput> entries = addresses;
+    public final ArrayList<SearchEntry> searchResults = searchEntries;
+    public final ArrayList<SearchEntry> addressItems = searchEntries;
+    public final TopicOperationQueue taxiViewModel$delegate = taxiViewModel;
+    /** Set once the saved templates were shown; before that an address clear is ignored. */
+    public boolean templatesLoaded;
+    /** A search page request is running (no further page is asked for meanwhile). */
+    public boolean isLoading;
+    /** The last search answer said more pages exist. */
+    public boolean hasMoreResults;
+    /** Page of the running search (0 for a new query). */
+    public int pageNumber;
+    /** Street id the search is narrowed to (0: none), taken from the edited point's pageOffset. */
+    public int searchOffset;
+
+    public final SelectAddressViewModel getViewModel() {
+        return getAddressViewModel();
+    }
+
+    public final String getSearchText() {
+        return addressQuery;
+    }
+
+    public final void setSearchText(String text) {
+        addressQuery = text;
+    }
+
+    public final boolean isLastPage() {
+        return !hasMoreResults;
+    }
+
+    public final int getCurrentPage() {
+        return pageNumber;
+    }
+
+    public final void setCurrentPage(int page) {
+        pageNumber = page;
+    }
+
+    public final int getSelectedTemplateId() {
+        return searchOffset;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<TaxiViewModel> getUserViewModel() {
+        return (Lazy<TaxiViewModel>) (Object) taxiViewModel;
+    }
+
+    /** Focuses the point at index: its prompt becomes the title. */
+    public final void selectIndex(int index) {
+        updateTitle(index);
+    }
+
+    /** The edited point may be left: it is a placeholder or has text. */
+    public final boolean isAddressValid() {
+        AddressInput current = (AddressInput) CollectionUtilsKt.getOrNull(getAddressViewModel().currentIndex, this.addresses);
+        if (current == null) {
+            return false;
+        }
+        String text = current.getText();
+        return current.isPlaceholder || !(text == null || text.length() == 0);
+    }
+
+    /** A search result was applied to the edited point: go on as after confirming it. */
+    public final void onAddressChosen() {
+        proceedToNextStep();
+    }
+
+    /** Back press: goes on as after confirming the edited point (stays while it is empty). */
+    @Override
+    public final void handleBackPressed() {
+        proceedToNextStep();
+    }
 }

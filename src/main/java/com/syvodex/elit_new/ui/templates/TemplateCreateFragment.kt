@@ -1,7 +1,7 @@
 package com.syvodex.elit_new.ui.templates
 
 import app.dialog.actions.DialogClickListener
-import actions.FieldTextWatcher
+import app.dialog.actions.FieldTextWatcher
 import app.dialog.actions.ListObserver
 import app.dialog.actions.SearchListAdapter
 import app.dialog.actions.UiCallbackHandler
@@ -25,7 +25,7 @@ import com.syvodex.elit_new.R
 import components.ComponentOwner
 import app.data.AppPreferences
 import focus.ScrollRunnable
-import app.holder.TypedHolder
+import app.holder.SearchListAdapterListener
 import kotlin.jvm.internal.Ref
 import app.loaders.IntegerConsumer
 import app.loaders.TaxiViewModel
@@ -36,7 +36,7 @@ import app.messaging.TopicOperationQueue
 import model.AddressInput
 import providers.OwnerProvider
 import app.state.Fragment2
-import template.EndlessScrollListener
+import app.template.EndlessScrollListener
 import template.TemplateComponent
 import app.template.TemplateCopyListener
 import app.template.TemplateCreateCallback
@@ -48,7 +48,7 @@ import app.tls.CommonUtils
 import app.tls.Preconditions
 import app.myorders.LazyViewModelSupplier
 
-class TemplateCreateFragment : Fragment2(), ComponentOwner {
+class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Target, ScrollRunnable.Target {
 
     internal lateinit var binding: OrderFormBinding
 
@@ -196,7 +196,7 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner {
         // the same flag.
         val isFirstScroll = Ref.BooleanRef()
         isFirstScroll.element = true
-        val controllOnClick = TypedHolder(15, IntegerConsumer(this, 16, isFirstScroll))
+        val controllOnClick = SearchListAdapterListener(15, IntegerConsumer(this, 16, isFirstScroll))
         val adapter1 =
             SearchListAdapter(4).apply {
                 itemList = selectedItems
@@ -318,4 +318,23 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner {
         return componentContext
     }
 
+
+    // address members
+    /** The lazy TaxiViewModel (location for the address search) as the paging listener reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val userViewModel: Lazy<TaxiViewModel>
+        get() = userViewModelLazy as Lazy<TaxiViewModel>
+
+    /** Kind 3 of the points list: shows the template's details (name, comment, toggles). */
+    override fun onIndexedCallback(kind: Int) {
+        binding.detailsGroup.visibility = View.VISIBLE
+    }
+
+    /** Scrolls the points list to the edited point. */
+    override fun scrollNow(kind: Int) {
+        val index = getAddressViewModel().currentIndex
+        if (index >= 0 && index < items.size) {
+            binding.historyList.smoothScrollToPosition(index)
+        }
+    }
 }
