@@ -679,4 +679,7 @@ class OrderViewModel @Inject constructor(
 
     /** Told the index of an order to select on the active-orders screen; set by that screen. */
     var orderSelectedListener: ((Int) -> Unit)? = null
+    // address members
+    /** Description (e.g. entrance hint) of the picked pickup point, shown with the first address. */
+    @JvmField val pickupDescription: I_2<String?> = I_2<String?>()
 }
