@@ -542,4 +542,13 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // pay members
+    /** Run when the card-add web page reports the card registered (CardRegisterMessage); set by CardAddWebViewFragment. */
+    @JvmField
+    var onCardAdded: (() -> Unit)? = null
+
+    /** The tip amount picked in the tip selectors (0 = none). */
+    @JvmField
+    val companyOptions: I_2<Int?> = I_2<Int?>()
 }

@@ -7,7 +7,7 @@ import app.state.Fragment2;
 import com.syvodex.elit_new.ui.payment.CardAddWebViewFragment;
 
 import functions.Function0;
-import runtime.Lambda;
+import internal.Lambda;
 
 /**
  * One lambda class serves four suppliers, chosen by kind. Any kind above 2 yields the activity's
@@ -29,8 +29,8 @@ public final class CardAddFragmentProvider extends Lambda implements Function0 {
         // from them live with the activity. requireActivity throws when the fragment is detached.
         switch (this.kind) {
             case 0:
-                Fragment2 fragment2 = this.fragment;
-                Bundle bundle = fragment2.mArguments;
+                app.state.B_2 fragment2 = this.fragment;
+                Bundle bundle = fragment2.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -17,7 +17,7 @@ import com.syvodex.elit_new.api.models.DeliveryItem;
 
 import collections.EmptyList;
 import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import b0.h_2;
 import runtime.Intrinsics;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public final class PaymentListAdapter extends Adapter {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 int companyMarker = CompanyItemBinding.initMarker;
                 DataBinderMapperImpl mapper = DataBindingUtil.mapper;
-                CompanyItemBinding companyItemBinding = (CompanyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, viewGroup, false, null);
+                CompanyItemBinding companyItemBinding = (CompanyItemBinding) h_2.M(inflater, 2131492966, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue("inflate(...)", companyItemBinding);
                 return new CompanyViewHolder(companyItemBinding);
             default:
@@ -127,7 +127,7 @@ public final class PaymentListAdapter extends Adapter {
                 LayoutInflater deliveryInflater = LayoutInflater.from(viewGroup.getContext());
                 int deliveryMarker = DeliveryItemBinding.initMarker;
                 DataBinderMapperImpl deliveryMapper = DataBindingUtil.mapper;
-                DeliveryItemBinding deliveryItemBinding = (DeliveryItemBinding) ViewDataBinding.inflateInternal(deliveryInflater, 2131492968, viewGroup, false, null);
+                DeliveryItemBinding deliveryItemBinding = (DeliveryItemBinding) h_2.M(deliveryInflater, 2131492968, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue("inflate(...)", deliveryItemBinding);
                 return new DeliveryItemViewHolder(deliveryItemBinding);
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.order2.OrderOptionsAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import runtime.Intrinsics;
 import util.BindingAdapters;
 

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.syvodex.elit_new.api.models.CityConfResponse;
 import com.syvodex.elit_new.ui.payment.PaymentListFragment;
 
-import app.model.PaymentProvider;
+import payment.PaymentProvider;
 import app.ui.binding.BaseListBinding;
 import app.ui.hilt.PaymentLogger;
 
 import coroutines.CoroutineBuilders;
 import errors.UnmatchedBranchException;
-import lazy.ViewModelLazy;
-import navigation.NavController;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
 import runtime.Intrinsics;
 import util.BindingAdapters;
 

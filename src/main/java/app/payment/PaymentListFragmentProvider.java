@@ -7,7 +7,7 @@ import app.state.Fragment2;
 import com.syvodex.elit_new.ui.payment.PaymentListFragment;
 
 import functions.Function0;
-import runtime.Lambda;
+import internal.Lambda;
 import util.BindingAdapters;
 
 /**
@@ -28,8 +28,8 @@ public final class PaymentListFragmentProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Fragment2 fragment2 = this.fragment;
-                Bundle bundle = fragment2.mArguments;
+                app.state.B_2 fragment2 = this.fragment;
+                Bundle bundle = fragment2.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

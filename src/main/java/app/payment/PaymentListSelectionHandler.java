@@ -16,9 +16,9 @@ import app.order2.OrderOptionsAdapter;
 import app.order2.OrderViewModel;
 
 import collections.CollectionUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import navargs.PassengerActions;
+import kotlin.Lazy;
 import util.BindingAdapters;
 
 /**
@@ -30,7 +30,7 @@ public final class PaymentListSelectionHandler implements Function1 {
     public final PaymentListAdapter adapter;
     public final OrderOptionsAdapter cardsState;
     public final int kind;
-    public final PassengerActions mainFlowState;
+    public final Lazy mainFlowState;
     public final List checkBoxes;
     public final PaymentListFragment fragment;
 
@@ -38,7 +38,7 @@ public final class PaymentListSelectionHandler implements Function1 {
      * Parameter order picks the kind: the OrderOptionsAdapter-first overload is kind 0. Swapping
      * argument order silently switches behaviour.
      */
-    public PaymentListSelectionHandler(OrderOptionsAdapter orderOptionsAdapter, PaymentListAdapter paymentListAdapter, List list, PaymentListFragment paymentListFragment, PassengerActions passengerActions) {
+    public PaymentListSelectionHandler(OrderOptionsAdapter orderOptionsAdapter, PaymentListAdapter paymentListAdapter, List list, PaymentListFragment paymentListFragment, Lazy passengerActions) {
         this.kind = 0;
         this.cardsState = orderOptionsAdapter;
         this.adapter = paymentListAdapter;
@@ -50,7 +50,7 @@ public final class PaymentListSelectionHandler implements Function1 {
     /**
      * The PaymentListAdapter-first overload is kind 1.
      */
-    public PaymentListSelectionHandler(PaymentListAdapter paymentListAdapter, List list, OrderOptionsAdapter orderOptionsAdapter, PaymentListFragment paymentListFragment, PassengerActions passengerActions) {
+    public PaymentListSelectionHandler(PaymentListAdapter paymentListAdapter, List list, OrderOptionsAdapter orderOptionsAdapter, PaymentListFragment paymentListFragment, Lazy passengerActions) {
         this.kind = 1;
         this.adapter = paymentListAdapter;
         this.checkBoxes = list;
@@ -62,7 +62,7 @@ public final class PaymentListSelectionHandler implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        PassengerActions passengerActions = this.mainFlowState;
+        Lazy passengerActions = this.mainFlowState;
         PaymentListFragment paymentListFragment = this.fragment;
         OrderOptionsAdapter orderOptionsAdapter = this.cardsState;
         List list = this.checkBoxes;

@@ -10,7 +10,7 @@ import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog;
 import java.util.Iterator;
 
 import coroutines.CoroutineBuilders;
-import navigation.PassengerActions;
+import kotlin.Lazy;
 
 /**
  * Click handler in OrderEndSuccessDialog that checks every box up to the clicked position.
@@ -19,9 +19,9 @@ public final class OrderEndSuccessClickListener implements View.OnClickListener 
 
     public final OrderEndSuccessDialog dialog;
     public final int position;
-    public final PassengerActions selection;
+    public final Lazy selection;
 
-    public OrderEndSuccessClickListener(OrderEndSuccessDialog dialog, int position, PassengerActions selection) {
+    public OrderEndSuccessClickListener(OrderEndSuccessDialog dialog, int position, Lazy selection) {
         this.dialog = dialog;
         this.position = position;
         this.selection = selection;
@@ -43,7 +43,7 @@ public final class OrderEndSuccessClickListener implements View.OnClickListener 
             idx = current;
         }
         // The coroutine is started only after every box is updated, and it gets the same position.
-        androidx.lifecycle.v_2 scope = Y_2.f(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = Y_2.f(fragment);
         RatingDelayCoroutine action = new RatingDelayCoroutine(clickPos, fragment, selection, null);
         CoroutineBuilders.launch(scope, null, action, 3);
     }

@@ -79,4 +79,16 @@ public abstract class BaseCardPaymentBinding extends b0.h_2 {
     this.contentGroup = contentGroup;
     this.itemViewModel = itemViewModel;
   }
+
+  /** Inflates fragment_payment_detail through the data-binding mapper. */
+  public static BaseCardPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return (BaseCardPaymentBinding) b0.h_2.M(inflater, com.syvodex.elit_new.R.layout.fragment_payment_detail,
+        parent, attachToParent, null);
+  }
+
+  /** The card entry box (number, expiry and CVV fields), hidden when an existing card is edited. */
+  public final CardInputLayout getPaymentCardBox() {
+    return cardInputLayout;
+  }
 }

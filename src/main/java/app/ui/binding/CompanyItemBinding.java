@@ -148,4 +148,15 @@ public final class CompanyItemBinding extends b0.h_2 implements callback.ItemCli
             ((Y5.l_2) handler.onItemClick).invoke(index);
         }
     }
+
+    /** Read by PaymentListAdapter before inflating a company row. */
+    public static final int initMarker = 0;
+
+    /** The row's root view, given to its view holder as the item view. */
+    public final View root = getRoot();
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -36,4 +36,11 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.webView = webView;
     }
+
+    /** Inflates fragment_card_add_webview through the data-binding mapper. */
+    public static WebContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return (WebContentBinding) b0.h_2.M(inflater, com.syvodex.elit_new.R.layout.fragment_card_add_webview,
+                parent, attachToParent, null);
+    }
 }

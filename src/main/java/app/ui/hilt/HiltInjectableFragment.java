@@ -146,4 +146,8 @@ public class HiltInjectableFragment extends B_2 implements H5.b_2 {
         return this.componentContext;
     }
 
+    /** The activity-scoped TaxiViewModel under the name the Kotlin screens read (activityModel). */
+    public final TaxiViewModel getActivityModel() {
+        return getViewModel();
+    }
 }

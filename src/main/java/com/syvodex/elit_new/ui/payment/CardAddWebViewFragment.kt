@@ -19,7 +19,7 @@ class CardAddWebViewFragment: CardAddWebViewFragmentBase() {
 
     private val viewModel: OrderViewModel by activityViewModels()
 
-    private var binding: WebContentBinding? = null
+    @JvmField var binding: WebContentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?
