@@ -682,4 +682,12 @@ class OrderViewModel @Inject constructor(
     // address members
     /** Description (e.g. entrance hint) of the picked pickup point, shown with the first address. */
     @JvmField val pickupDescription: I_2<String?> = I_2<String?>()
+    // pay members
+    /** Run when the card-add web page reports the card registered (CardRegisterMessage); set by CardAddWebViewFragment. */
+    @JvmField
+    var onCardAdded: (() -> Unit)? = null
+
+    /** The tip amount picked in the tip selectors (0 = none). */
+    @JvmField
+    val companyOptions: I_2<Int?> = I_2<Int?>()
 }
