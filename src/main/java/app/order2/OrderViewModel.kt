@@ -542,4 +542,13 @@ class OrderViewModel @Inject constructor(
             }
         }
     }
+
+    // p-options members
+    /** The order's other passenger (the same LiveData as passenger), as the passenger form reads it. */
+    @JvmField
+    val passengerData: I_2<Passenger?> = passenger
+
+    /** The passenger picked from the saved list becomes the order's passenger. */
+    @JvmField
+    val selectedPassenger: I_2<Passenger?> = passenger
 }

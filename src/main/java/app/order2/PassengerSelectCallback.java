@@ -37,14 +37,14 @@ public final class PassengerSelectCallback implements Y5.p_2 {
             case 0: {
                 Z5.h_2.e("passenger", passenger);
                 passengerFragment.getPassengerViewModel().selectedPassenger.h(passenger);
-                BaseFormBinding2 binding = passengerFragment.binding;
+                BaseFormBinding2 binding = passengerFragment.getBinding();
                 Z5.h_2.b(binding);
                 binding.secondCheckBox.setChecked(true);
-                BaseFormBinding2 binding1 = passengerFragment.binding;
+                BaseFormBinding2 binding1 = passengerFragment.getBinding();
                 Z5.h_2.b(binding1);
                 String name = passenger.name;
                 binding1.firstInput.setText(name);
-                BaseFormBinding2 binding2 = passengerFragment.binding;
+                BaseFormBinding2 binding2 = passengerFragment.getBinding();
                 Z5.h_2.b(binding2);
                 // The number is formatted for region code ua before it is shown.
                 String formatted = PhoneNumberUtils.formatNumber(passenger.phone, "ua");

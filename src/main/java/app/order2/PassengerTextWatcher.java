@@ -45,7 +45,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
                 }
                 // The model value is posted again even when it was null.
                 fragment.getPassengerViewModel().passengerData.h(passengerData);
-                BaseFormBinding2 basebinding = fragment.binding;
+                BaseFormBinding2 basebinding = fragment.getBinding();
                 Z5.h_2.b(basebinding);
                 basebinding.secondLabel.setVisibility(8);
             }
@@ -61,7 +61,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
             // A filtered length of 9 to 16 inclusive hides the second label, more than 16 shows
             // it, and under 9 leaves it unchanged.
             if (9 <= length && length < 17) {
-                BaseFormBinding2 basebinding2 = fragment.binding;
+                BaseFormBinding2 basebinding2 = fragment.getBinding();
                 Z5.h_2.b(basebinding2);
                 basebinding2.secondLabel.setVisibility(8);
                 return;
@@ -77,7 +77,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
                 }
             }
             if (sb3.length() > 16) {
-                BaseFormBinding2 basebinding3 = fragment.binding;
+                BaseFormBinding2 basebinding3 = fragment.getBinding();
                 Z5.h_2.b(basebinding3);
                 basebinding3.secondLabel.setVisibility(0);
                 return;
@@ -92,7 +92,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
                 passengerData.name = charSequence.toString();
 			}
 			fragment.getPassengerViewModel().passengerData.h(passengerData);
-			BaseFormBinding2 basebinding = fragment.binding;
+			BaseFormBinding2 basebinding = fragment.getBinding();
 			Z5.h_2.b(basebinding);
 			basebinding.firstLabel.setVisibility(8);
 			return;

@@ -66,4 +66,16 @@ public abstract class BaseFormBinding2 extends b0.h_2 {
     this.scrollView = scrollView;
     this.itemViewModel = itemViewModel;
   }
+
+  /** Inflates the passenger form (fragment_passenger) through the data-binding mapper. */
+  public static BaseFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return (BaseFormBinding2) M(inflater, com.syvodex.elit_new.R.layout.fragment_passenger, parent,
+        attachToParent, null);
+  }
+
+  /** The included toolbar binding (itemViewModel) under the name the screen reads. */
+  public ToolbarMainBinding getToolbarBinding() {
+    return itemViewModel;
+  }
 }

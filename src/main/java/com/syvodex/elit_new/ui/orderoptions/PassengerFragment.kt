@@ -25,7 +25,7 @@ import app.ui.focus.FocusChangeListener
 import app.dialog.actions.DialogCallback
 import app.ui.bind.ImeActionHandler
 import app.order2.OrderOptionsAdapter
-import orderform.OrderViewModel
+import app.order2.OrderViewModel
 import orderform.PassengerClickListener
 import app.order2.PassengerFragmentBase
 import app.order2.PassengerSelectCallback
@@ -37,7 +37,9 @@ import app.tls.CommonUtils
 
 class PassengerFragment : PassengerFragmentBase() {
 
+    @JvmField
     var passengers = arrayListOf<Passenger>()
+    @get:JvmName("getPassengerViewModel")
     val viewModel by activityViewModels<OrderViewModel>()
 
     var _binding: BaseFormBinding2? = null
@@ -94,7 +96,7 @@ class PassengerFragment : PassengerFragmentBase() {
         binding.saveButton.setOnClickListener(PassengerClickListener(this, 1))
 
         var savedPassengers = ArrayList<Passenger>()
-        val passengersJson = AppPreferences.passengerListGson
+        val passengersJson = AppPreferences.get(AppPreferences.passengerListGson) as String
         if (passengersJson.isNotEmpty())
         {
             try
@@ -105,7 +107,7 @@ class PassengerFragment : PassengerFragmentBase() {
             }
             catch (e: Exception)
             {
-                AppPreferences.passengerListGson = ""
+                AppPreferences.put(AppPreferences.passengerListGson, "")
             }
         }
         passengers = savedPassengers
@@ -255,7 +257,7 @@ class PassengerFragment : PassengerFragmentBase() {
         if (!passengers.contains(passenger))
         {
             passengers.add(passenger)
-            AppPreferences.passengerListGson = Gson().toJson(passengers)
+            AppPreferences.put(AppPreferences.passengerListGson, Gson().toJson(passengers))
         }
     }
 }
