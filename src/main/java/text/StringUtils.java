@@ -14,4 +14,9 @@ public final class StringUtils {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /** Joins the three parts in order (a null part is written as "null", as string concatenation does). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -35,4 +35,15 @@ public class SwipeLayout extends FrameLayout {
     public boolean isOpen() {
         return open;
     }
+
+    private boolean swipeEnabled = true;
+
+    /** Whether the row may be swiped open. */
+    public void setSwipeEnabled(boolean enabled) {
+        swipeEnabled = enabled;
+    }
+
+    public boolean isSwipeEnabled() {
+        return swipeEnabled;
+    }
 }

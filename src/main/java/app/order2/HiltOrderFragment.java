@@ -72,4 +72,9 @@ public abstract class HiltOrderFragment extends BaseFragment {
         ensureHiltContext();
         return this.hiltContext;
     }
+
+    /** The activity's TaxiViewModel (toolbar state, city config), shared with the other screens. */
+    public final app.loaders.TaxiViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+    }
 }

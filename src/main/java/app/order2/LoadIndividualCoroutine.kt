@@ -18,3 +18,17 @@ suspend fun loadIndividualCoroutine(viewModel: OrderViewModel, onResult: (String
         onResult((response as? ExceptionResponse<ErrorResponse>)?.a?.localizedMessage)
     } else onResult("individual request error")
 }
+
+/**
+ * The individual-offer load as a coroutine block the Java screens launch: runs
+ * loadIndividualCoroutine with the given result callback. The continuation argument is unused.
+ */
+class LoadIndividualCoroutine(
+    private val viewModel: OrderViewModel,
+    private val onResult: (String?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadIndividualCoroutine(viewModel) { onResult(it) }
+    }
+}

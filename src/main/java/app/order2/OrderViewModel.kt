@@ -76,15 +76,15 @@ class OrderViewModel @Inject constructor(
     private var wsJob: Job? = null
     private var connectJob: Job? = null
 
-    val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    var services: ArrayList<CityService> = ArrayList<CityService>()
+    @JvmField val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
     private var companies: List<Company>? = null
-    private var deliveryOptions: DeliveryOptions? = null
-    var customerName: String = ""
-    var customerPhone: String = ""
-    var customerEmail: String = ""
+    @JvmField var deliveryOptions: DeliveryOptions? = null
+    @JvmField var customerName: String = ""
+    @JvmField var customerPhone: String = ""
+    @JvmField var customerEmail: String = ""
     var webSocket: WebSocket? = null
 
     @JvmField
@@ -137,10 +137,10 @@ class OrderViewModel @Inject constructor(
     val paymentItems: I_2<List<AddressInput>?> get() = paymentItemsLive
 
     /** The delivery chosen for the order (the same LiveData as deliveryOrderLive). */
-    val deliveryOrder: I_2<DeliveryOrder?> get() = deliveryOrderLive
+    @JvmField val deliveryOrder: I_2<DeliveryOrder?> = deliveryOrderLive
 
     /** The pre-order time chosen for the order; null orders for now. */
-    val orderError: I_2<java.util.Calendar?> = I_2<java.util.Calendar?>()
+    @JvmField val orderError: I_2<java.util.Calendar?> = I_2<java.util.Calendar?>()
 
     /** The driver details of the individual-order screen (the same LiveData as driverInfoLive). */
     val driverInfo: MutableLiveData<Any?> get() = driverInfoLive
@@ -152,7 +152,7 @@ class OrderViewModel @Inject constructor(
     val selectedPayment: I_2<PaymentSelection?> get() = selectedPaymentLive
 
     /** The car class chosen for the order (the same LiveData as selectedCityClassLive). */
-    val selectedCityClass: I_2<CityClass?> get() = selectedCityClassLive
+    @JvmField val selectedCityClass: I_2<CityClass?> = selectedCityClassLive
 
     /** The other passenger the order is made for, if any. */
     @JvmField

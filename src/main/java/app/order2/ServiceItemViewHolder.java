@@ -15,4 +15,7 @@ public final class ServiceItemViewHolder extends H0.i0_2 {
 		super(serviceItemBinding.x);
 		this.binding = serviceItemBinding;
 	}
+
+	/** The view type under the name the adapter reads. */
+	public static final int TYPE = 0;
 }

@@ -15,4 +15,7 @@ public final class TipItemViewHolder extends H0.i0_2 {
 		super(brandBinding.x);
 		this.binding = brandBinding;
 	}
+
+	/** The holder's static init marker the adapter reads before inflating (always 0). */
+	public static final int $r8$clinit = 0;
 }

@@ -12,7 +12,7 @@ public final class DeliveryItemViewHolder extends ViewHolder {
     public final DeliveryItemBinding binding;
 
     public DeliveryItemViewHolder(DeliveryItemBinding deliveryItemBinding) {
-        super(deliveryItemBinding.root);
+        super(deliveryItemBinding.x);
         this.binding = deliveryItemBinding;
     }
 }

@@ -17,8 +17,24 @@ import okhttp3.WebSocketListener
  * Listener of the order websocket: reports the connection state to the order view model, reads each
  * message by its "type" and runs the view model's handler for it; a failed socket is dropped so that
  * the next connect opens a new one.
+ * Also the row-click holder (see the callback constructor).
  */
-class CityServiceHandler(private val viewModel: OrderViewModel) : WebSocketListener() {
+class CityServiceHandler private constructor(private val socketViewModel: OrderViewModel?, callback: Any?) : WebSocketListener() {
+
+    constructor(viewModel: OrderViewModel) : this(viewModel, null)
+
+    /**
+     * The other role of this shrunk class: the click holder of the service, delivery and company
+     * rows, which invoke its callback (a CityServiceSelector, Callback1 or Function1) with the
+     * clicked row. The bindings read it under the names callback, checkbox and onItemClick.
+     */
+    constructor(callback: Any?) : this(null, callback)
+
+    @JvmField val callback: Any? = callback
+    @JvmField val checkbox: Any? = callback
+    @JvmField val onItemClick: Any? = callback
+
+    private val viewModel: OrderViewModel get() = socketViewModel!!
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         Log.d("OrderViewModel", "WebSocket open")

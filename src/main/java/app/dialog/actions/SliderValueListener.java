@@ -15,7 +15,7 @@ import databinding.TipSelectorBinding;
  * classId 0 writes to a TipSelectorBottomDialogFragment and any other id to a TipSelectorDialog.
  * host must be that type or the cast fails. Otherwise the two branches match.
  */
-public final class SliderValueListener {
+public final class SliderValueListener implements Slider.OnChangeListener {
     public final int classId;
     public final DialogFragment host;
 
@@ -24,7 +24,7 @@ public final class SliderValueListener {
         this.host = dialogFragment;
     }
 
-    public final void onValueChange(y3.f_2 slider, float f, boolean z) {
+    public final void onValueChange(Slider slider, float f, boolean z) {
         int i = this.classId;
         View sliderView = (Slider) slider;
         switch (i) {

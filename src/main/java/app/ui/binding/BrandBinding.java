@@ -27,4 +27,7 @@ public abstract class BrandBinding extends BindingBase {
         this.nameText = mNameText;
         this.countText = mCountText;
     }
+
+    /** The binding's static init marker the adapter reads before inflating (always 0). */
+    public static final int $r8$clinit = 0;
 }

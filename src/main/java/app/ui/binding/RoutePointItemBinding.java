@@ -46,11 +46,14 @@ public final class RoutePointItemBinding extends h_2 implements ActionListener, 
     public RoutePointItemBinding(View root) {
         // The layout must supply four views: 0 the root ConstraintLayout, 1 the icon, 2 the title,
         // 3 the detail.
-        Object[] bindings = h_2.P(root, 4, null, null);
+        this(root, h_2.P(root, 4, null, null));
+    }
+
+    private RoutePointItemBinding(View root, Object[] bindings) {
+        super(null, root, 0);
         ImageView iconImage = (ImageView) bindings[1];
         TextView titleText = (TextView) bindings[2];
         TextView detailText = (TextView) bindings[3];
-        super(null, root, 0);
 
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 data class CityService(
     @JvmField val id: Int,
     @JvmField var name: String,
-    @JvmField @Json(name = "base_name") val baseName: String,
+    @JvmField @Json(name = "base_name") var baseName: String,
     @JvmField @Json(name = "short_name") val shortName: String,
     @JvmField val price: Double,
     @JvmField @Json(name = "extended_price") val extendedPrice: ExtendedPrice?,
@@ -19,6 +19,10 @@ data class CityService(
     @JvmField @Json(name = "pre_order") val preOrder: Boolean = false,
     @JvmField var isSelected: Boolean = false
 ) {
+    // p-options members
+    /** The service's code, e.g. "delivery" for the parcel service (absent for most services). */
+    @JvmField @Json(name = "code") var code: String? = null
+
     @JsonClass(generateAdapter = true)
     data class ServiceImage(
         @JvmField @Json(name = "svg") val svgUrl: String

@@ -63,7 +63,7 @@ public class OrderIndividualFragment extends HiltOrderFragment {
         ProfileFragmentBinding profileFragmentBinding = (ProfileFragmentBinding) cityListBinding;
         // Sets the view model field directly, marks its dirty bit and rebinds at once, so the
         // layout shows it before the first frame.
-        profileFragmentBinding.mViewModel = networkViewModel;
+        profileFragmentBinding.taxiViewModel = networkViewModel;
         synchronized (profileFragmentBinding) {
             profileFragmentBinding.mDirtyFlags |= 0x20L;
         }
