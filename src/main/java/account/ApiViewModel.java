@@ -23,4 +23,17 @@ public final class ApiViewModel extends d0_2 {
         this.sendState = new I_2();
         this.messageState = new I_2();
     }
+
+    // orders members
+    /**
+     * Set once the settings screen has applied a new theme (the activity is then recreated); the
+     * recreated screen's onResume reads it as loaded and does not push the form again.
+     */
+    public boolean themeChanged;
+    /** True while the delete-account dialog opened from the settings screen is showing. */
+    public boolean deleteRequested;
+
+    public final boolean getLoaded() {
+        return this.themeChanged;
+    }
 }

@@ -62,7 +62,7 @@ public final class MyOrdersAction implements Y5.l_2 {
                 return L5.m_2.a;
             case 1:
                 int index = (Integer) p0;
-                ((OrderViewModel) this.$fragment.sharedViewModelLazy.getValue()).applyOrderResponse((OrderResponse) this.$adapter.orders.get(index), null, null, "");
+                this.$fragment.getSharedViewModel().applyOrderResponse((OrderResponse) this.$adapter.orders.get(index), null, null, "");
                 BindingAdapters.l(this.$fragment).p();
                 return L5.m_2.a;
             case 2:
@@ -70,7 +70,7 @@ public final class MyOrdersAction implements Y5.l_2 {
                 Iterable points = (Iterable) ((OrderResponse) this.$adapter.orders.get(pos2)).routePoints;
                 List routePoints = M5.l_2.f0(points);
                 ((OrderResponse) this.$adapter.orders.get(pos2)).routePoints = routePoints;
-                ((OrderViewModel) this.$fragment.sharedViewModelLazy.getValue()).applyOrderResponse((OrderResponse) this.$adapter.orders.get(pos2), null, null, "");
+                this.$fragment.getSharedViewModel().applyOrderResponse((OrderResponse) this.$adapter.orders.get(pos2), null, null, "");
                 BindingAdapters.l(this.$fragment).p();
                 return L5.m_2.a;
             case 3:

@@ -33,11 +33,11 @@ public final class MyOrdersObserver implements J_2 {
     public final void b(Object p0) {
         if (((List) p0) != null) {
             this.$isLoading.element = false;
-            ProgressListBinding progressListBinding = this.$fragment.binding;
+            ProgressListBinding progressListBinding = this.$fragment.getBinding();
             h_2.b(progressListBinding);
             progressListBinding.progressBar.setVisibility(8);
             Log.d("MyOrdersFragment", "observe loading.visibility = View.GONE");
-            ProgressListBinding progressListBinding2 = this.$fragment.binding;
+            ProgressListBinding progressListBinding2 = this.$fragment.getBinding();
             h_2.b(progressListBinding2);
             // 8 is GONE and 0 is VISIBLE. The empty text shows only for an empty list outside the
             // black list, so an empty black list shows nothing.
@@ -46,7 +46,7 @@ public final class MyOrdersObserver implements J_2 {
             this.$adapter.d();
         } else {
             Log.d("MyOrdersFragment", "observe loading.visibility = View.VISIBLE");
-            ProgressListBinding progressListBinding3 = this.$fragment.binding;
+            ProgressListBinding progressListBinding3 = this.$fragment.getBinding();
             h_2.b(progressListBinding3);
             progressListBinding3.progressBar.setVisibility(0);
         }

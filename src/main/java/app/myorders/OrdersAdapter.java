@@ -30,7 +30,7 @@ import java.util.List;
 
 public final class OrdersAdapter extends a_2   {
     public List badges;
-    public List orders;
+    public List<OrderResponse> orders;
     public TopicOperationQueue itemListener;
 
 
@@ -110,5 +110,12 @@ public final class OrdersAdapter extends a_2   {
         OrderItemBinding itemBinding = (OrderItemBinding) b0.h_2.M(inflater, 2131492972, parent, false, null);
         Z5.h_2.d("inflate(...)", itemBinding);
         return new OrderItemViewHolder(itemBinding);
+    }
+
+    /** How many rows can be selected at once; the history list picks one order at a time. */
+    public selection.SelectionMode selectionMode = selection.SelectionMode.Single;
+
+    public final void setSelectionMode(selection.SelectionMode selectionMode) {
+        this.selectionMode = selectionMode;
     }
 }

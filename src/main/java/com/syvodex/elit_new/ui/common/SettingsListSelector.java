@@ -80,4 +80,10 @@ public final class SettingsListSelector extends LinearLayout {
     public void setBinding(ItemRowBinding itemRowBinding) {
         this.binding = itemRowBinding;
     }
+
+    // orders members
+    /** The subtitle text, as setSelectedItemText set it. */
+    public String getSelectedItemText() {
+        return this.binding.subtitleView.getText().toString();
+    }
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Ref
 import app.ui.hilt.ToolbarConfig
 import backpress.BackPressedCallback
 import app.ui.binding.ProgressListBinding
-import listeners.MyOrdersItemListener
+import app.messaging.TopicOperationQueue as MyOrdersItemListener
 import app.order2.OrderViewModel
 import app.myorders.LastPageCallback
 import app.myorders.MyOrdersFragmentArgs
 import app.myorders.MyOrdersFragmentBase
 import app.myorders.MyOrdersObserver
 import app.myorders.MyOrdersScrollListener
-import orderlist.OrderItemCallback
+import app.myorders.MyOrdersAction as OrderItemCallback
 import app.myorders.OrdersAdapter
 import app.myorders.OrdersViewModel
 import selection.SelectionMode

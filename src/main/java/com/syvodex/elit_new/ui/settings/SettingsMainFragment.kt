@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.SettingsBinding
+import app.ui.binding.FragmentSettingsMainBinding
 import com.syvodex.elit_new.R
 import app.data.AppPreferences
 import androidx.navigation.fragment.findNavController
@@ -24,10 +24,11 @@ import kotlinx.coroutines.launch
 import app.loaders.UpdateUserInfo
 import app.ui.hilt.ToolbarConfig
 import app.util.hideKeyboard
+import com.syvodex.elit_new.api.models.UserInfoResponse
 
 class SettingsMainFragment : HiltSettingsMainFragment() {
 
-    internal lateinit var binding: SettingsBinding
+    internal lateinit var binding: FragmentSettingsMainBinding
     /**
      * Scoped to the root navigation graph (2131296881): its back stack entry holds the store, and
      * the fragment's Hilt factory creates the view model.
@@ -40,7 +41,7 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = SettingsBinding.inflate(inflater, container, false).apply {
+        val binding = FragmentSettingsMainBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@SettingsMainFragment
             viewModel = getViewModel()
         }
@@ -113,10 +114,10 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
 
         binding.logoutButton.setOnClickListener(SettingsClickListener(this, 4))
         // The switch keeps its layout state when the active orders value or its flag is null.
-        getViewModel().activeOrders.d()?.isOrderReport?.let {
+        (getViewModel().activeOrders.value as UserInfoResponse?)?.isOrderReport?.let {
             binding.notificationsSwitch.setChecked(it)
         }
-        val email = getViewModel().activeOrders.d()?.email
+        val email = (getViewModel().activeOrders.value as UserInfoResponse?)?.email
         // With no email on record the switch is disabled and drawn at half opacity.
         if (email.isNullOrEmpty()) {
             binding.notificationsSwitch.isEnabled = false
@@ -124,4 +125,8 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
         }
     }
 
+
+    // orders members
+    /** The nav-graph-scoped ApiViewModel of this screen (theme and delete-account flags). */
+    fun getSettingsViewModel(): ApiViewModel = viewModelLazy.value
 }
