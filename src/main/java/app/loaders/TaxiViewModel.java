@@ -217,12 +217,6 @@ public final class TaxiViewModel extends ViewModel {
         loadOrders(result -> kotlin.Unit.INSTANCE);
     }
 
-    /** The city configuration (city/conf/) held in networkState, under the name screens read. */
-    @SuppressWarnings("unchecked")
-    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
-        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) networkState;
-    }
-
     /** Reloads the user's cards (after a card was registered) and reports to callback1 when done. */
     public final void onEvent(Function1 callback1) {
         loadCompanies(callback1);

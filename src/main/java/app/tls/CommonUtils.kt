@@ -574,13 +574,5 @@ abstract class CommonUtils : a0_2 {
         fun <T> addLive(live: androidx.lifecycle.MutableLiveData<out List<T>>, data: T) {
             extensions.LiveDataExtensions.addLive(live, data)
         }
-
-        /** The color a theme attribute resolves to in the context's theme (0 when unset). */
-        @JvmStatic
-        fun resolveThemeAttribute(context: Context, attr: Int): Int {
-            val typedValue = android.util.TypedValue()
-            context.theme.resolveAttribute(attr, typedValue, true)
-            return if (typedValue.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
-        }
 }
 }

@@ -148,8 +148,8 @@ public class HiltInjectableFragment extends B_2 implements H5.b_2 {
 
     /** The activity-scoped TaxiViewModel under the name the Kotlin screens read (activityModel). */
     public final TaxiViewModel getActivityModel() {
+        return getViewModel();
     }
-
 
     /** The activity's TaxiViewModel under the name the Kotlin screens read (mainViewModel). */
     public final TaxiViewModel getMainViewModel() {
