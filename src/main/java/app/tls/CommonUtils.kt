@@ -567,5 +567,12 @@ abstract class CommonUtils : a0_2 {
 
         @JvmField
         var secondCacheFieldLookupDone = false
-    }
+    
+        // p-map members
+        /** Appends data to the list the LiveData holds and publishes it again (LiveDataExtensions.addLive). */
+        @JvmStatic
+        fun <T> addLive(live: androidx.lifecycle.MutableLiveData<out List<T>>, data: T) {
+            extensions.LiveDataExtensions.addLive(live, data)
+        }
+}
 }
