@@ -23,4 +23,8 @@ public final class ApiViewModel extends d0_2 {
         this.sendState = new I_2();
         this.messageState = new I_2();
     }
+
+    // start members
+    /** Flag the logout dialog clears when the user keeps the session. */
+    public boolean loaded;
 }

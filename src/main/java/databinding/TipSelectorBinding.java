@@ -138,4 +138,15 @@ public final class TipSelectorBinding implements ViewBinding {
         }
         return new TipSelectorBinding(view, views[0], views[1], views[2], views[3], views[4], 6);
     }
+
+    // start members
+    /** Call-driver dialog (kind 2): the progress shown while the call request runs. */
+    public View getProgress() {
+        return kind == 2 ? fifth : null;
+    }
+
+    /** Call-driver dialog (kind 2): the text under the call button (the phone number view). */
+    public View getStatusText() {
+        return kind == 2 ? fourth : null;
+    }
 }

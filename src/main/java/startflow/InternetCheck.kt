@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.hilt.MessageHelper
+import app.loaders.TaxiViewModel
 
 class InternetCheck(val fragment: StartFragment) : suspend (CoroutineScope) -> Unit {
 
@@ -19,7 +20,7 @@ class InternetCheck(val fragment: StartFragment) : suspend (CoroutineScope) -> U
         }
         prepare()
 
-        val viewModel = fragment.startViewModel.value
+        val viewModel = fragment.startViewModel.value as TaxiViewModel
         // Launched in the view model's scope rather than the given one.
         viewModel.viewModelScope.launch { viewModel.getUserInfo(StartFragmentCallback(fragment, 1)) }
     }

@@ -1,7 +1,12 @@
 package startflow
 
-import G3.a_2
-import G3.l_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.model.AppUpdateType
+import app.loaders.TaxiViewModel
+import app.order2.OrderViewModel
+import com.syvodex.elit_new.api.models.CityConfResponse
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -13,7 +18,7 @@ import app.data.LogSource
 
 /**
  * Callback of [StartFragment]. [kind] selects what [invoke] receives:
- * 0 - a [a_2] result, 1 - the status code of the user info request,
+ * 0 - an [AppUpdateInfo] result, 1 - the status code of the user info request,
  * 2 - whether the important info was loaded.
  */
 class StartFragmentCallback(val fragment: StartFragment, val kind: Int) : (Any?) -> Unit {
@@ -25,35 +30,27 @@ class StartFragmentCallback(val fragment: StartFragment, val kind: Int) : (Any?)
     override operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val info = value as a_2
-                // b == 11 is checked first, so it wins even when a is also 2.
-                if (info.b == 11) {
+                val info = value as AppUpdateInfo
+                // installStatus 11 (DOWNLOADED) is checked first, so it wins even when an update
+                // is also available (updateAvailability 2).
+                if (info.installStatus() == 11) {
                     fragment.onUpdateDownloaded()
-                } else if (info.a == 2) {
-                    l_2.a()
-                    if (info.c != null) {
-                        fragment.updateManager
-                        l_2.a()
-                        val pendingIntent = info.c
-                        // each result starts its intent only once
-                        if (pendingIntent != null && !info.d) {
-                            info.d = true
-                            fragment.startIntentSenderForResult(
-                                pendingIntent.intentSender,
-                                63456,
-                                null,
-                                0,
-                                0,
-                                0,
-                                null
-                            )
-                        }
-                        val manager = fragment.updateManager
-                        // Registration with manager.b runs under the manager's lock, so it cannot
-                        // interleave with other code that synchronizes on the same manager.
-                        synchronized(manager) {
-                            manager.b.a(fragment)
-                        }
+                } else if (info.updateAvailability() == 2) {
+                    val manager = fragment.updateManager
+                    // The flexible update flow is started from the fragment (request 63456); the
+                    // library starts each result's intent only once.
+                    manager.manager.startUpdateFlowForResult(
+                        info,
+                        IntentSenderForResultStarter { intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->
+                            fragment.startIntentSenderForResult(intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
+                        },
+                        AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
+                        63456
+                    )
+                    // Registration runs under the manager's lock, so it cannot interleave with
+                    // other code that synchronizes on the same manager.
+                    synchronized(manager) {
+                        manager.register(fragment)
                     }
                 }
             }
@@ -65,7 +62,7 @@ class StartFragmentCallback(val fragment: StartFragment, val kind: Int) : (Any?)
                     200 -> {
                         fragment.logHelper.log(LogSource.API, "get important info")
                         // The outcome of this load returns through a kind-2 callback.
-                        fragment.startViewModel.value.loadImportantInfo(StartFragmentCallback(fragment, 2))
+                        (fragment.startViewModel.value as TaxiViewModel).loadImportantInfo(StartFragmentCallback(fragment, 2))
                     }
                     401 -> {
                         fragment.logHelper.log(LogSource.API, "getUserInfo 400")
@@ -83,7 +80,7 @@ class StartFragmentCallback(val fragment: StartFragment, val kind: Int) : (Any?)
                     else ->
                     {
                         // ask for the user info again
-                        val viewModel = fragment.startViewModel.value
+                        val viewModel = fragment.startViewModel.value as TaxiViewModel
                         viewModel.viewModelScope.launch { viewModel.getUserInfo(StartFragmentCallback(fragment, 1)) }
 
                     }
@@ -98,8 +95,8 @@ class StartFragmentCallback(val fragment: StartFragment, val kind: Int) : (Any?)
                 {
                     // The configuration is copied into the shared view model before navigating
                     // away, so it stays reachable after this screen is left.
-                    fragment.sharedViewModel.value.setCityConf(fragment.startViewModel.value.cityConf.value)
-                    fragment.sharedViewModel.value.setConfLists(fragment.startViewModel.value.confList.value, fragment.startViewModel.value.extraConfList.value)
+                    (fragment.sharedViewModel.value as OrderViewModel).applyCityConfig((fragment.startViewModel.value as TaxiViewModel).cityConfig.value as CityConfResponse?)
+                    (fragment.sharedViewModel.value as OrderViewModel).selectDefaultPayment((fragment.startViewModel.value as TaxiViewModel).userCards.value, (fragment.startViewModel.value as TaxiViewModel).companies.value)
                     (fragment.activity as MainActivity).onPostResume()
                     fragment.findNavController().navigate(R.id.action_startFragment_to_initFragment, Bundle(), null)
                 }

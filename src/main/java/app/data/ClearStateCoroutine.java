@@ -2,7 +2,7 @@ package app.data;
 
 import account.FileReadCallback;
 import d4.u0_2;
-import i6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import L5.m_2;
 import P5.d_2;
 import Q5.a_2;
@@ -21,8 +21,8 @@ public final class ClearStateCoroutine extends R5.i implements p_2 {
     @Override
     public final Object f(final Object scope, final Object completion) {
         // Executes a new copy synchronously and hands back m_2.a without suspending.
-        final ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((A_2) scope, (d_2) completion);
-        final m_2 instance = m_2.a;
+        final ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((CoroutineScope) scope, (d_2) completion);
+        final Object instance = m_2.a;
         clearStateCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -35,7 +35,7 @@ public final class ClearStateCoroutine extends R5.i implements p_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         this.api.onFileReadResult(null, true);
         return m_2.a;

@@ -2,7 +2,7 @@ package app.data;
 
 import account.FileReadCallback;
 import d4.u0_2;
-import i6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import L5.m_2;
 import P5.d_2;
 import Q5.a_2;
@@ -25,8 +25,8 @@ public final class ListUpdateCoroutine extends R5.i implements p_2 {
      */
     @Override
     public final Object f(final Object scope, final Object completion) {
-        final ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((A_2) scope, (d_2) completion);
-        final m_2 instance = m_2.a;
+        final ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((CoroutineScope) scope, (d_2) completion);
+        final Object instance = m_2.a;
         listUpdateCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -38,7 +38,7 @@ public final class ListUpdateCoroutine extends R5.i implements p_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         // Passes the captured list with false, unlike the clear variants, which pass null with
         // true.

@@ -170,8 +170,14 @@ public final class TaxiViewModel extends ViewModel {
     }
 
     /** The loaded city configuration (CityConfResponse), kept in networkState. */
-    public final I_2 getCityConfig() {
-        return networkState;
+    @SuppressWarnings("unchecked")
+    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
+        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) networkState;
+    }
+
+    /** Loads the start screen's preload set (AwaitAllSuccess); the callback gets whether all succeeded. */
+    public final void loadImportantInfo(Function1 callback) {
+        loadOrders(callback);
     }
 
     /** The connectivity state MainActivity observes. */

@@ -31,3 +31,20 @@ suspend fun LoginViewModel.GetCodeCoroutine(
         this.phoneNumber = phoneNumber
     }
 }
+
+// start members
+/**
+ * GetCodeCoroutine as the block LoginNumberCallback launches in the view model's scope
+ * (GetCodeCoroutine(viewModel, apiKey, phoneNumber, callback, null)).
+ */
+class GetCodeCoroutine(
+    private val viewModel: LoginViewModel,
+    private val apiKey: String?,
+    private val phoneNumber: String,
+    private val callback: (NetworkResponse<*, *>?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.GetCodeCoroutine(apiKey, phoneNumber, callback)
+    }
+}

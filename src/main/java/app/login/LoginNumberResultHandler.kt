@@ -54,3 +54,17 @@ private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: Ne
         }
     }
 }
+
+/**
+ * LoginNumberResultHandler as the block LoginNumberCallback launches in the fragment's scope
+ * (LoginNumberResultHandler(fragment, response, null)).
+ */
+class LoginNumberResultHandler(
+    private val fragment: LoginNumberFragment,
+    private val apiResponse: NetworkResponse<*, *>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.LoginNumberResultHandler(apiResponse)
+    }
+}

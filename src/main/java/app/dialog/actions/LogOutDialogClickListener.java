@@ -38,8 +38,8 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
                 // A default payment is chosen from the current cards and companies before the view
                 // model's selections are cleared.
                 OrderViewModel orderVM = (OrderViewModel)logOutDialog2.authViewModel.getValue();
-                List userCards = (List)logOutDialog2.getViewModel().userCards.d();
-                List companies = (List)logOutDialog2.getViewModel().companies.d();
+                List userCards = (List)logOutDialog2.getViewModel().userCards.getValue();
+                List companies = (List)logOutDialog2.getViewModel().companies.getValue();
                 orderVM.selectDefaultPayment(userCards, companies);
                 logOutDialog2.getViewModel().resetSelections();
                 SharedPreferences preferences = AppPreferences.preferences;

@@ -353,6 +353,11 @@ class MainActivity : AppCompatActivity() {
 
     fun launchInLifecycle() = launchLifecycleJob()
 
+    /** Public so the start screen can call it before leaving (AppCompatActivity's is protected). */
+    public override fun onPostResume() {
+        super.onPostResume()
+    }
+
     companion object {
         /** The empty flag set the app's listeners read. */
         const val NO_FLAGS = 0

@@ -1,6 +1,6 @@
 package com.syvodex.elit_new.ui.dialogs;
 
-import binding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import Z5.h_2;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import dialog.BaseDialogFragment;
+import app.dialog.actions.BaseDialogFragment;
 import app.dialog.actions.ExitAppDialogClickListener;
 
 /**

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import app.dialog.actions.HiltBaseLogOutDialog;
 import app.dialog.actions.LogOutDialogClickListener;
@@ -24,7 +24,7 @@ import app.dialog.actions.ViewModelProviderLambda;
 
 import dispatch.ExtrasLambda;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 /**
  * Logout confirmation on the shared TipSelectorBinding layout. The message text and the listeners
@@ -46,7 +46,7 @@ public final class LogOutDialog extends HiltBaseLogOutDialog
         final LogOutDialogSupplier barrierInfo = new LogOutDialogSupplier(this, 3);
         // The same k_2 instance, built from supplier 3, is handed to both provider lambdas and the
         // extras lambda, so all three draw from one source.
-        final k_2 lazyOwner = new k_2(barrierInfo);
+        final k_2 lazyOwner = new lazyimpl.SyncLazy(barrierInfo);
         final ViewModelProviderLambda viewModelProviderLambda = new ViewModelProviderLambda(lazyOwner, 12);
         final d_2 kClass2 = q_2.a(ApiViewModel.class);
         final ViewModelProviderLambda viewModelStoreOwner2 = new ViewModelProviderLambda(lazyOwner, 13);

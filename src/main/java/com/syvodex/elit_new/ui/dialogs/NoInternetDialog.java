@@ -18,23 +18,23 @@ import holder.DialogBinding;
  */
 public final class NoInternetDialog extends SuccessDialog {
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.e("view", view);
         // The parent's setup runs first, so the text, image and cancel settings below override it.
-        super.U(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         DialogBinding binding1 = this.binding;
         h_2.b(binding1);
-        ((TextView) binding1.secondView).setText(u(2131951910));
+        ((TextView) binding1.secondView).setText(getString(2131951910));
         DialogBinding binding2 = this.binding;
         h_2.b(binding2);
-        ((ImageView) binding2.firstView).setImageDrawable(a_2.b(a0(), 2131165469));
+        ((ImageView) binding2.firstView).setImageDrawable(a_2.b(requireContext(), 2131165469));
         // Neither an outside touch nor the back button dismisses this dialog.
-        Dialog dialog = A0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        v0 = false;
-        Dialog dialog1 = A0;
+        setCancelable(false);
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             dialog1.setCancelable(false);
         }
