@@ -20,3 +20,12 @@ class AwaitCardsLoaded(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AwaitCardsLoaded(callback, viewModel, scope)
 }
+
+// start members
+/** The block the login screen launches in TaxiViewModel's scope: runs HandleCitiesResponse. */
+class HandleCitiesResponse(
+    val viewModel: TaxiViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.HandleCitiesResponse()
+}

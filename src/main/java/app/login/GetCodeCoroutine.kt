@@ -41,10 +41,10 @@ class GetCodeCoroutine(
     private val viewModel: LoginViewModel,
     private val apiKey: String?,
     private val phoneNumber: String,
-    private val callback: (NetworkResponse<*, *>?) -> Unit,
+    private val callback: (NetworkResponse<*, *>?) -> Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.GetCodeCoroutine(apiKey, phoneNumber, callback)
+        viewModel.GetCodeCoroutine(apiKey, phoneNumber) { callback(it) }
     }
 }

@@ -45,11 +45,11 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 // The contacts picker opens only when this check returns 0, the value of
                 // PackageManager.PERMISSION_GRANTED. Otherwise only the permission is requested,
                 // and this click does not open the picker.
-                if (F.h_2.b(deliveryDialog.a0(), "android.permission.READ_CONTACTS") == 0) {
-                    deliveryDialog.d(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 6536);
+                if (F.h_2.b(deliveryDialog.requireContext(), "android.permission.READ_CONTACTS") == 0) {
+                    deliveryDialog.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 6536);
                     return;
                 } else {
-                    deliveryDialog.Y(new String[]{"android.permission.READ_CONTACTS"});
+                    deliveryDialog.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 6536);
                     return;
                 }
             default:
@@ -189,7 +189,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                             selectedServices.add(service);
                         }
                     }
-                    orderViewModel.selectedServices.h(selectedServices);
+                    orderViewModel.selectedServices.setValue(selectedServices);
                     OrderViewModel orderViewModel2 = deliveryDialog.getOrderFormViewModel();
                     // The name, phone and email fields are copied as typed. The prefix rewriting
                     // above applies only to phoneInput, not to customerPhoneInput.

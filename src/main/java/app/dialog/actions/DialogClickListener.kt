@@ -107,7 +107,7 @@ class DialogClickListener(
                 // back through ServiceSelectionHandler kind 0.
                 val dialog = target as CancelOrderDialog
                 view.isEnabled = false
-                i6.D_2.n(androidx.lifecycle.Y_2.f(dialog), null, CancelOrderLauncher(dialog, extra as passenger.PassengerActions, null), 3)
+                i6.D_2.n(androidx.lifecycle.Y_2.f(dialog), null, CancelOrderLauncher(dialog, extra as navigation.PassengerActions, null), 3)
             }
 
             4 -> {
