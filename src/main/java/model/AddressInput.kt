@@ -83,4 +83,32 @@ class AddressInput(
     }
 
     override fun toString(): String = "AddressInput(street=$street, house=$house, lat=$latitude, lng=$longitude, empty=$empty)"
+
+    // p-map members
+    /** An empty point is left out of the route (route price needs two points that are not skipped). */
+    val isSkipped: Boolean get() = empty
+
+    /** An empty point is not listed in the order summary. */
+    val isHidden: Boolean get() = empty
+
+    /** False while the point follows the map camera (set from the map's centre), true once confirmed. */
+    @JvmField var isActive: Boolean = true
+
+    // address members
+    /** True for the point that stands for the device's current location (refreshed from GPS). */
+    @JvmField var isCurrentLocation: Boolean = false
+
+    /** A locked point keeps its search paging offset out of reuse (a new search starts at 0). */
+    @JvmField var isLocked: Boolean = false
+
+    /** The search page offset last used for this point's query (null before any search). */
+    @JvmField var pageOffset: Int? = null
+
+    /** The text the address search was run with for this point: its street name. */
+    val query: String? get() = street
+
+    fun buildSearchQuery(): String = street ?: ""
+
+    /** The text shown in a search row: the same as [text]. */
+    fun displayText(): String = text
 }

@@ -29,7 +29,7 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 LogOutDialog logOutDialog = this.dialog;
-                ((ApiViewModel)logOutDialog.logoutViewModel.getValue()).loaded = false;
+                ((ApiViewModel)logOutDialog.logoutViewModel.getValue()).themeChanged = false;
                 a.a_2.l(logOutDialog).p();
                 break;
             default:
