@@ -169,6 +169,11 @@ public final class TaxiViewModel extends ViewModel {
         return toolbarConfig;
     }
 
+    /** Loads the start screen's preload set (AwaitAllSuccess); the callback gets whether all succeeded. */
+    public final void loadImportantInfo(Function1 callback) {
+        loadOrders(callback);
+    }
+
     /** The connectivity state MainActivity observes. */
     public final I_2<Boolean> getActivityEvents() {
         return hasInternet;
