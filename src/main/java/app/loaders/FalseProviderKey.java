@@ -1,22 +1,22 @@
 package app.loaders;
 
-import L5.a_2;
-import Z5.e_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Identity comes from FalseSupplier.FALSE, so all instances are equal to each other and share one
  * hash code.
  */
-public final class FalseProviderKey implements e_2 {
+public final class FalseProviderKey implements FunctionAdapter {
     @Override
-    public final a_2 a() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.FALSE;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FalseProviderKey) && (obj instanceof e_2)) {
-            return FalseSupplier.FALSE.equals(((e_2) obj).a());
+        if ((obj instanceof FalseProviderKey) && (obj instanceof FunctionAdapter)) {
+            return FalseSupplier.FALSE.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -25,7 +25,8 @@ import com.google.android.material.snackbar.Snackbar
  *
  * Written so far: kinds 0 (result of deleting an order from the history), 4 (a help phone
  * clicked), 6 (result of sending a tip), 7 (a phone prefix picked), 9 and 10 (result of cancelling
- * an order from the map) and 13 (the completed order's selection watched). The other kinds that
+ * an order from the map), 13 (the completed order's selection watched) and 15 (the individual
+ * offer loaded). The other kinds that
  * the callers use (3, 14, 15, 16) are added with the screens that build them.
  */
 class IntegerConsumer(
@@ -129,6 +130,23 @@ class IntegerConsumer(
                 if (arg == null) {
                     android.util.Log.d("CompletedOrderDetails", "order ${(extra as OrderResponse).id} no longer selected")
                     fragment.findNavController().popBackStack()
+                }
+            }
+
+            15 -> {
+                // Result of loading the premium/individual offer (null = loaded): the offer's
+                // brands fill the list [extra]; a failure shows the message.
+                val fragment = target as androidx.fragment.app.Fragment
+                val adapter = extra as app.order2.BrandIndividualAdapter
+                val message = arg as String?
+                if (message == null) {
+                    val orderViewModel = androidx.lifecycle.ViewModelProvider(fragment.requireActivity())
+                        .get(app.order2.OrderViewModel::class.java)
+                    val offer = orderViewModel.driverInfo.value as com.syvodex.elit_new.api.models.IndividualResponse?
+                    adapter.brands = offer?.brands ?: emptyList<Any>()
+                    adapter.notifyDataSetChanged()
+                } else if (fragment.context != null) {
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -25,7 +25,7 @@ public final class NavigationHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

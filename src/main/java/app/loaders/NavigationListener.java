@@ -5,15 +5,15 @@ import com.syvodex.elit_new.ui.MainActivity;
 import app.order2.OrderViewModel;
 
 import x0.E_2;
-import x0.m_2;
-import x0.z_2;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 import Z5.h_2;
 
 /**
  * Runs on every destination change and sets the drawer lock, the soft input mode and the socket
  * state for the new screen.
  */
-public final class NavigationListener implements m_2 {
+public final class NavigationListener implements OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity activity) {
@@ -21,12 +21,12 @@ public final class NavigationListener implements m_2 {
     }
 
     @Override
-    public final void a(E_2 navController, z_2 destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, NavDestination destination, android.os.Bundle arguments) {
         int noFlags = MainActivity.NO_FLAGS;
         h_2.e("<unused var>", navController);
         h_2.e("destination", destination);
 
-        int destinationId = destination.x;
+        int destinationId = destination.getId();
 
         switch (destinationId) {
             // Only these two destinations get an unlocked drawer (0) and pan input mode (32). All

@@ -7,7 +7,7 @@ import androidx.lifecycle.Y_2;
 
 import com.syvodex.elit_new.ui.MainActivity;
 
-import z3.f_2;
+import com.google.android.material.snackbar.Snackbar;
 import i6.D_2;
 import Z5.h_2;
 
@@ -31,24 +31,24 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             case 0:
                 h_2.e("network", network);
                 // Hide the snackbar when connection is available
-                f_2 snackbar = activity.snackbar;
+                Snackbar snackbar = activity.getSnackbar();
                 // The snackbar must be assigned before this callback can fire. A null field ends
                 // in throw null.
                 if (snackbar == null) {
                     h_2.i("noInternetSnackbar");
                     throw null;
                 }
-                snackbar.a(3);
+                snackbar.dismiss();
                 break;
             default:
                 h_2.e("network", network);
                 // Hide the snackbar when connection is available
-                f_2 snackbar2 = ((MainActivity) activity).snackbar;
+                Snackbar snackbar2 = ((MainActivity) activity).getSnackbar();
                 if (snackbar2 == null) {
                     h_2.i("noInternetSnackbar");
                     throw null;
                 }
-                snackbar2.a(3);
+                snackbar2.dismiss();
         }
     }
 

@@ -194,4 +194,7 @@ public final class TaxiViewModel extends ViewModel {
     public final void refresh() {
         loadOrders(result -> kotlin.Unit.INSTANCE);
     }
+
+    /** An order id to open on the active-orders screen (from a push notification); 0 = none. */
+    public final I_2<Integer> pendingOrderId = new I_2<>();
 }

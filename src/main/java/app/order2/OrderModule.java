@@ -3,4 +3,4 @@ package app.order2;
 /**
  * Declares no members; all behaviour comes from X4.a_2.
  */
-public final class OrderModule extends X4.a_2 {}
+public final class OrderModule extends com.bumptech.glide.module.AppGlideModule {}

@@ -77,20 +77,20 @@ class OrderViewModel @Inject constructor(
     private var connectJob: Job? = null
 
     val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    var services: ArrayList<CityService> = ArrayList<CityService>()
+    @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
     private var companies: List<Company>? = null
     private var deliveryOptions: DeliveryOptions? = null
-    var customerName: String = ""
-    var customerPhone: String = ""
-    var customerEmail: String = ""
+    @JvmField var customerName: String = ""
+    @JvmField var customerPhone: String = ""
+    @JvmField var customerEmail: String = ""
     var webSocket: WebSocket? = null
 
     @JvmField
     val selectedServices: I_2<List<CityService>?> =
         I_2<List<CityService>?>()
-    val pendingServices: I_2<List<OrderResponse>?> =
+    @JvmField val pendingServices: I_2<List<OrderResponse>?> =
         I_2<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()

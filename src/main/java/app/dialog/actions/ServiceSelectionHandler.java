@@ -29,7 +29,7 @@ import app.ui.hilt.MessageSeverity;
 import app.ui.hilt.PaymentLogger;
 import app.ui.hilt.RoutePointAndServiceAdapter;
 import app.data.AnalyticsTracker;
-import app.data.LogHelper;
+import app.data.ConnectivityMonitor;
 import app.data.LogSource;
 import app.map.tasks.MapCallbacks;
 import navigation.PassengerActions;
@@ -80,7 +80,7 @@ public final class ServiceSelectionHandler implements Function2 {
                 if (success) {
                     // cityConf may not be loaded yet. Then cityClass stays null and class_auto is
                     // left out of the analytics event.
-                    CityConfResponse conf = (CityConfResponse) dialog.getActivityViewModel().cityConf.getValue();
+                    CityConfResponse conf = (CityConfResponse) dialog.getActivityViewModel().getCityConfig().getValue();
                     List<CityClass> classes = conf != null ? conf.classes : null;
                     CityClass cityClass = null;
                     if (classes != null) {
@@ -124,13 +124,13 @@ public final class ServiceSelectionHandler implements Function2 {
                         params.putString("class_auto", cityClass.baseName);
                     }
                     FirebaseAnalytics.getInstance(tracker.application).logEvent("order_cancel", params);
-                    LogHelper monitor = dialog.logHelper;
+                    ConnectivityMonitor monitor = dialog.connectivityMonitor;
                     if (monitor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logHelper");
                         throw null;
                     }
                     monitor.log(LogSource.CLICK, "cancel order confirm");
-                    Dialog presented = dialog.mDialog;
+                    Dialog presented = dialog.getDialog();
                     if (presented instanceof BottomSheetHost) {
                         BottomSheetHost sheet = (BottomSheetHost) presented;
                         if (sheet.behavior == null) {
@@ -140,7 +140,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     }
                     // Dismissal comes last, after the message, the analytics event and the log
                     // entry are recorded.
-                    dialog.dismissInternal(true, false);
+                    dialog.dismissAllowingStateLoss();
                 } else {
                     // A null or empty message shows the default error in place and keeps the
                     // dialog open. A non-empty message is logged verbatim and then shown by
@@ -150,20 +150,20 @@ public final class ServiceSelectionHandler implements Function2 {
                         Intrinsics.checkNotNull(binding2);
                         String defaultError = dialog.getContext() != null ? dialog.getContext().getString(2131951919) : null;
                         logger.showError(binding2, defaultError);
-                        LogHelper monitor = dialog.logHelper;
+                        ConnectivityMonitor monitor = dialog.connectivityMonitor;
                         if (monitor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logHelper");
                             throw null;
                         }
                         monitor.log(LogSource.CLICK, "cancel order error");
                     } else {
-                        LogHelper monitor = dialog.logHelper;
+                        ConnectivityMonitor monitor = dialog.connectivityMonitor;
                         if (monitor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logHelper");
                             throw null;
                         }
                         monitor.log(LogSource.CLICK, (String) message);
-                        androidx.lifecycle.v_2 scope = Y_2.f(dialog);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = Y_2.f(dialog);
                         CancelOrderErrorShower shower = new CancelOrderErrorShower(dialog, (String) message, null);
                         CoroutineBuilders.launch(scope, null, new androidx.lifecycle.s_2(scope, shower, null), 3);
                     }
@@ -195,7 +195,7 @@ public final class ServiceSelectionHandler implements Function2 {
                 // service is examined.
                 searchBinding.searchField.clearFocus();
                 CommonUtils.dismissCurrentDialog(fragment);
-                boolean alreadySelected = service.selected;
+                boolean alreadySelected = service.isSelected;
                 String serviceName = service.baseName;
                 RoutePointAndServiceAdapter adapter = (RoutePointAndServiceAdapter) secondary;
                 int serviceId = service.id;
@@ -217,14 +217,14 @@ public final class ServiceSelectionHandler implements Function2 {
                         // The view model entry with the same id takes the opposite of the clicked
                         // item's flag. When no id matches, nothing changes, but the row is still
                         // refreshed.
-                        found.selected = !service.selected;
+                        found.isSelected = !service.isSelected;
                     }
                     adapter.notifyItemChanged(position);
                     OrderViewModel viewModel = fragment.getOrderViewModel();
                     List<CityService> allServices = fragment.getOrderViewModel().services;
                     ArrayList<CityService> selected = new ArrayList<>();
                     for (CityService s : allServices) {
-                        if (s.selected) {
+                        if (s.isSelected) {
                             selected.add(s);
                         }
                     }
@@ -247,7 +247,7 @@ public final class ServiceSelectionHandler implements Function2 {
                         if (provider != (ref != null ? ref.id : 0)) action = true;
                     }
                     if (action) {
-                        List<CityClass> classes = fragment.getOrderViewModel().cityClasses;
+                        List<CityClass> classes = fragment.getOrderViewModel().getCityClasses();
                         if (classes != null) {
                             for (CityClass cls3 : classes) {
                                 int cid = cls3.id;
@@ -275,13 +275,13 @@ public final class ServiceSelectionHandler implements Function2 {
                                     break;
                                 }
                             }
-                            if (found != null) found.selected = !service.selected;
+                            if (found != null) found.isSelected = !service.isSelected;
                             adapter.notifyItemChanged(position);
                             OrderViewModel viewModel = fragment.getOrderViewModel();
                             List<CityService> allServices = fragment.getOrderViewModel().services;
                             ArrayList<CityService> selected = new ArrayList<>();
                             for (CityService s : allServices) {
-                                if (s.selected) {
+                                if (s.isSelected) {
                                     selected.add(s);
                                 }
                             }
@@ -302,7 +302,7 @@ public final class ServiceSelectionHandler implements Function2 {
                 CityService service = (CityService) a;
                 ((Integer) b).intValue();
                 Intrinsics.checkNotNullParameter("service", service);
-                boolean alreadySelected = service.selected;
+                boolean alreadySelected = service.isSelected;
                 RoutePointAndServiceAdapter adapter = (RoutePointAndServiceAdapter) primary;
                 OrderTimeFragment fragment = (OrderTimeFragment) secondary;
                 int serviceId = service.id;
@@ -320,7 +320,7 @@ public final class ServiceSelectionHandler implements Function2 {
                         }
                     }
                     if (found != null) {
-                        found.selected = !service.selected;
+                        found.isSelected = !service.isSelected;
                     }
                     List<CityService> allServices = fragment.getViewModel2().services;
                     ArrayList<CityService> preOrderSel = new ArrayList<>();
@@ -337,7 +337,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     List<CityService> selected = fragment.getViewModel2().services;
                     ArrayList<CityService> filtered = new ArrayList<>();
                     for (CityService s : selected) {
-                        if (s.selected) {
+                        if (s.isSelected) {
                             filtered.add(s);
                         }
                     }

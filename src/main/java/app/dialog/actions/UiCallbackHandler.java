@@ -27,7 +27,7 @@ import app.template.TemplateCreateCallback;
 import app.ui.binding.BaseListBinding;
 import app.ui.binding.OrderFormBinding;
 import app.ui.binding.OrderTimeBinding;
-import app.ui.hilt.BaseViewModelFragment;
+import app.ui.hilt.BaseFragment;
 import app.ui.hilt.PaymentLogger;
 import app.ui.hilt.RoutePointAndServiceAdapter;
 
@@ -71,7 +71,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        L5.m_2 unit = L5.m_2.a;
+        Object unit = L5.m_2.a;
 
         switch (this.caseIndex) {
             case 0: {
@@ -269,14 +269,14 @@ public final class UiCallbackHandler implements Y5.l_2 {
                     Z5.h_2.b(baseListBinding3);
                     ContentLoadingProgressBar progressBar = baseListBinding3.progressBar;
                     progressBar.getClass();
-                    progressBar.post(new W.d_2(progressBar, 2));
+                    progressBar.show();
                 } else {
                     Log.d("PaymentListFragment", "cardsLoadFinished $");
                     BaseListBinding baseListBinding4 = paymentListFragment2.binding;
                     Z5.h_2.b(baseListBinding4);
                     ContentLoadingProgressBar contentLoadingProgressBar = baseListBinding4.progressBar;
                     contentLoadingProgressBar.getClass();
-                    contentLoadingProgressBar.post(new W.d_2(contentLoadingProgressBar, 3));
+                    contentLoadingProgressBar.hide();
                     orderOptionsAdapter.items = list3;
                     orderOptionsAdapter.d();
                     // With no cards, the title becomes INVISIBLE, which keeps its space. The
@@ -402,7 +402,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                 // The language code is stored before the reload starts. loading is set to true
                 // before loadOrders is called.
                 AppPreferences.writePreference(AppPreferences.language, languageCode);
-                BaseViewModelFragment languageSelectFragment = (LanguageSelectFragment) this.thirdCapture;
+                LanguageSelectFragment languageSelectFragment = (LanguageSelectFragment) this.thirdCapture;
                 languageSelectFragment.getViewModel().loading = true;
                 languageSelectFragment.getViewModel().loadOrders(new DialogCallback(11, languageSelectFragment));
                 return unit;
@@ -434,7 +434,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                 ServerSelectFragment serverSelectFragment = (ServerSelectFragment) this.thirdCapture;
                 ((OrderViewModel) serverSelectFragment.viewModel.getValue()).disconnectWebSocket();
                 B4.E_2 viewModelLazy = serverSelectFragment.viewModel;
-                ((OrderViewModel) viewModelLazy.getValue()).paymentSelection.f(null);
+                ((OrderViewModel) viewModelLazy.getValue()).getPaymentSelection().f(null);
                 ((OrderViewModel) viewModelLazy.getValue()).resetState();
                 SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 AppPreferences.setPaymentId(-1);
@@ -459,18 +459,18 @@ public final class UiCallbackHandler implements Y5.l_2 {
                 // host is stored without a scheme, and https is prefixed here.
                 String serverUrl = "https://" + ((ServerItem) list5.get(intValue3)).host;
                 Z5.h_2.e("url", serverUrl);
-                s6.t_2 parsedUrl = null;
+                okhttp3.HttpUrl parsedUrl = null;
                 Object parsed = null;
                 try {
-                    s6.s_2 urlBuilder = new s6.s_2();
-                    urlBuilder.d(null, serverUrl);
-                    parsedUrl = urlBuilder.a();
+                    okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+                    urlBuilder = okhttp3.HttpUrl.get(serverUrl).newBuilder();
+                    parsedUrl = urlBuilder.build();
                     parsed = parsedUrl;
                 } catch (IllegalArgumentException unused) {
                 }
                 Z5.h_2.b(parsed);
-                headerInterceptor2.headerName = parsedUrl.a;
-                headerInterceptor2.headerValue = parsedUrl.d;
+                headerInterceptor2.headerName = parsedUrl.scheme();
+                headerInterceptor2.headerValue = parsedUrl.host();
                 // Recreation is skipped when the fragment has no activity. It runs last, after
                 // every write.
                 Activity o = serverSelectFragment.o();
@@ -522,7 +522,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         templateCreateFragment.selectedTemplateId = i;
                         templateCreateFragment.getAddressViewModel()
                                 .searchStreets(str3, templateCreateFragment.selectedTemplateId,
-                                        (Location) ((TaxiViewModel) templateCreateFragment.userViewModel.getValue()).location.d(), 0,
+                                        (Location) ((TaxiViewModel) templateCreateFragment.userViewModel.getValue()).location.getValue(), 0,
                                         new TemplateCreateCallback(templateCreateFragment, 1));
                     }
                     // Logged on both paths, but only when the a flag is set.

@@ -66,13 +66,13 @@ public final class MapClickListener implements View.OnClickListener {
         // The host activity must be a MainActivity. When no drawer has gravity 8388611, this
         // throws IllegalArgumentException rather than ignoring the click.
         DrawerLayout drawerLayout = ((MainActivity) mapFragment.Z()).getBinding().drawerLayout;
-        View drawer = drawerLayout.e(8388611);
+        View drawer = findDrawer(drawerLayout, 8388611);
         if (drawer != null) {
-          drawerLayout.o(drawer);
+          drawerLayout.openDrawer(drawer);
           return;
         }
         throw new IllegalArgumentException(
-            "No drawer view found with gravity " + DrawerLayout.j(8388611));
+            "No drawer view found with gravity " + Integer.toHexString(8388611));
       case 5:
         MapScreenBinding mapScreenBinding = mapFragment.binding;
         if (mapScreenBinding == null) {
@@ -91,7 +91,7 @@ public final class MapClickListener implements View.OnClickListener {
           // kind enables it again.
           mapScreenBinding2.mapControls.mapView.setEnabled(false);
           mapFragment.getOrdersViewModel().paymentStatus.h(Boolean.TRUE);
-          mapFragment.getLogHelper().c(LogSource.CLICK, "order click");
+          mapFragment.getLogHelper().log(LogSource.CLICK, "order click");
           final OrderViewModel orderViewModel = mapFragment.getOrderViewModel();
           final OnCreateOrderResult onCreateOrderResult = new OnCreateOrderResult(1, mapFragment);
           // The job runs in the view model's scope and is kept in syncJob.
@@ -221,5 +221,19 @@ public final class MapClickListener implements View.OnClickListener {
         }
         return;
     }
+  }
+
+  /** The drawer child of drawerLayout whose absolute gravity matches gravity, or null. */
+  private static View findDrawer(DrawerLayout drawerLayout, int gravity) {
+    int wanted = android.view.Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection()) & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+    for (int index = 0; index < drawerLayout.getChildCount(); index++) {
+      View child = drawerLayout.getChildAt(index);
+      int childGravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+      int absolute = android.view.Gravity.getAbsoluteGravity(childGravity, drawerLayout.getLayoutDirection()) & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+      if (absolute == wanted) {
+        return child;
+      }
+    }
+    return null;
   }
 }

@@ -25,7 +25,7 @@ public final class MapFragmentArgsProvider extends Z5.i implements Y5.a_2 {
         switch (selector) {
             case 0:
             default:
-                return u0_2.j(fragment.Z(), ((x0.j_2) lazyArgs.getValue()).B);
+                return u0_2.j(fragment.Z(), ((androidx.navigation.NavBackStackEntry) lazyArgs.getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -10,7 +10,7 @@ import com.syvodex.elit_new.ui.map.MapFragment;
 
 import d4.u0_2;
 
-import i6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per launch on the MapFragment. It navigates to destination 2131296869 unless that is
@@ -34,22 +34,22 @@ public final class OrderCheckCoroutine extends R5.i implements Y5.p_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body straight away with the unit value, which is
         // also returned.
-        OrderCheckCoroutine createCoroutineUnintercepted = (OrderCheckCoroutine) create((A_2) obj, (P5.d_2) obj2);
-        L5.m_2 pair = L5.m_2.a;
+        OrderCheckCoroutine createCoroutineUnintercepted = (OrderCheckCoroutine) create((CoroutineScope) obj, (P5.d_2) obj2);
+        Object pair = L5.m_2.a;
         createCoroutineUnintercepted.invokeSuspend(pair);
         return pair;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
         u0_2.A(obj);
         Log.d((String) "MapFragment", (String) "multiOrderFragment first Check$");
         MapFragment mapFragment = this.fragment;
-        x0.z_2 destination = a.a_2.l(mapFragment).g();
+        androidx.navigation.NavDestination destination = a.a_2.l(mapFragment).g();
         // Skips navigation when that destination is already current, so it is not opened a second
         // time.
-        if (destination == null || destination.x != 2131296869) {
+        if (destination == null || destination.getId() != 2131296869) {
             Integer num = (Integer) mapFragment.getOrdersViewModel().pendingOrderId.d();
             Bundle bundle;
             // a missing or non-zero pending order id is passed on and then reset

@@ -7,7 +7,7 @@ import com.syvodex.elit_new.ui.map.MapFragment;
 
 import d4.u0_2;
 
-import i6.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the OrderViewModel to cancel orderId. The result goes to an IntegerConsumer built with
@@ -30,15 +30,15 @@ public final class OrderLoaderCoroutine extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        OrderLoaderCoroutine createCoroutineUnintercepted = (OrderLoaderCoroutine) create((A_2) obj, (P5.d_2) obj2);
-        L5.m_2 pair = L5.m_2.a;
+        OrderLoaderCoroutine createCoroutineUnintercepted = (OrderLoaderCoroutine) create((CoroutineScope) obj, (P5.d_2) obj2);
+        Object pair = L5.m_2.a;
         createCoroutineUnintercepted.invokeSuspend(pair);
         return pair;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
         u0_2.A(obj);
         MapFragment mapFragment = this.fragment;
         OrderViewModel orderViewModel = mapFragment.getOrderViewModel();
