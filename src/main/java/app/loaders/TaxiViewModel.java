@@ -179,12 +179,6 @@ public final class TaxiViewModel extends ViewModel {
         return this.location;
     }
 
-    /** The city configuration (classes, services, phones): the same LiveData as networkState. */
-    @SuppressWarnings("unchecked")
-    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
-        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) this.networkState;
-    }
-
     /** First load of the map screen: cards, companies, city config and user info; callback gets whether all succeeded. */
     public final void initialize(Function1 callback) {
         loadOrders(callback);

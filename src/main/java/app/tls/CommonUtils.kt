@@ -522,23 +522,5 @@ abstract class CommonUtils : a0_2 {
         fun <T> addLive(live: androidx.lifecycle.MutableLiveData<out List<T>>, data: T) {
             extensions.LiveDataExtensions.addLive(live, data)
         }
-
-        /** The color a theme attribute resolves to in the context's theme (0 when unset). */
-        @JvmStatic
-        fun resolveThemeAttribute(context: Context, attr: Int): Int {
-            val typedValue = android.util.TypedValue()
-            context.theme.resolveAttribute(attr, typedValue, true)
-            return if (typedValue.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
-        }
-
-        /** Whether the context shows the night (dark) configuration. */
-        @JvmStatic
-        fun isDarkTheme(context: Context): Boolean =
-            (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
-                android.content.res.Configuration.UI_MODE_NIGHT_YES
-
-        /** The color a theme attribute resolves to (resolveThemeAttribute). */
-        @JvmStatic
-        fun getThemeColor(context: Context, attr: Int): Int = resolveThemeAttribute(context, attr)
 }
 }

@@ -65,10 +65,4 @@ public final class CancelOrderDialog extends InjectableCancelOrderDialog {
         DialogClickListener dialogClickListener = new DialogClickListener(this, 3, bundle2);
         ((Button)dialogBinding.secondaryButton).setOnClickListener(dialogClickListener);
     }
-
-    // p-map members
-    /** The activity's TaxiViewModel (city config, orders). */
-    public final app.loaders.TaxiViewModel getActivityViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
-    }
 }
