@@ -22,4 +22,10 @@ public final class l_2 {
     public static Object a0(List<?> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** sortedWith: a new list of the elements in comparator order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List g0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

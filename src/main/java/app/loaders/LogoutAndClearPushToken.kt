@@ -1,9 +1,9 @@
 package app.loaders
 
 import app.messaging.TokenFetchRunnable
-import com.bumptech.glide.d_2
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import thread.NamedThreadFactory
 import java.util.concurrent.Executors
 
@@ -11,7 +11,7 @@ suspend fun TaxiViewModel.LogoutAndClearPushToken() {
     val firebaseMessaging = FirebaseMessaging.getInstance()
     // When f returns null, d_2.k(null) runs in place of the network thread.
     if (firebaseMessaging.f() == null) {
-        d_2.k(null)
+        Tasks.forResult<Void>(null)
     } else {
         // Drops the push token on a separate network thread
         val taskCompletionSource = TaskCompletionSource<Void>()

@@ -42,7 +42,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                 break;
         }
 
-        switch (destination.x) {
+        switch (destination.getId()) {
             // The socket is disconnected on these three destinations and connected on every other,
             // so each change calls one of the two.
             case 2131296791:

@@ -18,3 +18,19 @@ class CreateOrderCoroutine(
         createOrderCoroutine(viewModel, onResult)
     }
 }
+
+/**
+ * The block the service screens launch to check a service against the order time
+ * (checkOrderCoroutine); onResult gets null when the service fits, else the error text.
+ */
+class CheckOrderCoroutine(
+    val calendar: java.util.Calendar?,
+    val viewModel: OrderViewModel,
+    val serviceId: Int,
+    val onResult: (String?) -> Any?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        checkOrderCoroutine(calendar, viewModel, serviceId) { onResult(it) }
+    }
+}

@@ -663,4 +663,7 @@ class OrderViewModel @Inject constructor(
 
     /** The job waiting to re-check the order; a status message for a live order cancels it. */
     @JvmField var syncJob: Job? = null
+
+    /** The pre-order date and time (the same LiveData as orderTime/startTime). */
+    @JvmField val preorderDate: I_2<java.util.Calendar?> = orderError
 }

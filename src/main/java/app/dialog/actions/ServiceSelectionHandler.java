@@ -102,7 +102,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     TipSelectorBinding bind = dialog.binding;
                     Intrinsics.checkNotNull(bind);
                     String orderCanceled = dialog.getContext() != null ? dialog.getContext().getString(2131951920) : null;
-                    PaymentLogger.showMessage(logger, bind, orderCanceled, MessageSeverity.INFO);
+                    logger.showMessage(bind, orderCanceled, MessageSeverity.INFO);
                     AnalyticsTracker tracker = dialog.analytics;
                     // analytics and logHelper are late-initialised. Reading one before it is set
                     // throws instead of continuing with null.

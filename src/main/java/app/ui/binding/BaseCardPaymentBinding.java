@@ -78,5 +78,10 @@ public abstract class BaseCardPaymentBinding extends b0.h_2 {
     this.payButton = payButton;
     this.contentGroup = contentGroup;
     this.itemViewModel = itemViewModel;
+    this.toolbarBinding = itemViewModel;
   }
+
+  // p-map members
+  /** The included toolbar binding (the same object as itemViewModel). */
+  public final ToolbarMainBinding toolbarBinding;
 }

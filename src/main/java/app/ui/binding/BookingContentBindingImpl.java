@@ -34,8 +34,8 @@ import fonts.FontLoader;
 import model.PaymentSelection;
 import app.order2.OrderViewModel;
 import app.ui.hilt.StyledTypefaceSpan;
-import strings.StringUtils;
-import textutil.StringHelper;
+import android.text.TextUtils;
+import java.util.Objects;
 
 public final class BookingContentBindingImpl extends BookingContentBinding {
    /**
@@ -193,7 +193,7 @@ public final class BookingContentBindingImpl extends BookingContentBinding {
          if ((dirtyFlags & 0x70L) != 0L) {
             I_2 paymentData;
             if (viewModel != null) {
-               paymentData = viewModel.selectedPayment;
+               paymentData = viewModel.getSelectedPayment();
             } else {
                paymentData = null;
             }
@@ -265,7 +265,7 @@ public final class BookingContentBindingImpl extends BookingContentBinding {
                      .toUpperCase(Locale.ROOT);
             }
             // The note starts with a space, so the text reads "LABEL  DATE  NOTE".
-            Object zoneNote = new SpannableString(StringHelper.concat(" ", orderButton.getContext().getResources().getString(2131951787)));
+            Object zoneNote = new SpannableString(" ".concat(orderButton.getContext().getResources().getString(2131951787)));
             // String.valueOf keeps only the note's characters. For a Kiev date it gives "", which
             // leaves a single trailing space.
             SpannableString styledText = new SpannableString(label + "  " + dateText + " "
@@ -300,7 +300,7 @@ public final class BookingContentBindingImpl extends BookingContentBinding {
       }
 
       if ((dirtyFlags & 0x68L) != 0L) {
-         ViewBindings.bindPassengerButton(this.inputPassengerButton, passenger, true);
+         ViewBindings.bindPassenger(this.inputPassengerButton, passenger, true);
       }
 
       if ((dirtyFlags & 0x70L) != 0L) {
@@ -318,7 +318,7 @@ public final class BookingContentBindingImpl extends BookingContentBinding {
          Collection<?> collection = services;
          // One colour applies when there is at least one service or a non-blank comment, the other
          // when neither is present.
-         if (collection != null && !collection.isEmpty() || comment != null && !StringUtils.isBlank(comment)) {
+         if (collection != null && !collection.isEmpty() || comment != null && !TextUtils.isEmpty(comment.trim())) {
             android.support.v4.media.session.a_2.b(knowButton, ColorResolver.getColor(knowButton.getContext(), 2131034138));
          } else {
             android.support.v4.media.session.a_2.b(knowButton, ColorResolver.getColor(knowButton.getContext(), 2131034906));

@@ -119,7 +119,7 @@ public final class OrderListBindingImpl extends OrderListBinding {
             if (statusBranchFlag != 0L) {
                 List routePoints;
                 if (order != null) {
-                    orderRating = order.rating;
+                    orderRating = order.rating != null ? order.rating.value : null;
                     callSign = order.callSign;
                     routePoints = order.routePoints;
                 } else {
@@ -138,8 +138,8 @@ public final class OrderListBindingImpl extends OrderListBinding {
                 }
                 // A missing order or a missing route list counts as zero points.
                 int pointCount = routePoints != null ? routePoints.size() : 0;
-                carPlate = car != null ? car.plate : null;
-                driverName = driver != null ? driver.name : null;
+                carPlate = car != null ? car.number : null;
+                driverName = driver != null ? driver.firstName : null;
 
                 // Compute chevron visibility
                 boolean hasMultipleDestinations = pointCount > 1;
@@ -163,7 +163,7 @@ public final class OrderListBindingImpl extends OrderListBinding {
                 statusVisibility = 0;
                 collapsedChevronVisibility = 0;
             }
-            classId = h_2.T(order != null ? order.carClassId : null);
+            classId = h_2.T(order != null ? order.carClass : null);
         } else {
             driverName = null;
             carPlate = null;
@@ -206,13 +206,13 @@ public final class OrderListBindingImpl extends OrderListBinding {
                 OrderCar car = callSign.car;
                 // %s prints null as "null", so brand "A" with no model gives "A null".
                 string = String.format("%s %s",
-                        Arrays.copyOf(new Object[]{car != null ? car.brand : null, car != null ? car.model : null}, 2));
+                        Arrays.copyOf(new Object[]{car != null ? car.brand : null, car != null ? car.color : null}, 2));
             }
             view.setText(string);
             // The plate is shown in the tariff view and the driver's name in the price view.
             com.bumptech.glide.d_2.H(tariff, carPlate);
             com.bumptech.glide.d_2.H(price, driverName);
-            ViewBindings.bindCount(rating, orderRating);
+            ViewBindings.bindPassengerCount(rating, orderRating);
             rating.setVisibility(statusVisibility);
             rightButton.setVisibility(collapsedChevronVisibility);
         }

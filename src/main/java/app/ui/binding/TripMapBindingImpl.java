@@ -67,8 +67,8 @@ public final class TripMapBindingImpl extends TripMapBinding {
          String value = null;
          String displayText;
          if (address != null) {
-            value = address.value;
-            displayText = address.displayText();
+            value = address.getText();
+            displayText = address.getText();
          } else {
             displayText = null;
          }

@@ -68,6 +68,7 @@ import app.location.LocationClient
 import app.map.tasks.AddressViewModel
 import app.map.tasks.BaseMapFragment
 import app.map.tasks.MapFragmentCallbacks
+import app.map.tasks.MapFragmentHandler
 import app.maps.bitmapDescriptorFromVector
 import app.myorders.OrdersViewModel
 import app.network.OrderStatus
@@ -425,6 +426,11 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     }
     ordersViewModel.networkState.observe(viewLifecycleOwner) {
     }
+    // Websocket messages reach the map: nearby cars (MapFragmentHandler 3) and order status (4).
+    orderViewModel.pendingCallback = object : Y5.l_2 {
+        override fun invoke(p1: Any?): Any = MapFragmentHandler(this@MapFragment, 3).invoke(p1)
+    }
+    orderViewModel.tipHandler = MapFragmentHandler(this, 4)
 
 }
 
