@@ -5,6 +5,14 @@ import android.widget.ImageView;
 import com.syvodex.elit_new.R;
 
 /** The app's own data-binding adapters (static helpers the item bindings call). */
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import model.AddressInput;
+
+/** Binding adapters of the trip map: the info line under the picked address. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }
@@ -23,5 +31,17 @@ public final class BindingAdapters {
             icon = R.drawable.ic_middle_marker;
         }
         view.setImageResource(icon);
+    }
+
+     * Shows the address's description (else its comment) under the address; hidden when there is
+     * no address or nothing to show.
+     */
+    public static void bindAddressInfo(TextView view, AddressInput address) {
+        String info = null;
+        if (address != null) {
+            info = !TextUtils.isEmpty(address.description) ? address.description : address.comment;
+        }
+        view.setText(info);
+        view.setVisibility(TextUtils.isEmpty(info) ? View.GONE : View.VISIBLE);
     }
 }

@@ -206,12 +206,6 @@ public final class TaxiViewModel extends ViewModel {
         return this.location;
     }
 
-    /** The city configuration (classes, services, phones): the same LiveData as networkState. */
-    @SuppressWarnings("unchecked")
-    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
-        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) this.networkState;
-    }
-
     /** First load of the map screen: cards, companies, city config and user info; callback gets whether all succeeded. */
     public final void initialize(Function1 callback) {
         loadOrders(callback);
@@ -226,4 +220,7 @@ public final class TaxiViewModel extends ViewModel {
     public final void onEvent(Function1 callback1) {
         loadCompanies(callback1);
     }
+
+    /** An order id to open on the active-orders screen (from a push notification); 0 = none. */
+    public final I_2<Integer> pendingOrderId = new I_2<>();
 }

@@ -77,11 +77,13 @@ class OrderViewModel @Inject constructor(
     private var connectJob: Job? = null
 
     @JvmField val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
     private var companies: List<Company>? = null
     @JvmField var deliveryOptions: DeliveryOptions? = null
+    private var deliveryOptions: DeliveryOptions? = null
     @JvmField var customerName: String = ""
     @JvmField var customerPhone: String = ""
     @JvmField var customerEmail: String = ""
@@ -90,7 +92,7 @@ class OrderViewModel @Inject constructor(
     @JvmField
     val selectedServices: I_2<List<CityService>?> =
         I_2<List<CityService>?>()
-    val pendingServices: I_2<List<OrderResponse>?> =
+    @JvmField val pendingServices: I_2<List<OrderResponse>?> =
         I_2<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
@@ -698,4 +700,7 @@ class OrderViewModel @Inject constructor(
     /** The passenger picked from the saved list becomes the order's passenger. */
     @JvmField
     val selectedPassenger: I_2<Passenger?> = passenger
+
+    /** The pre-order date and time (the same LiveData as orderTime/startTime). */
+    @JvmField val preorderDate: I_2<java.util.Calendar?> = orderError
 }

@@ -78,6 +78,7 @@ public abstract class BaseCardPaymentBinding extends b0.h_2 {
     this.payButton = payButton;
     this.contentGroup = contentGroup;
     this.itemViewModel = itemViewModel;
+    this.toolbarBinding = itemViewModel;
   }
 
   /** Inflates fragment_payment_detail through the data-binding mapper. */
@@ -91,4 +92,8 @@ public abstract class BaseCardPaymentBinding extends b0.h_2 {
   public final CardInputLayout getPaymentCardBox() {
     return cardInputLayout;
   }
+
+  // p-map members
+  /** The included toolbar binding (the same object as itemViewModel). */
+  public final ToolbarMainBinding toolbarBinding;
 }
