@@ -73,4 +73,17 @@ class CancelOrderErrorDialog : BottomSheetFragment() {
 
     /** The activity's view model holding the city configuration (support phone) for Java helpers. */
     val cityConfViewModel: TaxiViewModel get() = viewModel
+
+    /**
+     * Fills the @Inject field from the application's DI root on attach (the tree holds the
+     * expanded DI code; no Hilt code is generated for this dialog).
+     */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::analyticsTracker.isInitialized) {
+            val root = (context.applicationContext as dagger.hilt.internal.GeneratedComponentManager<*>)
+                .generatedComponent() as app.di.RootComponent
+            analyticsTracker = root.analyticsTrackerProvider.get() as AnalyticsTracker
+        }
+    }
 }
