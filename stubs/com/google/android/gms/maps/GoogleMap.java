@@ -200,6 +200,11 @@ public class GoogleMap {
         }
     }
 
+    /** animateCamera under its short name (the map tasks call f). */
+    public final void f(CameraUpdate update) {
+        animateCamera(update);
+    }
+
     private float maxZoomPreference = 21.0f;
 
     public final void setMaxZoomPreference(float maxZoomPreference) {
