@@ -101,4 +101,9 @@ public final class AddressAdapter extends H_2 {
         BaseAddressBinding inflate = (BaseAddressBinding) b0.h_2.M(i, 2131492964, parent, false, null);
         return new AddressItemHolder(inflate);
     }
+
+    /** Redraws all rows after items was replaced. */
+    public final void refresh() {
+        d();
+    }
 }

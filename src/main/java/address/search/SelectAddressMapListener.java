@@ -36,7 +36,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
     public void a() {
         SelectAddressMapFragment selectAddressMapFragment = this.fragment;
         TripMapBinding tripMapBinding = selectAddressMapFragment.binding;
-        ViewPropertyAnimator animate = tripMapBinding.iconImage.animate();
+        ViewPropertyAnimator animate = tripMapBinding.markerImage.animate();
         if (animate != null) {
             ViewPropertyAnimator translationY = animate.translationY(0.0f);
             if (translationY != null) {
@@ -52,7 +52,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
             }
         }
         TripMapBinding tripMapBinding2 = selectAddressMapFragment.binding;
-        ViewPropertyAnimator animate2 = tripMapBinding2.iconShadow.animate();
+        ViewPropertyAnimator animate2 = tripMapBinding2.markerImageTop.animate();
         if (animate2 != null) {
             ViewPropertyAnimator scaleX = animate2.scaleX(1.0f);
             if (scaleX != null) {
@@ -122,7 +122,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
         Log.d("geocoder", "setOnCameraMoveStartedListener");
         SelectAddressMapFragment selectAddressMapFragment = this.fragment;
         TripMapBinding tripMapBinding = selectAddressMapFragment.binding;
-        ViewPropertyAnimator animate = tripMapBinding.iconImage.animate();
+        ViewPropertyAnimator animate = tripMapBinding.markerImage.animate();
         if (animate != null) {
             // The pin rises 20 dp over 300 ms while its shadow grows to 1.3 times its size.
             ViewPropertyAnimator translationY = animate.translationY(-(float) DisplayUtils.dpToPx(20));
@@ -137,7 +137,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
             }
         }
         TripMapBinding tripMapBinding2 = selectAddressMapFragment.binding;
-        ViewPropertyAnimator animate2 = tripMapBinding2.iconShadow.animate();
+        ViewPropertyAnimator animate2 = tripMapBinding2.markerImageTop.animate();
         if (animate2 != null) {
             ViewPropertyAnimator scaleX = animate2.scaleX(1.3f);
             if (scaleX != null) {

@@ -455,4 +455,22 @@ public final class SearchListAdapter extends H0.H_2 {
         this.items = itemClickHandler;
         this.listener = M5.u_2.a;
     }
+
+    /** The rows (items) under the name the template screen sets them by. */
+    public Object getItemList() {
+        return items;
+    }
+
+    public void setItemList(Object value) {
+        this.items = value;
+    }
+
+    /** The row click handler (listener) under the name the template screen sets it by. */
+    public Object getOnClickListener() {
+        return listener;
+    }
+
+    public void setOnClickListener(Object value) {
+        this.listener = value;
+    }
 }

@@ -29,7 +29,7 @@ public final class PatternFilterWatcher implements TextWatcher {
         AddressInput addressInput = this.input;
         // Null or empty input stores null, not an empty string.
         if (editable == null || editable.length() == 0) {
-            addressInput.text = null;
+            addressInput.addressText = null;
             return;
         }
         String regex = this.pattern;
@@ -40,7 +40,7 @@ public final class PatternFilterWatcher implements TextWatcher {
         } else {
             strReplaceAll = editable.toString();
         }
-        addressInput.text = strReplaceAll;
+        addressInput.addressText = strReplaceAll;
     }
 
     @Override

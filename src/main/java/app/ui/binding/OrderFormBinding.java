@@ -77,4 +77,34 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.secondToggle = secondToggle;
     }
+
+    // address members
+    /** Inflates the template form (R.layout.fragment_templates_create) and binds its views. */
+    public static OrderFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.syvodex.elit_new.R.layout.fragment_templates_create, parent, attachToParent);
+        if (attachToParent) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        OrderFormBinding binding = new OrderFormBindingImpl(null, root,
+                root.findViewById(com.syvodex.elit_new.R.id.submitButton),
+                root.findViewById(com.syvodex.elit_new.R.id.commentField),
+                root.findViewById(com.syvodex.elit_new.R.id.detailsGroup),
+                root.findViewById(com.syvodex.elit_new.R.id.statusView),
+                root.findViewById(com.syvodex.elit_new.R.id.toggleButton),
+                root.findViewById(com.syvodex.elit_new.R.id.progressBar),
+                root.findViewById(com.syvodex.elit_new.R.id.clearButton),
+                root.findViewById(com.syvodex.elit_new.R.id.itemList),
+                root.findViewById(com.syvodex.elit_new.R.id.historyList),
+                root.findViewById(com.syvodex.elit_new.R.id.divider),
+                root.findViewById(com.syvodex.elit_new.R.id.searchField),
+                (ConstraintLayout) root,
+                root.findViewById(com.syvodex.elit_new.R.id.hintView),
+                root.findViewById(com.syvodex.elit_new.R.id.secondToggle));
+        return binding;
+    }
+
+    /** The template action button (next to the clear button). */
+    public final Button getActionButton() {
+        return getRoot().findViewById(com.syvodex.elit_new.R.id.actionButton);
+    }
 }

@@ -51,4 +51,48 @@ public abstract class TripMapBinding extends BaseBinding {
       this.markerImageTop = markerImageTop;
       this.infoText = infoText;
    }
+
+   // address members
+   /** Inflates the map address picker (R.layout.fragment_select_address_map) and binds its views. */
+   public static TripMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      View rootView = inflater.inflate(com.syvodex.elit_new.R.layout.fragment_select_address_map, parent, false);
+      if (attachToParent) {
+         parent.addView(rootView);
+      }
+      return new TripMapBindingImpl(null, rootView,
+            rootView.findViewById(com.syvodex.elit_new.R.id.progressIndicator),
+            rootView.findViewById(com.syvodex.elit_new.R.id.txtAddress),
+            rootView.findViewById(com.syvodex.elit_new.R.id.routeButton),
+            rootView.findViewById(com.syvodex.elit_new.R.id.callButton),
+            (ConstraintLayout) rootView,
+            rootView.findViewById(com.syvodex.elit_new.R.id.mapView),
+            rootView.findViewById(com.syvodex.elit_new.R.id.center),
+            rootView.findViewById(com.syvodex.elit_new.R.id.markerImage),
+            rootView.findViewById(com.syvodex.elit_new.R.id.markerImageTop),
+            rootView.findViewById(com.syvodex.elit_new.R.id.infoText));
+   }
+
+   /** The address view model the layout shows (mViewModel). */
+   public AddressViewModel getVm() {
+      return mViewModel;
+   }
+
+   public void setVm(AddressViewModel vm) {
+      mViewModel = vm;
+   }
+
+   /** Back arrow over the map. */
+   public final View getBackButton() {
+      return root.findViewById(com.syvodex.elit_new.R.id.backButton);
+   }
+
+   /** Saves the point under the pin (the route button). */
+   public final MaterialButton getSaveAddressBtn() {
+      return routeButton;
+   }
+
+   /** Moves the camera to the device location (the centre button). */
+   public final MaterialButton getCurrentLocationBtn() {
+      return center;
+   }
 }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import app.state.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +48,7 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
     private val mapViewModel: AddressViewModel by viewModels()
     private val orderViewModel: OrderViewModel by activityViewModels()
 
-    private var binding: TripMapBinding? = null
+    @JvmField var binding: TripMapBinding? = null
     @JvmField var googleMap: GoogleMap? = null
     private var locationHelper: LocationHelper? = null
     @JvmField var lastLocation: Location? = null

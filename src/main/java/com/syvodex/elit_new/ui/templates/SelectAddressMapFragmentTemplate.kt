@@ -9,7 +9,7 @@ import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment
 import app.messaging.TopicOperationQueue
 import providers.OwnerProvider
 import app.template.AddressMapArgsProvider
-import template.DispatchLambda
+import app.dispatch.DispatchLambda
 import template.SelectAddressMapFragmentTemplateArgs
 import app.myorders.LazyViewModelSupplier
 

@@ -35,7 +35,7 @@ import managers.HiltContextWrapper
 import app.messaging.TopicOperationQueue
 import model.AddressInput
 import providers.OwnerProvider
-import app.state.Fragment2
+import app.state.Fragment as Fragment2
 import app.template.EndlessScrollListener
 import template.TemplateComponent
 import app.template.TemplateCopyListener
@@ -211,7 +211,7 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Targ
             )
         )
 
-        getAddressViewModel().state.e(viewLifecycleOwner, ListObserver(this, adapter1, 1))
+        getAddressViewModel().items.e(viewLifecycleOwner, ListObserver(this, adapter1, 1))
 
         val historyAdapter = AddressAdapter(
             TopicOperationQueue(
@@ -302,11 +302,10 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Targ
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): f0_2 {
-        return com.bumptech.glide.c_2.w(
-            this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.c_2.w(
+            this, super.defaultViewModelProviderFactory
         )
-    }
 
     override fun getContext(): Context? {
         // While detached this returns null unless the flag is set; otherwise it always returns the
