@@ -14,4 +14,7 @@ public final class SelectAddressHolder extends i0_2 {
         super(binding.x);
         this.binding = binding;
     }
+
+    /** View type of the search rows (the adapter reads it when creating a holder). */
+    public static final int TYPE = VIEW_TYPE;
 }

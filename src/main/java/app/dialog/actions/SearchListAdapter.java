@@ -15,10 +15,10 @@ import app.city.DividerHolder;
 import app.city.ItemType;
 import app.city.MainItemHolder;
 import app.city.SubItemHolder;
-import app.city.TextItem;
+import app.menu.TextItem;
 import app.click.ClickAction;
 import app.core.PropertiesUtils;
-import app.holder.TypedHolder;
+import app.holder.SearchListAdapterListener;
 import handlers.ItemClickHandler;
 import model.SearchEntry;
 import app.model.Selection;
@@ -170,15 +170,15 @@ public final class SearchListAdapter extends H0.H_2 {
             if (selectedService != null) {
                 // Shows the icon of the selected service on the tab.
                 if (CommonUtils.canLoadImages(serviceItemViewHolder.binding.x.getContext())) {
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(serviceItemViewHolder.binding.x.getContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(serviceItemViewHolder.binding.x.getContext());
                     // Assumes the selected service has an icon; icon.path is read without a null
                     // check.
                     String picUrl = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, selectedService.icon.path);
-                    com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.d).u(picUrl);
+                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(picUrl);
                     // Requested at 30 by 25 dp, converted to pixels for this screen.
                     int width = DisplayUtils.dpToPx(30);
                     int height = DisplayUtils.dpToPx(25);
-                    requestBuilder.t(new ButtonDrawableTarget(serviceItemViewHolder, width, height, 2));
+                    requestBuilder.into(new ButtonDrawableTarget(serviceItemViewHolder, width, height, 2));
                 }
             } else {
                 serviceItemViewHolder.binding.serviceIcon.setVisibility(8);
@@ -229,14 +229,14 @@ public final class SearchListAdapter extends H0.H_2 {
         // Unlike bindPhone, the position argument is stored, not the holder's position.
         passengerItemViewHolder.binding.setPosition(position);
         if (CommonUtils.canLoadImages(passengerItemViewHolder.binding.x.getContext())) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(passengerItemViewHolder.binding.x.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(passengerItemViewHolder.binding.x.getContext());
             // cityService.icon must be non-null whenever images can load, since its path is read
             // here.
             String url = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, cityService.icon.path);
-            com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.d).u(url);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
             int width = DisplayUtils.dpToPx(30);
             int height = DisplayUtils.dpToPx(25);
-            requestBuilder.t(new ButtonDrawableTarget(passengerItemViewHolder, width, height, 3));
+            requestBuilder.into(new ButtonDrawableTarget(passengerItemViewHolder, width, height, 3));
         }
         passengerItemViewHolder.binding.J();
     }
@@ -244,7 +244,7 @@ public final class SearchListAdapter extends H0.H_2 {
     private final void bindIcon(H0.i0_2 holder, int position) {
         SelectAddressHolder selectAddressHolder = (SelectAddressHolder) holder;
         SearchEntry searchEntry = (SearchEntry) ((List) this.items).get(position);
-        TypedHolder typedHolder = (TypedHolder) this.listener;
+        SearchListAdapterListener typedHolder = (SearchListAdapterListener) this.listener;
         Z5.h_2.e("item", searchEntry);
         SearchItemBindingImpl searchItemBinding = (SearchItemBindingImpl) selectAddressHolder.binding;
         searchItemBinding.item = searchEntry;

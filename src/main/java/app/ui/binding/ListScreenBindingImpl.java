@@ -166,4 +166,11 @@ new int[] {1}, new int[] {R.layout.toolbar_main});
         // set.
         executeBindingsOn(toolbarBinding);
     }
+
+    // address members
+    /** Public, so the screen can rebind after setting the view model. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

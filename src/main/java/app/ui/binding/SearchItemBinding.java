@@ -41,4 +41,7 @@ public abstract class SearchItemBinding extends b0.h_2 {
 
     public static final int NO_ID = 0;
 
+
+    /** Binding type of the search rows (read when a row is inflated). */
+    public static final int TYPE = NO_ID;
 }

@@ -110,7 +110,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
         if (templateDirty != 0L) {
             if (template != null) {
                 templateName = template.name;
-                templateUpdateNeeded = template.updateNeeded;
+                templateUpdateNeeded = template.needUpdate;
             } else {
                 templateName = null;
             }
