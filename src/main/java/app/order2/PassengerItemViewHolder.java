@@ -15,4 +15,8 @@ public final class PassengerItemViewHolder extends H0.i0_2 {
             super(binding.x);
             this.binding = binding;
     }
+
+    // address members
+    /** The type constant SearchListAdapter reads when creating this row. */
+    public static final int TYPE = DEFAULT_TYPE;
 }

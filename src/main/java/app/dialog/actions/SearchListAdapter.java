@@ -135,7 +135,7 @@ public final class SearchListAdapter extends H0.H_2 {
         serviceItemViewHolder.binding.setClickHandler(passengerActions);
         // A selected class expands: services list and action button shown, icon hidden. 0 is
         // VISIBLE, 8 is GONE.
-        if (cityClass.selected) {
+        if (cityClass.isSelected) {
             serviceItemViewHolder.binding.servicesList.setVisibility(0);
             serviceItemViewHolder.binding.actionButton.setVisibility(0);
             serviceItemViewHolder.binding.x.setBackground(F.a_2.b(serviceItemViewHolder.a.getContext(), 2131165364));
@@ -151,7 +151,7 @@ public final class SearchListAdapter extends H0.H_2 {
             serviceItemViewHolder.binding.x.setBackground(null);
             // The first selected service wins; a null services list means none.
             CityService selectedService = null;
-            final List<CityService> list = cityClass.services;
+            final List<CityService> list = cityClass.relatedServices;
             if (list != null) {
                 Iterator<CityService> it = list.iterator();
                 while (true) {
@@ -159,7 +159,7 @@ public final class SearchListAdapter extends H0.H_2 {
                         break;
                     }
                     CityService next = it.next();
-                    if (next.selected) {
+                    if (next.isSelected) {
                         selectedService = next;
                         break;
                     }
@@ -173,7 +173,7 @@ public final class SearchListAdapter extends H0.H_2 {
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(serviceItemViewHolder.binding.x.getContext());
                     // Assumes the selected service has an icon; icon.path is read without a null
                     // check.
-                    String picUrl = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, selectedService.icon.path);
+                    String picUrl = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, selectedService.images.svgUrl);
                     com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(picUrl);
                     // Requested at 30 by 25 dp, converted to pixels for this screen.
                     int width = DisplayUtils.dpToPx(30);
@@ -194,14 +194,14 @@ public final class SearchListAdapter extends H0.H_2 {
                 serviceItemViewHolder.a.requestLayout();
             }
         }
-        List<CityService> list2 = cityClass.services;
+        List<CityService> list2 = cityClass.relatedServices;
         // With no services, the nested list and button keep whatever a reused holder was given
         // before.
         if (list2 != null && !list2.isEmpty()) {
             // A new nested adapter per bind shows this class's services as viewType 3.
             final SearchListAdapter searchListAdapter = new SearchListAdapter(3, false);
             searchListAdapter.items = M5.u_2.a;
-            List<CityService> items = cityClass.services;
+            List<CityService> items = cityClass.relatedServices;
             Z5.h_2.b(items);
             searchListAdapter.items = items;
             searchListAdapter.d();
@@ -232,7 +232,7 @@ public final class SearchListAdapter extends H0.H_2 {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(passengerItemViewHolder.binding.x.getContext());
             // cityService.icon must be non-null whenever images can load, since its path is read
             // here.
-            String url = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, cityService.icon.path);
+            String url = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, cityService.images.svgUrl);
             com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
             int width = DisplayUtils.dpToPx(30);
             int height = DisplayUtils.dpToPx(25);

@@ -28,4 +28,8 @@ public abstract class BaseTextItemBinding extends b0.h_2 {
         super(dataBindingComponent, view, 0);
         this.label = textView;
     }
+
+    // address members
+    /** The type constant SearchListAdapter reads when creating this row. */
+    public static final int TYPE = STABLE;
 }

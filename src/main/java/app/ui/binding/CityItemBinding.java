@@ -172,4 +172,8 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
     }
 
     public static final int sLayoutCount = 0;
+
+    // address members
+    /** The type constant SearchListAdapter reads when creating this row. */
+    public static final int TYPE = sLayoutCount;
 }

@@ -166,4 +166,8 @@ public final class SelectableItemBinding extends h_2 implements OnClickListener 
             ((Y5.l_2) handler.target).invoke(count);
         }
     }
+
+    // address members
+    /** The type constant SearchListAdapter reads when creating this row. */
+    public static final int TYPE = DEFAULT_ITEM_INDEX;
 }
