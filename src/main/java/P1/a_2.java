@@ -55,12 +55,4 @@ public abstract class a_2 extends H0.H_2 {
             return null;
         }
     }
-
-    // address members
-    /** Whether one or several rows may be swiped open at a time (Single by default). */
-    public selection.SelectionMode selectionMode = selection.SelectionMode.Single;
-
-    public final void setSelectionMode(selection.SelectionMode mode) {
-        this.selectionMode = mode;
-    }
 }

@@ -15,8 +15,4 @@ public final class ServiceItemViewHolder extends H0.i0_2 {
 		super(serviceItemBinding.x);
 		this.binding = serviceItemBinding;
 	}
-
-    // address members
-    /** The type constant SearchListAdapter reads when creating this row. */
-    public static final int TYPE = DEFAULT_TYPE;
 }
