@@ -2,6 +2,10 @@ package adapters;
 
 import android.widget.ImageView;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.syvodex.elit_new.R;
 
 /** The app's own data-binding adapters (static helpers the item bindings call). */
@@ -13,6 +17,7 @@ import android.widget.TextView;
 import model.AddressInput;
 
 /** Binding adapters of the trip map: the info line under the picked address. */
+
 public final class BindingAdapters {
     private BindingAdapters() {
     }
@@ -43,5 +48,27 @@ public final class BindingAdapters {
         }
         view.setText(info);
         view.setVisibility(TextUtils.isEmpty(info) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Shows text, kept invisible until it fits on one line: after layout the text is cut by four
+     * characters and "..." appended until it does (as EllipsizeTask does). secondText and the
+     * flags go along to each retry.
+     */
+    public static void setEllipsizedText(final TextView view, final String text, final String secondText,
+            final boolean firstFlag, final boolean secondFlag, final boolean thirdFlag) {
+        view.setText(text);
+        view.setVisibility(View.INVISIBLE);
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                if (view.getLineCount() > 1 && text != null && text.length() > 4) {
+                    setEllipsizedText(view, text.substring(0, text.length() - 4) + "...", secondText,
+                            firstFlag, secondFlag, thirdFlag);
+                    return;
+                }
+                view.setVisibility(View.VISIBLE);
+            }
+        });
     }
 }

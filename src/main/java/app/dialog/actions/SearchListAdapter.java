@@ -15,10 +15,10 @@ import app.city.DividerHolder;
 import app.city.ItemType;
 import app.city.MainItemHolder;
 import app.city.SubItemHolder;
-import app.city.TextItem;
+import app.menu.TextItem;
 import app.click.ClickAction;
 import app.core.PropertiesUtils;
-import app.holder.TypedHolder;
+import app.holder.SearchListAdapterListener;
 import handlers.ItemClickHandler;
 import model.SearchEntry;
 import app.model.Selection;
@@ -135,7 +135,7 @@ public final class SearchListAdapter extends H0.H_2 {
         serviceItemViewHolder.binding.setClickHandler(passengerActions);
         // A selected class expands: services list and action button shown, icon hidden. 0 is
         // VISIBLE, 8 is GONE.
-        if (cityClass.selected) {
+        if (cityClass.isSelected) {
             serviceItemViewHolder.binding.servicesList.setVisibility(0);
             serviceItemViewHolder.binding.actionButton.setVisibility(0);
             serviceItemViewHolder.binding.x.setBackground(F.a_2.b(serviceItemViewHolder.a.getContext(), 2131165364));
@@ -151,7 +151,7 @@ public final class SearchListAdapter extends H0.H_2 {
             serviceItemViewHolder.binding.x.setBackground(null);
             // The first selected service wins; a null services list means none.
             CityService selectedService = null;
-            final List<CityService> list = cityClass.services;
+            final List<CityService> list = cityClass.relatedServices;
             if (list != null) {
                 Iterator<CityService> it = list.iterator();
                 while (true) {
@@ -159,7 +159,7 @@ public final class SearchListAdapter extends H0.H_2 {
                         break;
                     }
                     CityService next = it.next();
-                    if (next.selected) {
+                    if (next.isSelected) {
                         selectedService = next;
                         break;
                     }
@@ -170,15 +170,15 @@ public final class SearchListAdapter extends H0.H_2 {
             if (selectedService != null) {
                 // Shows the icon of the selected service on the tab.
                 if (CommonUtils.canLoadImages(serviceItemViewHolder.binding.x.getContext())) {
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(serviceItemViewHolder.binding.x.getContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(serviceItemViewHolder.binding.x.getContext());
                     // Assumes the selected service has an icon; icon.path is read without a null
                     // check.
-                    String picUrl = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, selectedService.icon.path);
-                    com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.d).u(picUrl);
+                    String picUrl = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, selectedService.images.svgUrl);
+                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(picUrl);
                     // Requested at 30 by 25 dp, converted to pixels for this screen.
                     int width = DisplayUtils.dpToPx(30);
                     int height = DisplayUtils.dpToPx(25);
-                    requestBuilder.t(new ButtonDrawableTarget(serviceItemViewHolder, width, height, 2));
+                    requestBuilder.into(new ButtonDrawableTarget(serviceItemViewHolder, width, height, 2));
                 }
             } else {
                 serviceItemViewHolder.binding.serviceIcon.setVisibility(8);
@@ -194,14 +194,14 @@ public final class SearchListAdapter extends H0.H_2 {
                 serviceItemViewHolder.a.requestLayout();
             }
         }
-        List<CityService> list2 = cityClass.services;
+        List<CityService> list2 = cityClass.relatedServices;
         // With no services, the nested list and button keep whatever a reused holder was given
         // before.
         if (list2 != null && !list2.isEmpty()) {
             // A new nested adapter per bind shows this class's services as viewType 3.
             final SearchListAdapter searchListAdapter = new SearchListAdapter(3, false);
             searchListAdapter.items = M5.u_2.a;
-            List<CityService> items = cityClass.services;
+            List<CityService> items = cityClass.relatedServices;
             Z5.h_2.b(items);
             searchListAdapter.items = items;
             searchListAdapter.d();
@@ -229,14 +229,14 @@ public final class SearchListAdapter extends H0.H_2 {
         // Unlike bindPhone, the position argument is stored, not the holder's position.
         passengerItemViewHolder.binding.setPosition(position);
         if (CommonUtils.canLoadImages(passengerItemViewHolder.binding.x.getContext())) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(passengerItemViewHolder.binding.x.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(passengerItemViewHolder.binding.x.getContext());
             // cityService.icon must be non-null whenever images can load, since its path is read
             // here.
-            String url = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, cityService.icon.path);
-            com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.d).u(url);
+            String url = "https://" + PropertiesUtils.getHost() + g6.g_2.O(1, cityService.images.svgUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
             int width = DisplayUtils.dpToPx(30);
             int height = DisplayUtils.dpToPx(25);
-            requestBuilder.t(new ButtonDrawableTarget(passengerItemViewHolder, width, height, 3));
+            requestBuilder.into(new ButtonDrawableTarget(passengerItemViewHolder, width, height, 3));
         }
         passengerItemViewHolder.binding.J();
     }
@@ -244,7 +244,7 @@ public final class SearchListAdapter extends H0.H_2 {
     private final void bindIcon(H0.i0_2 holder, int position) {
         SelectAddressHolder selectAddressHolder = (SelectAddressHolder) holder;
         SearchEntry searchEntry = (SearchEntry) ((List) this.items).get(position);
-        TypedHolder typedHolder = (TypedHolder) this.listener;
+        SearchListAdapterListener typedHolder = (SearchListAdapterListener) this.listener;
         Z5.h_2.e("item", searchEntry);
         SearchItemBindingImpl searchItemBinding = (SearchItemBindingImpl) selectAddressHolder.binding;
         searchItemBinding.item = searchEntry;
@@ -454,5 +454,23 @@ public final class SearchListAdapter extends H0.H_2 {
         this.viewType = 1;
         this.items = itemClickHandler;
         this.listener = M5.u_2.a;
+    }
+
+    /** The rows (items) under the name the template screen sets them by. */
+    public Object getItemList() {
+        return items;
+    }
+
+    public void setItemList(Object value) {
+        this.items = value;
+    }
+
+    /** The row click handler (listener) under the name the template screen sets it by. */
+    public Object getOnClickListener() {
+        return listener;
+    }
+
+    public void setOnClickListener(Object value) {
+        this.listener = value;
     }
 }
