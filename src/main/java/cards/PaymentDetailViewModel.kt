@@ -2,7 +2,6 @@ package cards
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import payments.PaymentRequestState
 
 /**
  * View model of the card entry screen (PaymentDetailFragment, Fondy provider). addCard starts a
@@ -11,21 +10,28 @@ import payments.PaymentRequestState
  */
 class PaymentDetailViewModel : ViewModel() {
 
+    /** State of one "add a bank card" request. */
+    sealed class AddCardState {
+        object Idle : AddCardState()
+        data class InProgress(val merchantId: Int) : AddCardState()
+        data class Failed(val message: String) : AddCardState()
+    }
+
     /** The current request state; the screen keeps the last one it saw. */
-    val state: MutableLiveData<PaymentRequestState> = MutableLiveData(PaymentRequestState.Idle)
+    val state: MutableLiveData<AddCardState> = MutableLiveData(AddCardState.Idle)
 
     /** True while a request is running (drives the loader). */
     val paymentStatus: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun addCard(merchantId: Int?) {
         if (merchantId == null) {
-            state.value = PaymentRequestState.Failed("adding card is not available, try again later")
+            state.value = AddCardState.Failed("adding card is not available, try again later")
             return
         }
         paymentStatus.value = true
-        state.value = PaymentRequestState.InProgress(merchantId)
+        state.value = AddCardState.InProgress(merchantId)
         // The card SDK stand-in answers unpaid: no token comes back, so no card is created.
         paymentStatus.value = false
-        state.value = PaymentRequestState.Failed("card payment is not available")
+        state.value = AddCardState.Failed("card payment is not available")
     }
 }

@@ -10,4 +10,9 @@ public final class CollectionUtilsKt {
     public static Object getOrNull(int index, List<?> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** kotlin.collections.CollectionsKt.indexOf: the element's first position, or -1. */
+    public static int indexOf(List<?> list, Object element) {
+        return list.indexOf(element);
+    }
 }

@@ -8,5 +8,11 @@ enum class PaymentMethod {
     MASTER,
     VISA,
     GOOGLE,
-    APPLE
+    APPLE;
+
+    companion object {
+        /** The payment screen's names for the Google Pay and new-card choices. */
+        @JvmField val GooglePay = GOOGLE
+        @JvmField val NewCard = CARD
+    }
 }

@@ -48,4 +48,7 @@ class PaymentSelection(
     }
 
     override fun toString(): String = "PaymentSelection(method=$method, title=$title, paymentId=$paymentId)"
+
+    /** The method as the payment screen's boxes read it. */
+    val paymentView: PaymentMethod? get() = method
 }

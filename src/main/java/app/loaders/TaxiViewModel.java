@@ -162,4 +162,26 @@ public final class TaxiViewModel extends ViewModel {
     public final void onEvent(Function1 callback1) {
         loadCompanies(callback1);
     }
+
+    /** Run when the toolbar's back arrow is tapped; set by the screen that shows it. */
+    public kotlin.jvm.functions.Function0 onBackClickListener;
+
+    public final void setOnBackClickListener(kotlin.jvm.functions.Function0 listener) {
+        this.onBackClickListener = listener;
+    }
+
+    /** The user's companies (GET user/company/), shown as payment types. */
+    public final MutableLiveData<List<Company>> getPaymentTypes() {
+        return companies;
+    }
+
+    /** The user's saved cards (GET user/card/). */
+    public final MutableLiveData<List<UserCard>> getPaymentCards() {
+        return userCards;
+    }
+
+    /** The city configuration, read for whether Google Pay is offered (isPaymentGooglePay). */
+    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getGooglePayPayment() {
+        return getCityConfig();
+    }
 }

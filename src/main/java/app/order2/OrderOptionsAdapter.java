@@ -247,4 +247,14 @@ public final class OrderOptionsAdapter extends P1.a_2 {
         this.$r8$classId = 1;
         this.items = M5.u_2.a;
     }
+
+    /** How many cards can be selected at once. */
+    public selection.SelectionMode selectionMode;
+
+    /** What the payment screen's card list reports. */
+    public listeners.PaymentOptionsListener listener;
+
+    public void submitList(List list) {
+        setItems(list);
+    }
 }

@@ -551,4 +551,47 @@ class OrderViewModel @Inject constructor(
     /** The tip amount picked in the tip selectors (0 = none). */
     @JvmField
     val companyOptions: I_2<Int?> = I_2<Int?>()
+
+    /** Text of the payment screen's footer button. */
+    @JvmField
+    val sendButtonText: MutableLiveData<String> = MutableLiveData<String>()
+
+    /** Set each time "add a card" is asked for from the payment list; the screen starts the provider's flow. */
+    @JvmField
+    val addCardRequest: I_2<Boolean> = I_2<Boolean>()
+
+    /** Publishes the payment picked on the payment screen and stores its id. */
+    fun setSelectedPayment(selection: PaymentSelection) {
+        selectedPaymentLive.value = selection
+        AppPreferences.setPaymentId(selection.paymentId)
+    }
+
+    fun addCard() {
+        addCardRequest.value = true
+    }
+
+    /** Makes card the selected payment and the stored default. */
+    fun setDefaultCard(card: UserCard) {
+        card.isSelected = true
+        setSelectedPayment(PaymentSelection(card))
+    }
+
+    /** Deletes a saved card (DELETE user/card/{id}/); if it was the stored payment, cash (-1) takes its place. */
+    fun removePayment(card: UserCard) {
+        val id = card.cardId ?: return
+        viewModelScope.launch {
+            val response = apiService.deleteCard(id)
+            if (response is Success<*>) {
+                if (AppPreferences.getPaymentId() == id) {
+                    AppPreferences.setPaymentId(-1)
+                    selectedPaymentLive.value = PaymentSelection()
+                }
+            }
+        }
+    }
+
+    /** Re-publishes the current payment so the order screen takes it. */
+    fun confirmPayment() {
+        selectedPaymentLive.value = selectedPaymentLive.value
+    }
 }

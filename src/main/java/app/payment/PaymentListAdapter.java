@@ -132,4 +132,12 @@ public final class PaymentListAdapter extends Adapter {
                 return new DeliveryItemViewHolder(deliveryItemBinding);
         }
     }
+
+    /** Told which payment row was tapped. */
+    public callbacks.PaymentClickListener clickListener;
+
+    public void submitList(List list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
 }

@@ -95,8 +95,8 @@ class PaymentListCallback(
                         AppPreferences.getGpayToken()
                     )
                     fragment.getPaymentViewModel().selectedPayment.h(selection)
-                    fragment.binding.checkBox.isSelected = true
-                    fragment.binding.checkBox.isChecked = true
+                    fragment.binding!!.checkBox.isSelected = true
+                    fragment.binding!!.checkBox.isChecked = true
                     AppPreferences.setPaymentId(-2)
                     // Only in single-selection mode does the screen close itself after the
                     // selection.
@@ -106,13 +106,13 @@ class PaymentListCallback(
                         }
                     }
                 } else {
-                    fragment.binding.checkBoxAlt.isSelected = true
+                    fragment.binding!!.checkBoxAlt.isSelected = true
                 }
                 Unit
             }
             7 -> {
                 val cfg = param as CityConfResponse?
-                fragment.setCityConfResponse(cfg)
+                fragment.cityConfResponse = cfg
                 Unit
             }
             8 -> {
@@ -129,7 +129,7 @@ class PaymentListCallback(
             9 -> {
                 val position = param as Int
                 // A position with no bound holder is skipped.
-                val holder = fragment.binding.itemsList.I(position)
+                val holder = fragment.binding!!.itemsList.findViewHolderForAdapterPosition(position)
                 if (holder != null) {
                     holder.itemView?.let { view ->
                         (view as SwipeLayout).i(true, true)

@@ -62,7 +62,7 @@ public final class PaymentListClickListener implements View.OnClickListener {
                     paymentLogger.showError(baseListBinding, "no processingProvider ERROR");
                     return;
                 }
-                ViewModelLazy viewModelLazy = paymentListFragment2.mainViewModel;
+                kotlin.Lazy viewModelLazy = paymentListFragment2.paymentViewModelLazy;
                 switch (paymentProvider) {
                     // FONDY opens the add screen directly as a new card. It uses the keys
                     // PaymentDetailFragmentArgs reads, with isEditCard false and cardId -1.

@@ -5,7 +5,7 @@ import com.syvodex.elit_new.ui.payment.PaymentListFragment
 import kotlinx.coroutines.delay
 
 internal suspend fun resumePaymentList(fragment: PaymentListFragment) {
-    fragment.setFirstCreate(false)
+    fragment.isFirstCreate = false
     // Waits one second after clearing the first-create flag before popping the screen.
     delay(1000L)
     fragment.findNavController().popBackStack()

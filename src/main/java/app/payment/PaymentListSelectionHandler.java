@@ -114,7 +114,7 @@ public final class PaymentListSelectionHandler implements Function1 {
                 // through its selectedPayment.
                 OrderViewModel orderViewModel = paymentListFragment.getPaymentViewModel();
                 PaymentSelection paymentSelection = new PaymentSelection(userCard);
-                orderViewModel.selectedPayment.setValue(paymentSelection);
+                orderViewModel.getSelectedPayment().setValue(paymentSelection);
                 // When the list was opened from main, choosing also closes it. Otherwise the list
                 // stays open.
                 if (((PaymentListFragmentArgs) passengerActions.getValue()).isFromMain) {
@@ -167,7 +167,7 @@ public final class PaymentListSelectionHandler implements Function1 {
                 paymentListAdapter.notifyItemChanged(position);
                 OrderViewModel orderViewModel2 = paymentListFragment.getPaymentViewModel();
                 PaymentSelection paymentSelection2 = new PaymentSelection(company2);
-                orderViewModel2.selectedPayment.setValue(paymentSelection2);
+                orderViewModel2.getSelectedPayment().setValue(paymentSelection2);
                 if (((PaymentListFragmentArgs) passengerActions.getValue()).isFromMain) {
                     BindingAdapters.findNavController(paymentListFragment).popBackStack();
                 }

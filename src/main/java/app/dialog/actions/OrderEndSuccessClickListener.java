@@ -10,7 +10,7 @@ import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog;
 import java.util.Iterator;
 
 import coroutines.CoroutineBuilders;
-import kotlin.Lazy;
+import navigation.PassengerActions;
 
 /**
  * Click handler in OrderEndSuccessDialog that checks every box up to the clicked position.
@@ -19,9 +19,9 @@ public final class OrderEndSuccessClickListener implements View.OnClickListener 
 
     public final OrderEndSuccessDialog dialog;
     public final int position;
-    public final Lazy selection;
+    public final PassengerActions selection;
 
-    public OrderEndSuccessClickListener(OrderEndSuccessDialog dialog, int position, Lazy selection) {
+    public OrderEndSuccessClickListener(OrderEndSuccessDialog dialog, int position, PassengerActions selection) {
         this.dialog = dialog;
         this.position = position;
         this.selection = selection;

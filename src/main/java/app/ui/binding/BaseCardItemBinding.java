@@ -44,4 +44,7 @@ public abstract class BaseCardItemBinding extends b0.h_2 {
         this.deleteButton = deleteButton;
         this.swipeLayout = swipeLayout;
     }
+
+    /** The row's root view, given to its view holder as the item view. */
+    public final android.view.View root = getRoot();
 }

@@ -76,4 +76,49 @@ public abstract class BaseListBinding extends BaseBinding  {
         this.checkBoxAlt = checkBoxAlt;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public app.loaders.TaxiViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(app.loaders.TaxiViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    /** Payment screen names of the views: the included toolbar. */
+    public app.ui.binding.ToolbarMainBinding getToolbar() {
+        return toolbarBinding;
+    }
+
+    /** The Google Pay box. */
+    public com.syvodex.elit_new.ui.common.CheckBoxBorder getGooglePayCb() {
+        return checkBox;
+    }
+
+    /** The "pay by a new card" box. */
+    public com.syvodex.elit_new.ui.common.CheckBoxBorder getPayByCardCb() {
+        return checkBoxAlt;
+    }
+
+    /** The payment types (companies) list. */
+    public androidx.recyclerview.widget.RecyclerView getPaymentRV() {
+        return itemsList;
+    }
+
+    /** The saved cards list. */
+    public androidx.recyclerview.widget.RecyclerView getPaymentCardsRV() {
+        return secondList;
+    }
+
+    /** The footer button. */
+    public com.google.android.material.button.MaterialButton getTripStatusFooter() {
+        return actionButton;
+    }
+
+    /** Inflates fragment_payment_list through the data-binding mapper. */
+    public static BaseListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return (BaseListBinding) b0.h_2.M(inflater, com.syvodex.elit_new.R.layout.fragment_payment_list, parent,
+                attachToParent, null);
+    }
 }

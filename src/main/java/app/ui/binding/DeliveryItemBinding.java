@@ -154,4 +154,7 @@ public final class DeliveryItemBinding extends BindingBase implements ItemClickL
     }
 
     public static final int sLayoutCount = 0;
+
+    /** Read by PaymentListAdapter before inflating a delivery row. */
+    public static final int initMarker = 0;
 }

@@ -221,4 +221,13 @@ public final class CheckBoxBorder extends ConstraintLayout  {
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         return true;
     }
+
+    /** The checkbox's state. */
+    public boolean isChecked() {
+        return ((CheckBox) binding.checkBox).isChecked();
+    }
+
+    /** Listener told when the box is checked or unchecked. */
+    public interface CheckedListener extends CheckBoxBorderListener {
+    }
 }

@@ -2,7 +2,7 @@ package com.syvodex.elit_new.ui.dialogs;
 
 import app.messaging.CardFormState;
 
-import app.tls.CommonUtils;
+import util.KeyboardUtils;
 import app.tls.Preconditions;
 
 import injection.HiltContextWrapper;
@@ -176,7 +176,7 @@ public final class BankCardNameEditDialog extends BaseDialog implements Componen
         super.onDestroyView();
         // The keyboard is hidden and the binding cleared so that no reference to destroyed views
         // remains.
-        CommonUtils.hideKeyboard(this.getView());
+        KeyboardUtils.hideKeyboard(this.requireActivity());
         this.formBinding = null;
     }
     @Override
@@ -269,8 +269,8 @@ public final class BankCardNameEditDialog extends BaseDialog implements Componen
         return this.componentManager.getComponent();
     }
     @Override
-    public final f0_2 getViewModelStore() {
-        return c_2.w(this, super.getViewModelStore());
+    public final f0_2 getDefaultViewModelProviderFactory() {
+        return c_2.w(this, super.getDefaultViewModelProviderFactory());
     }
     public final void ensureComponentManager() {
         // Built only once. Later calls keep the first wrapper and the first contextReady value.

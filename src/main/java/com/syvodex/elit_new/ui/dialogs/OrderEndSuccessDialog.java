@@ -49,7 +49,7 @@ import app.dialog.actions.OrderEndSuccessClickListener;
 import app.dialog.actions.OrderEndSuccessDialogArgs;
 import app.dialog.actions.OrderEndSuccessDialog_GeneratedInjector;
 
-import androidx.navigation.NavArgsLazy;
+import navigation.PassengerActions;
 
 import app.state.BaseDialogFragment;
 
@@ -222,7 +222,7 @@ public final class OrderEndSuccessDialog extends BaseDialogFragment
         ViewClickListener closeListener = new ViewClickListener(17, this);
         ((ImageButton) binding.closeButton).setOnClickListener(closeListener);
         // A single selector instance is shared by all five box listeners.
-        NavArgsLazy selectionPayload = new NavArgsLazy(q_2.a(OrderEndSuccessDialogArgs.class), new DispatchLambda(10, this));
+        PassengerActions selectionPayload = new PassengerActions(q_2.a(OrderEndSuccessDialogArgs.class), new DispatchLambda(10, this));
         ArrayList<MaterialCheckBox> checkBoxes = this.checkBoxes;
         binding = this.binding;
         h_2.b(binding);

@@ -32,13 +32,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.syvodex.elit_new.R;
 
-import app.holder.DialogBinding;
+import holder.DialogBinding;
 
 import app.dialog.actions.DialogContractMarkerH;
 
 import app.state.BaseDialogFragment;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Not final, and onViewCreated is open, so a subclass can replace the text shown under the icon.
@@ -69,7 +69,7 @@ public class SuccessDialog extends BaseDialogFragment implements ComponentOwner 
     public final void onAttach(Activity activity) {
         // Holds on the first attach and on a later attach only to the same Activity the wrapper
         // unwraps to.
-        this.calledSuper = true;
+        super.onAttach(activity);
         HiltContextWrapper context = this.componentContext;
         m_2.b(context == null || ContextUnwrapper.unwrap(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -190,7 +190,7 @@ public class SuccessDialog extends BaseDialogFragment implements ComponentOwner 
     @Override
     public final void onResume() {
         // Set directly instead of calling super, so the base check that super ran still passes.
-        this.calledSuper = true;
+        super.onResume();
         Point point = new Point();
         Dialog dialog = this.dialogInstance;
         Display display = null;

@@ -20,7 +20,7 @@ import util.clearFocus
 class PaymentDetailFragment : PaymentDetailFragmentBase() {
 
     private val viewModel: PaymentDetailViewModel by viewModels()
-    private var paymentState: PaymentRequestState? = null
+    @JvmField var paymentState: PaymentRequestState? = null
 
     /**
      * Reassigned on every onCreateView; it is not cleared in onDestroyView.

@@ -42,10 +42,10 @@ import util.PaymentsUtil
 class PaymentListFragment : PaymentListFragmentBase() {
 
     lateinit var paymentsClient: PaymentsClient
-    var cityConfResponse: CityConfResponse? = null
+    @JvmField var cityConfResponse: CityConfResponse? = null
 
-    private var binding: BaseListBinding? = null
-    var isFirstCreate = true
+    @JvmField var binding: BaseListBinding? = null
+    @JvmField var isFirstCreate = true
     var isSingleSelection = true
     val orderViewModel: OrderViewModel by activityViewModels()
     private val paymentViewModel: PaymentViewModel by hiltNavGraphViewModels(R.id.nav_graph)
@@ -275,4 +275,11 @@ class PaymentListFragment : PaymentListFragmentBase() {
             orderViewModel.addCard()
         }
     }
+
+    /** The payment-list view model lazy (nav-graph scoped), as the click listener reads it. */
+    @JvmField
+    val paymentViewModelLazy: Lazy<PaymentViewModel> = hiltNavGraphViewModels(R.id.nav_graph)
+
+    /** The order view model, where the chosen payment is published. */
+    fun getPaymentViewModel(): OrderViewModel = orderViewModel
 }
