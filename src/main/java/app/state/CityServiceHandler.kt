@@ -48,8 +48,4 @@ class CityServiceHandler(private val viewModel: OrderViewModel) : WebSocketListe
             viewModel.webSocket = null
         }
     }
-
-    /** Row-click callback of the company list rows (a Y5.l_2 given the row position). */
-    @JvmField
-    var onItemClick: Any? = null
 }
