@@ -26,6 +26,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.payment.PaymentListAdapter
+import app.payment.PaymentListClickListener
 import app.payment.PaymentListFragmentArgs
 import app.payment.PaymentListFragmentBase
 import app.payment.PaymentViewModel
@@ -273,6 +274,14 @@ class PaymentListFragment : PaymentListFragmentBase() {
         // Tapping the card box starts adding a card, like the add-card callback of the card list.
         binding!!.payByCardCb.setClickListener {
             orderViewModel.addCard()
+        }
+
+        // "Add a card" requests (card box, card list) start the city's processing-provider flow.
+        orderViewModel.addCardRequest.observe(viewLifecycleOwner) { requested ->
+            if (requested == true) {
+                orderViewModel.addCardRequest.value = false
+                PaymentListClickListener(this, 1).onClick(view)
+            }
         }
     }
 
