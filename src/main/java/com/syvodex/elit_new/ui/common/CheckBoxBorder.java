@@ -227,4 +227,13 @@ public final class CheckBoxBorder extends ConstraintLayout  {
     public String getText() {
         return ((TextView) binding.primaryText).getText().toString();
     }
+
+    /** The checkbox's state. */
+    public boolean isChecked() {
+        return ((CheckBox) binding.checkBox).isChecked();
+    }
+
+    /** Listener told when the box is checked or unchecked. */
+    public interface CheckedListener extends CheckBoxBorderListener {
+    }
 }

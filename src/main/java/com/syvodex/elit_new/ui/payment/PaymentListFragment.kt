@@ -26,6 +26,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.payment.PaymentListAdapter
+import app.payment.PaymentListClickListener
 import app.payment.PaymentListFragmentArgs
 import app.payment.PaymentListFragmentBase
 import app.payment.PaymentViewModel
@@ -42,10 +43,10 @@ import util.PaymentsUtil
 class PaymentListFragment : PaymentListFragmentBase() {
 
     lateinit var paymentsClient: PaymentsClient
-    var cityConfResponse: CityConfResponse? = null
+    @JvmField var cityConfResponse: CityConfResponse? = null
 
-    private var binding: BaseListBinding? = null
-    var isFirstCreate = true
+    @JvmField var binding: BaseListBinding? = null
+    @JvmField var isFirstCreate = true
     var isSingleSelection = true
     val orderViewModel: OrderViewModel by activityViewModels()
     private val paymentViewModel: PaymentViewModel by hiltNavGraphViewModels(R.id.nav_graph)
@@ -274,5 +275,20 @@ class PaymentListFragment : PaymentListFragmentBase() {
         binding!!.payByCardCb.setClickListener {
             orderViewModel.addCard()
         }
+
+        // "Add a card" requests (card box, card list) start the city's processing-provider flow.
+        orderViewModel.addCardRequest.observe(viewLifecycleOwner) { requested ->
+            if (requested == true) {
+                orderViewModel.addCardRequest.value = false
+                PaymentListClickListener(this, 1).onClick(view)
+            }
+        }
     }
+
+    /** The payment-list view model lazy (nav-graph scoped), as the click listener reads it. */
+    @JvmField
+    val paymentViewModelLazy: Lazy<PaymentViewModel> = hiltNavGraphViewModels(R.id.nav_graph)
+
+    /** The order view model, where the chosen payment is published. */
+    fun getPaymentViewModel(): OrderViewModel = orderViewModel
 }
