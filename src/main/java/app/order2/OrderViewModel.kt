@@ -76,7 +76,7 @@ class OrderViewModel @Inject constructor(
     private var wsJob: Job? = null
     private var connectJob: Job? = null
 
-    @JvmField val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    @JvmField val submitting: I_2<Boolean?> = I_2<Boolean?>()
     @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
@@ -551,4 +551,8 @@ class OrderViewModel @Inject constructor(
     /** The passenger picked from the saved list becomes the order's passenger. */
     @JvmField
     val selectedPassenger: I_2<Passenger?> = passenger
+
+    /** Set when an order option (pre-order time, services) changed, so the price is asked again (the same LiveData as submitting). */
+    @JvmField
+    val orderChanged: I_2<Boolean?> = submitting
 }

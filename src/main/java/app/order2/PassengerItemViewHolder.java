@@ -15,4 +15,7 @@ public final class PassengerItemViewHolder extends H0.i0_2 {
             super(binding.x);
             this.binding = binding;
     }
+
+    /** The view type under the name the adapter reads. */
+    public static final int TYPE = 0;
 }

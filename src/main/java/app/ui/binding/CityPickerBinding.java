@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of a car-class row (list_item_order_class): the class icon, the list of the class's
+ * Binding of a car-class row (list_item_order_class): the class icons, the content group, the list of the class's
  * related services and the action button shown when the class is selected; clicks go to the click
  * handler. CityItemBinding2 is its implementation.
  */
@@ -16,13 +16,19 @@ public abstract class CityPickerBinding extends b0.h_2 {
     public final RecyclerView servicesList;
     public final View actionButton;
     public final ImageView serviceIcon;
+    /** The row content shown once the class icon has loaded. */
+    public final View contentGroup;
+    /** The icon of the expanded (selected) row. */
+    public final ImageView closeIcon;
 
     public CityPickerBinding(b0.b_2 bindingComponent, View root, int localFieldCount, RecyclerView servicesList,
-            View actionButton, ImageView serviceIcon) {
+            View actionButton, ImageView serviceIcon, View contentGroup, ImageView closeIcon) {
         super(bindingComponent, root, localFieldCount);
         this.servicesList = servicesList;
         this.actionButton = actionButton;
         this.serviceIcon = serviceIcon;
+        this.contentGroup = contentGroup;
+        this.closeIcon = closeIcon;
     }
 
     public abstract void setClickHandler(Object clickHandler);

@@ -219,7 +219,7 @@ public final class CityServiceItemBinding extends b0.h_2 implements ItemClickLis
             // Unboxing throws on a null position, so position must be set whenever a listener is.
             position.intValue();
             Z5.h_2.e("cityService", cityService);
-            ((CityServiceSelector) cityServiceHandler.callback).invoke(cityService, position);
+            ((kotlin.jvm.functions.Function2) cityServiceHandler.callback).invoke(cityService, position);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.syvodex.elit_new.api.models.CityService;
 
@@ -15,9 +16,14 @@ public abstract class ServiceItemBinding extends b0.h_2 {
     public Integer position;
     public Object clickHandler;
     public long dirtyFlags;
+    public final View root;
+    /** The row's button, with the service icon drawn above its text. */
+    public final TextView selectButton;
 
-    public ServiceItemBinding(b0.b_2 bindingComponent, View root, int localFieldCount) {
+    public ServiceItemBinding(b0.b_2 bindingComponent, View root, int localFieldCount, TextView selectButton) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
+        this.selectButton = selectButton;
     }
 
     public abstract void setClickHandler(Object clickHandler);

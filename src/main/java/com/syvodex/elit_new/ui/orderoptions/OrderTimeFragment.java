@@ -18,14 +18,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.I_2;
 
 import app.databinding.BindingBase;
-import app.databinding.BindingSupport;
 
 import com.google.android.gms.internal.measurement.R1_2;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.p_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.syvodex.elit_new.api.models.CityClass;
 import com.syvodex.elit_new.api.models.CityService;
 import com.syvodex.elit_new.ui.common.CheckBoxBorder;
@@ -88,80 +85,45 @@ public final class OrderTimeFragment extends OrderTimeFragmentBase {
 
     public static final void createDatePicker(OrderTimeFragment fragment) {
         fragment.getClass();
-        w_2 dateSelector = new w_2();
-        a_2 constraintsBuilder = new a_2();
-        constraintsBuilder.a = a_2.f;
-        constraintsBuilder.b = a_2.g;
-        constraintsBuilder.e = new com.google.android.material.datepicker.d_2(Long.MIN_VALUE);
-        CalendarConstraints constraints = constraintsBuilder.a();
-        // Open at the selected month, else the current month, else the start bound
-        if (constraints.r == null) {
-            boolean isEmpty = dateSelector.a().isEmpty();
-            p_2 end = constraints.d;
-            p_2 start = constraints.a;
-            p_2 openAt;
-            // An empty selection, or one outside [start, end], falls back to today.
-            if (isEmpty || (openAt = p_2.c((Long) dateSelector.a().iterator().next())).a(start) < 0 || openAt.a(end) > 0) {
-                p_2 today = new p_2(com.google.android.material.datepicker.A_2.f());
-                // Today is used only if it lies within start and end inclusive; otherwise the
-                // picker opens at the start bound.
-                openAt = today.a(start) >= 0 && today.a(end) <= 0 ? today : start;
-            }
-            constraints.r = openAt;
-        }
-        MaterialDatePicker datePicker = new MaterialDatePicker<>();
-        Bundle bundle = new Bundle();
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2131951864);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        // The arguments must be set before the picker is shown, because it reads them from this
-        // bundle.
-        datePicker.d0(bundle);
+        // Day picker titled 2131951864, every day selectable; it opens at the current month.
+        MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
+                .setTitleText(2131951864)
+                .setCalendarConstraints(new CalendarConstraints.Builder()
+                        .setValidator(DateValidatorPointForward.from(Long.MIN_VALUE)).build())
+                .build();
         // The field is set before the listener blocks below read it back, so both null checks pass
         // on this path.
         fragment.datePickerDialog = datePicker;
-        datePicker.l0(fragment.s(), "datepicker");
+        datePicker.show(fragment.s(), "datepicker");
         fragment.datePickerShown = true;
         MaterialDatePicker selectionPicker = fragment.datePickerDialog;
         if (selectionPicker != null) {
             OrderDateSelectionListener selectionListener = new OrderDateSelectionListener(fragment);
-            selectionPicker.I0.add(selectionListener);
+            selectionPicker.addOnPositiveButtonClickListener(selectionListener);
         }
         MaterialDatePicker dismissPicker = fragment.datePickerDialog;
         if (dismissPicker != null) {
             FragmentCallback callback = new FragmentCallback(6, fragment);
-            OrderTimeDismissListener dismissListener = new OrderTimeDismissListener(callback);
-            dismissPicker.F0.add(dismissListener);
+            OrderTimeDismissListener dismissListener = new OrderTimeDismissListener(fragment);
+            dismissPicker.addOnDismissListener(dismissListener);
         }
     }
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", inflater);
-        int bindingId = BaseCalendarBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingSupport.mapper;
-        BaseCalendarBinding calendarBinding = (BaseCalendarBinding) BindingBase.inflate(inflater, 2131492942, group, false, null);
+        int bindingId = BaseCalendarBinding.INIT_STATE;
+        DataBinderMapperImpl mapper = b0.c_2.a;
+        BaseCalendarBinding calendarBinding = (BaseCalendarBinding) BindingBase.M(inflater, 2131492942, group, false, null);
         // Without a lifecycle owner, bound live values in the layout would not update.
         calendarBinding.setLifecycleOwner(this);
         TaxiViewModel taxiViewModel = getTaxiViewModel();
         CalendarScreenBinding screenBinding = (CalendarScreenBinding) calendarBinding;
-        screenBinding.taxiViewModel = taxiViewModel;
+        screenBinding.mViewModel = taxiViewModel;
         // The dirty flags are guarded by the binding's own monitor. Bit 2 marks taxiViewModel as
         // changed so the rebind recomputes expressions that use it.
         synchronized (screenBinding) {
-            screenBinding.dirtyFlags |= 2L;
+            screenBinding.mDirtyFlags |= 2L;
         }
         screenBinding.notifyPropertyChanged(39);
         screenBinding.S();
@@ -215,32 +177,32 @@ public final class OrderTimeFragment extends OrderTimeFragmentBase {
         BaseCalendarBinding adapterBinding = binding;
         Checks.checkNotNull(adapterBinding);
         RoutePointAndServiceAdapter adapter = new RoutePointAndServiceAdapter();
-        adapter.city = (CityClass) getOrderViewModel().city.d();
-        Iterable services = getOrderViewModel().cityServices;
+        adapter.secondary = (CityClass) getOrderViewModel().selectedCityClass.d();
+        Iterable services = getOrderViewModel().services;
         // Only enabled services are listed. Each item is cast to CityService, so any other type
         // throws here.
         ArrayList enabledServices = new ArrayList<>();
         for (Object item : services) {
             Object service;
             Object candidate = service = item;
-            if (((CityService) service).enabled) {
+            if (((CityService) service).preOrder) {
                 enabledServices.add(candidate);
             }
         }
-        adapter.items = enabledServices;
+        adapter.primary = enabledServices;
         adapter.d();
-        Collection items = (Collection) adapter.items;
+        Collection items = (Collection) adapter.primary;
         // With no enabled services the list is hidden (8 is View.GONE), but the adapter is still
         // attached below.
         if (items != null && !items.isEmpty()) {
             AdapterCallback callback = new AdapterCallback(adapter, 3, this);
-            adapter.serviceHandler = new CityServiceHandler(callback);
+            adapter.tertiary = new CityServiceHandler(callback);
         } else {
             BaseCalendarBinding listBinding = binding;
             Checks.checkNotNull(listBinding);
-            listBinding.servicesList.setVisibility(8);
+            listBinding.recyclerView.setVisibility(8);
         }
-        adapterBinding.servicesList.setAdapter(adapter);
+        adapterBinding.recyclerView.setAdapter(adapter);
         // Restores the previous choice: no saved time selects the first checkbox, and a saved time
         // selects the second and fills in its date.
         if (getOrderViewModel().orderTime.d() == null) {
@@ -307,7 +269,7 @@ public final class OrderTimeFragment extends OrderTimeFragmentBase {
         BaseCalendarBinding buttonBinding = binding;
         Checks.checkNotNull(buttonBinding);
         FragmentClickListener buttonListener = new FragmentClickListener(28, this);
-        buttonBinding.doneButton.setOnClickListener(buttonListener);
+        buttonBinding.confirmButton.setOnClickListener(buttonListener);
     }
 
     public final OrderViewModel getOrderViewModel() {
