@@ -15,6 +15,16 @@ public final class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isBlank(String text) {
+        // Like kotlin.text.isBlank: empty or whitespace only.
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Joins the three parts in order (a null part is written as "null", as string concatenation does). */
     public static String concat(String first, String second, String third) {
         return first + second + third;

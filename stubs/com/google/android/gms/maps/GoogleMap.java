@@ -199,4 +199,19 @@ public class GoogleMap {
             onMapClickListener.onMapClick(latLng);
         }
     }
+
+    /** animateCamera under its short name (the map tasks call f). */
+    public final void f(CameraUpdate update) {
+        animateCamera(update);
+    }
+
+    private float maxZoomPreference = 21.0f;
+
+    public final void setMaxZoomPreference(float maxZoomPreference) {
+        this.maxZoomPreference = maxZoomPreference;
+    }
+
+    public final float getMaxZoomPreference() {
+        return maxZoomPreference;
+    }
 }
