@@ -78,6 +78,7 @@ class OrderViewModel @Inject constructor(
 
     @JvmField val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    @JvmField val submitting: I_2<Boolean?> = I_2<Boolean?>()
     @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
@@ -746,4 +747,7 @@ class OrderViewModel @Inject constructor(
     fun confirmPayment() {
         selectedPaymentLive.value = selectedPaymentLive.value
     }
+    /** Set when an order option (pre-order time, services) changed, so the price is asked again (the same LiveData as submitting). */
+    @JvmField
+    val orderChanged: I_2<Boolean?> = submitting
 }
