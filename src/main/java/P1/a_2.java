@@ -55,4 +55,11 @@ public abstract class a_2 extends H0.H_2 {
             return null;
         }
     }
+
+    /** How many rows may be swiped open at once (RecyclerSwipeAdapter.setMode). */
+    public selection.SelectionMode selectionMode = selection.SelectionMode.Single;
+
+    public final void setSelectionMode(selection.SelectionMode mode) {
+        this.selectionMode = mode;
+    }
 }

@@ -2,7 +2,7 @@ package account;
 
 import app.data.ConnectivityMonitor;
 import app.data.LoadListCoroutine;
-import app.ui.binding.FragmentMessageToDevsBinding;
+import app.ui.binding.BaseFormBinding;
 import app.ui.hilt.PaymentLogger;
 
 import com.syvodex.elit_new.ui.settings.MessageToDevsFragment;
@@ -26,7 +26,7 @@ public final class FileReadCallback extends G3.b_2 {
     public void onFileReadResult(ArrayList list, boolean failed) {
         MessageToDevsFragment messageToDevsFragment = this.fragment;
         if (failed) {
-            FragmentMessageToDevsBinding binding = messageToDevsFragment.binding;
+            BaseFormBinding binding = messageToDevsFragment.binding;
             Z5.h_2.b(binding);
             PaymentLogger.instance.b(binding, "file read failed");
             return;

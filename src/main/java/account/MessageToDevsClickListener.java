@@ -7,7 +7,7 @@ import androidx.lifecycle.Y_2;
 import app.data.ConnectivityMonitor;
 import app.data.ReadFileCoroutine;
 import app.dialog.actions.DialogCallback;
-import app.ui.binding.FragmentMessageToDevsBinding;
+import app.ui.binding.BaseFormBinding;
 
 import com.syvodex.elit_new.ui.settings.MessageToDevsFragment;
 
@@ -28,7 +28,7 @@ public final class MessageToDevsClickListener implements View.OnClickListener {
             case 0:
                 MessageToDevsFragment messageToDevsFragment = this.fragment;
                 ApiViewModel apiViewModel = (ApiViewModel) messageToDevsFragment.viewModel.getValue();
-                FragmentMessageToDevsBinding fragmentMessageToDevsBinding = messageToDevsFragment.binding;
+                BaseFormBinding fragmentMessageToDevsBinding = messageToDevsFragment.binding;
                 Z5.h_2.b(fragmentMessageToDevsBinding);
                 String message = fragmentMessageToDevsBinding.inputField.getText().toString();
                 DialogCallback dialogCallback = new DialogCallback(12, messageToDevsFragment);

@@ -18,15 +18,15 @@ public final class OrderCommentNavigateCoroutine extends R5.i implements Y5.p_2 
     @Override
     public final Object f(Object obj, Object obj2) {
         // Runs the body at once. The body returns without suspending, so f always returns unit.
-        OrderCommentNavigateCoroutine coroutine = (OrderCommentNavigateCoroutine) create((i6.A_2) obj, (P5.d_2) obj2);
-        L5.m_2 unit = L5.m_2.a;
+        OrderCommentNavigateCoroutine coroutine = (OrderCommentNavigateCoroutine) create(obj, (P5.d_2) obj2);
+        Object unit = L5.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q5.a_2 coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
         d4.u0_2.A(obj);
         a.a_2.l(this.fragment).p();
         return L5.m_2.a;

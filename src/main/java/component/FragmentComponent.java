@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public interface FragmentComponent extends dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         account.InformationFragmentInjector,
+        account.LoginNumberBinding,
+        account.LoginViewModel,
         account.LanguageSelectFragmentInjector,
         account.ListSelectionFragmentInjector,
         account.MessageToDevsFragmentInjector,

@@ -69,9 +69,4 @@ public abstract class MyOrdersFragmentBase extends HiltInjectableFragment {
         initComponentContext5();
         return this.componentContext9;
     }
-
-    /** The activity-wide TaxiViewModel (toolbar state, network state) the screen binds. */
-    public app.loaders.TaxiViewModel getMainViewModel() {
-        return getViewModel();
-    }
 }

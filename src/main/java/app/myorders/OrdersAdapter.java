@@ -111,11 +111,4 @@ public final class OrdersAdapter extends a_2   {
         Z5.h_2.d("inflate(...)", itemBinding);
         return new OrderItemViewHolder(itemBinding);
     }
-
-    /** How many rows can be selected at once; the history list picks one order at a time. */
-    public selection.SelectionMode selectionMode = selection.SelectionMode.Single;
-
-    public final void setSelectionMode(selection.SelectionMode selectionMode) {
-        this.selectionMode = selectionMode;
-    }
 }

@@ -28,7 +28,7 @@ public final class BlackListDialogActionListener implements Y5.l_2 {
         switch (index) {
             case 0:
                 BlackListDialog blackListDialog = this.dialog;
-                List list = (List)blackListDialog.getOrdersViewModel().orders.d();
+                List list = (List)blackListDialog.getOrdersViewModel().routeOrders.d();
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     // Linear search for the first order whose id equals the argument orderId.
@@ -63,7 +63,7 @@ public final class BlackListDialogActionListener implements Y5.l_2 {
             default:
                 // Same steps as index 0, but sets blackListed to TRUE.
                 BlackListDialog blackListDialog2 = this.dialog;
-                List orders = (List)blackListDialog2.getOrdersViewModel().orders.d();
+                List orders = (List)blackListDialog2.getOrdersViewModel().routeOrders.d();
                 if (orders != null) {
                     Iterator iterator = orders.iterator();
                     // Search stops at the first order whose non-null id equals orderId. When none

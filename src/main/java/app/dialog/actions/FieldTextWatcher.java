@@ -37,9 +37,9 @@ import app.data.TextWatcherAdapter;
  */
 public final class FieldTextWatcher extends TextWatcherAdapter {
     public final int kind;
-    public final app.state.B_2 target;
+    public final Object target;
 
-    public FieldTextWatcher(int i, app.state.B_2 fragment) {
+    public FieldTextWatcher(int i, Object fragment) {
         this.kind = i;
         this.target = fragment;
     }

@@ -26,8 +26,8 @@ public final class SendReportClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SendReportDialog sendReportDialog = this.dialog;
-                OrdersViewModel ordersViewModel = (OrdersViewModel) sendReportDialog.viewModel.getValue();
-                OrderResponse orderResponse = (OrderResponse) ((OrdersViewModel) sendReportDialog.viewModel.getValue()).activeOrders.d();
+                OrdersViewModel ordersViewModel = (OrdersViewModel) sendReportDialog.sendReportViewModelLazy.getValue();
+                OrderResponse orderResponse = (OrderResponse) ((OrdersViewModel) sendReportDialog.sendReportViewModelLazy.getValue()).activeOrders.d();
                 // No active order or no id ends the click with an exception before anything is
                 // sent.
                 if (orderResponse != null) {

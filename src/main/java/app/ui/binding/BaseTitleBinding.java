@@ -34,4 +34,8 @@ public abstract class BaseTitleBinding extends BaseBinding  {
         super(bindingComponent, root, 1);
         this.title = title;
     }
+
+    // orders members
+    /** Read (and discarded) by the screens before they inflate this binding. */
+    public static final int INIT_MARKER = 0;
 }

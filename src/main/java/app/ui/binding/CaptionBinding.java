@@ -24,4 +24,8 @@ public abstract class CaptionBinding extends b0.h_2 {
         super(_bindingComponent, _root, 1);
         this.captionView = captionView;
     }
+
+    // orders members
+    /** Read (and discarded) by the screens before they inflate this binding. */
+    public static final int INIT_MARKER = 0;
 }

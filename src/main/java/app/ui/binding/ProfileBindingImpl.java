@@ -58,16 +58,16 @@ public final class ProfileBindingImpl extends ProfileBinding {
          // 0xd is user info, view model and full rebind. A change to the action text alone skips
          // this read.
          if ((dirtyFlags & 0xdL) != 0L) {
-            I_2 userInfoData;
+            androidx.lifecycle.MutableLiveData userInfoData;
             if (viewModel != null) {
-               userInfoData = viewModel.userInfo;
+               userInfoData = viewModel.activeOrders;
             } else {
                userInfoData = null;
             }
             this.updateLiveDataRegistration(0, userInfoData);
             UserInfoResponse userInfo;
             if (userInfoData != null) {
-               userInfo = (UserInfoResponse) userInfoData.d();
+               userInfo = (UserInfoResponse) userInfoData.getValue();
             } else {
                userInfo = null;
             }

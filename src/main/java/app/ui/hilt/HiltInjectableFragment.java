@@ -146,4 +146,9 @@ public class HiltInjectableFragment extends B_2 implements H5.b_2 {
         return this.componentContext;
     }
 
+
+    /** The activity's TaxiViewModel under the name the Kotlin screens read (mainViewModel). */
+    public final TaxiViewModel getMainViewModel() {
+        return getViewModel();
+    }
 }

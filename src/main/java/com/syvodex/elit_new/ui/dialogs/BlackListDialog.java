@@ -4,7 +4,7 @@ import app.messaging.TopicOperationQueue;
 
 import stores.ViewModelStoreLazy;
 
-import layouts.TipSelectorBinding;
+import databinding.TipSelectorBinding;
 
 import runtime.Intrinsics;
 import runtime.KClassRef;

@@ -194,7 +194,7 @@ public final class SendReportDialog extends BaseDialogFragment
         binding = this.binding;
         h_2.b(binding);
         // email is null when the view model holds no user info yet.
-        UserInfoResponse user = (UserInfoResponse) ((TaxiViewModel) this.userInfoViewModelLazy.getValue()).activeOrders.d();
+        UserInfoResponse user = (UserInfoResponse) ((TaxiViewModel) this.userInfoViewModelLazy.getValue()).activeOrders.getValue();
         String email = user != null ? user.email : null;
         ((EditTextWithClear) binding.emailInput).setText(email);
         binding = this.binding;

@@ -23,7 +23,7 @@ import com.syvodex.elit_new.R;
 import lambdas.DispatchProvider;
 import lambdas.FragmentLambda;
 
-import prefs.MessageSender;
+import app.data.ConnectivityMonitor;
 
 import account.ApiViewModel;
 import account.HiltMessageToDevsFragment;
@@ -40,11 +40,11 @@ public final class MessageToDevsFragment extends HiltMessageToDevsFragment {
 
     public final E_2 viewModel;
 
-    public MessageSender messageSender;
+    public ConnectivityMonitor messageSender;
 
     public MessageToDevsFragment() {
         FragmentLambda factoryProducer = new FragmentLambda(19, this);
-        k_2 lazy = new k_2(factoryProducer);
+        k_2 lazy = new app.lazy.LazyHolder(factoryProducer);
         LazyStoreLambda viewModelStore = new LazyStoreLambda(lazy, 12);
         d_2 orCreateKotlinClass = q_2.a(ApiViewModel.class);
         LazyStoreLambda factoryProducer2 = new LazyStoreLambda(lazy, 13);
@@ -63,22 +63,22 @@ public final class MessageToDevsFragment extends HiltMessageToDevsFragment {
         h_2.d("getString(...)", title);
         toolbar.h(new ToolbarConfig(title, true));
 
-        h.h_2 activity = Z();
+        android.app.Activity activity = Z();
         BaseFormBinding formBinding = binding;
         h_2.b(formBinding);
-        EditText notes = formBinding.notes;
+        EditText notes = formBinding.inputField;
         h_2.d("notes", notes);
         // Focus and the keyboard are requested first, then the hint and text are set on the same
         // field.
         CommonUtils.requestFocusAndShowKeyboard(activity, notes);
         BaseFormBinding formBinding2 = binding;
         h_2.b(formBinding2);
-        formBinding2.notes.setHint(u(R.string.message_to_devs));
+        formBinding2.inputField.setHint(u(R.string.message_to_devs));
         BaseFormBinding formBinding3 = binding;
         h_2.b(formBinding3);
         // The field is cleared every time U runs, so text typed before the view is recreated is
         // not kept.
-        formBinding3.notes.setText("");
+        formBinding3.inputField.setText("");
 
         BaseFormBinding formBinding4 = binding;
         h_2.b(formBinding4);

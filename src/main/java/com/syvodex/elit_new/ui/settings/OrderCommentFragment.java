@@ -67,28 +67,28 @@ public final class OrderCommentFragment extends HiltOrderCommentFragment {
         h_2.b(formBinding);
         // Only the primary action is offered on this screen.
         formBinding.secondaryButton.setVisibility(8);
-        h.h_2 activity = Z();
+        android.app.Activity activity = Z();
         BaseFormBinding formBinding2 = binding;
         h_2.b(formBinding2);
-        EditText notes = formBinding2.notes;
+        EditText notes = formBinding2.inputField;
         h_2.d("notes", notes);
         CommonUtils.requestFocusAndShowKeyboard(activity, notes);
 
         BaseFormBinding formBinding3 = binding;
         h_2.b(formBinding3);
         OrderCommentFragmentArgs args = (OrderCommentFragmentArgs) navArgs.getValue();
-        formBinding3.notes.setText(args.comment);
+        formBinding3.inputField.setText(args.comment);
         
         BaseFormBinding formBinding4 = binding;
         h_2.b(formBinding4);
         // Queued with post, so FocusRunnable runs after U returns and after the prefilled text is
         // in place.
-        formBinding4.notes.post(new FocusRunnable(27, this));
+        formBinding4.inputField.post(new FocusRunnable(27, this));
         BaseFormBinding formBinding5 = binding;
         h_2.b(formBinding5);
         // The watcher is added after setText, so the prefilled comment does not trigger it. Only
         // user edits do.
-        formBinding5.notes.addTextChangedListener(new FieldTextWatcher(6,this));
+        formBinding5.inputField.addTextChangedListener(new FieldTextWatcher(6,this));
 
         BaseFormBinding formBinding6 = binding;
         h_2.b(formBinding6);

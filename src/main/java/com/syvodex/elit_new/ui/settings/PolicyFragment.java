@@ -30,7 +30,7 @@ import factories.ViewModelLambda;
 import lambdas.DispatchProvider;
 import lambdas.FragmentLambda;
 
-import app.state.e0;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.ApiViewModel;
 import account.HiltPolicyFragment;
@@ -89,7 +89,7 @@ public final class PolicyFragment extends HiltPolicyFragment {
         toolbar.h(new ToolbarConfig(title, true));
 
         ApiViewModel apiViewModel = (ApiViewModel) viewModel.getValue();
-        e0 lifecycleOwner = w();
+        LifecycleOwner lifecycleOwner = w();
         LiveDataObserver observer = new LiveDataObserver(5, this);
         // The observer is registered with w() as owner on every U call, so it is bound to that
         // owner's lifetime.

@@ -31,11 +31,11 @@ import factories.ViewModelLambda;
 import lambdas.DispatchProvider;
 import lambdas.FragmentLambda;
 
-import app.state.e0;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.ApiViewModel;
 
-import viewmodel.ObserverAdapter;
+import loaders.ObserverAdapter;
 import app.loaders.TaxiViewModel;
 
 import app.dialog.actions.DialogCallback;
@@ -73,11 +73,11 @@ public final class UserAgreement extends HiltInjectableFragment {
         captionBinding.V(this);
         TaxiViewModel mainViewModel = getViewModel();
         ToolbarHeaderBinding bindingImpl = (ToolbarHeaderBinding) captionBinding;
-        bindingImpl.mViewModel = mainViewModel;
+        bindingImpl.viewModel = mainViewModel;
         synchronized (bindingImpl) {
             // The flag value 2L matches ToolbarHeaderBinding. Other binding classes may use a
             // different value.
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.w(39);
         bindingImpl.S();
@@ -95,7 +95,7 @@ public final class UserAgreement extends HiltInjectableFragment {
         toolbar.h(new ToolbarConfig(agreement, true));
 
         ApiViewModel apiViewModel = (ApiViewModel) viewModel.getValue();
-        e0 lifecycleOwner = w();
+        LifecycleOwner lifecycleOwner = w();
         // The callback is wrapped in ObserverAdapter and attached to messageState, not sendState
         // as in PolicyFragment. A new observer is added each time U runs, bound to w().
         DialogCallback callback = new DialogCallback(14, this);
