@@ -48,12 +48,12 @@ public final class OrdersAdapter extends a_2   {
         List items = this.badges;
         Z5.h_2.e("order", order);
         // A new route adapter is built on every bind; none is reused across rows.
-        RoutePointAndServiceAdapter routeAdapter = new RoutePointAndServiceAdapter(new h1.e_2(new IntegerConsumer(listener, 14, holder), new ViewEventHandler(3)));
+        RoutePointAndServiceAdapter routeAdapter = new RoutePointAndServiceAdapter(new app.holder.ActionHolder(new IntegerConsumer(listener, 14, holder), new ViewEventHandler(3)));
         routeAdapter.setItems(order.routePoints);
         ArrayList ratingViews = new ArrayList<>();
         OrderItemBinding itemBinding = holder.binding;
         // Five views in fixed order; position in this list is the rating index.
-        ratingViews.addAll((Collection) M5.m_2.x(new View[]{itemBinding.divider1, itemBinding.divider2, itemBinding.divider3, itemBinding.divider4, itemBinding.divider5}));
+        ratingViews.addAll((Collection) M5.m_2.x(new View[]{itemBinding.divider, itemBinding.divider2, itemBinding.divider3, itemBinding.divider4, itemBinding.divider5}));
         Iterator iterator = ratingViews.iterator();
         int index = 0;
 

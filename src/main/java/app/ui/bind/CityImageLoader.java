@@ -55,4 +55,10 @@ public abstract class CityImageLoader {
     public static void bindCarClass(Button button, CityClass cityClass) {
         setCityClass(button, cityClass);
     }
+
+    // orders members
+    /** The same binding under the name the order details binding uses. */
+    public static void loadCityImage(Button button, CityClass cityClass) {
+        setCityClass(button, cityClass);
+    }
 }

@@ -209,4 +209,15 @@ public abstract class ViewBindings {
                 break;
         }
     }
+
+    // orders members
+    /** bindPassengerCount under the name the order details binding uses. */
+    public static final void bindCount(TextView textView, Integer num) {
+        bindPassengerCount(textView, num);
+    }
+
+    /** bindPassenger under the name the order details binding uses. */
+    public static final void bindPassengerButton(Button button, Passenger passenger, boolean adult) {
+        bindPassenger(button, passenger, adult);
+    }
 }

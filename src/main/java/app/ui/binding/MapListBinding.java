@@ -40,4 +40,8 @@ public abstract class MapListBinding extends b0.h_2
 
     public static final int NO_ID = 0;
 
+
+    // orders members
+    /** Read (and discarded) by the screens before they inflate this binding. */
+    public static final int BINDING_ID = 0;
 }

@@ -122,7 +122,7 @@ public final class OrderDetailsBinding extends BaseOrderBinding {
         // example 193 = 128|64|1.
         if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-                androidx.lifecycle.I_2 orderLive = viewModel != null ? viewModel.loadError : null;
+                androidx.lifecycle.I_2 orderLive = viewModel != null ? viewModel.orderResult : null;
                 X(0, orderLive);
                 response = orderLive != null ? (OrderResponse) orderLive.d() : null;
                 if (response != null) {
@@ -132,27 +132,27 @@ public final class OrderDetailsBinding extends BaseOrderBinding {
             }
 
             if ((dirtyFlags & 194L) != 0L) {
-                androidx.lifecycle.I_2 passengerLive = viewModel != null ? viewModel.orderResult : null;
+                androidx.lifecycle.I_2 passengerLive = viewModel != null ? viewModel.passenger : null;
                 X(1, passengerLive);
                 passenger = passengerLive != null ? (Passenger) passengerLive.d() : null;
             }
 
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.I_2 cityLive = viewModel != null ? viewModel.selectedCityClass : null;
+                androidx.lifecycle.I_2 cityLive = viewModel != null ? viewModel.getSelectedCityClass() : null;
                 X(2, cityLive);
                 cityClass = cityLive != null ? (CityClass) cityLive.d() : null;
             }
 
             if ((dirtyFlags & 200L) != 0L) {
-                androidx.lifecycle.I_2 paymentLive = viewModel != null ? viewModel.selectedPayment : null;
+                androidx.lifecycle.I_2 paymentLive = viewModel != null ? viewModel.getSelectedPayment() : null;
                 X(3, paymentLive);
                 paymentSelection = paymentLive != null ? (PaymentSelection) paymentLive.d() : null;
             }
 
             if ((dirtyFlags & 208L) != 0L) {
-                androidx.lifecycle.I_2 servicesLive = viewModel != null ? viewModel.selectedServices : null;
+                androidx.lifecycle.MutableLiveData servicesLive = viewModel != null ? viewModel.selectedServices : null;
                 X(4, servicesLive);
-                services = servicesLive != null ? (List) servicesLive.d() : null;
+                services = servicesLive != null ? (List) servicesLive.getValue() : null;
                 // A null list gives the count "0" and is treated like an empty list below. Three
                 // services give "3".
                 int serviceCount = services != null ? services.size() : 0;
@@ -170,7 +170,7 @@ public final class OrderDetailsBinding extends BaseOrderBinding {
             }
 
             if ((dirtyFlags & 224L) != 0L) {
-                androidx.lifecycle.I_2 addressItems = viewModel != null ? viewModel.paymentItems : null;
+                androidx.lifecycle.I_2 addressItems = viewModel != null ? viewModel.getPaymentItems() : null;
                 X(5, addressItems);
                 List addressList = addressItems != null ? (List) addressItems.d() : null;
                 if (addressList != null) {

@@ -171,4 +171,10 @@ public final class RoutePointAndServiceAdapter extends H_2 {
         this.tertiary = M5.u_2.a;
     }
 
+
+    // orders members
+    /** Shows this list of route points (the completed order's route). */
+    public void submitList(List value) {
+        setItems(value);
+    }
 }
