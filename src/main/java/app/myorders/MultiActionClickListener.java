@@ -79,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // secondary as the View.
             default:
                 BankCardDeleteDialog bankCardDeleteDialog = (BankCardDeleteDialog) this.primary;
-                PaymentViewModel paymentViewModel = (PaymentViewModel) bankCardDeleteDialog.paymentViewModelLazy.getValue();
+                PaymentViewModel paymentViewModel = (PaymentViewModel) bankCardDeleteDialog.paymentViewModel.getValue();
                 n3.u_2 dialogArgsLazy = (n3.u_2) this.tertiary;
                 // The args are read once here for the card. The same lazy also goes to the
                 // callback.

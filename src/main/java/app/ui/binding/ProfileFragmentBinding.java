@@ -61,11 +61,11 @@ public final class ProfileFragmentBinding extends CityListBinding {
         String description;
         int actionVisibility;
         if (driverInfoFlags != 0) {
-            androidx.lifecycle.I_2 liveData = orderViewModel != null ? orderViewModel.driverInfo : null;
+            androidx.lifecycle.MutableLiveData liveData = orderViewModel != null ? orderViewModel.getDriverInfo() : null;
             // Id 3 must stay the id that Q turns into bit 8, or driver info updates stop marking
             // this binding dirty.
             X(3, liveData);
-            IndividualResponse value = liveData != null ? (IndividualResponse) liveData.d() : null;
+            IndividualResponse value = liveData != null ? (IndividualResponse) liveData.getValue() : null;
             String url;
             if (value != null) {
                 description = value.description;
@@ -122,7 +122,7 @@ public final class ProfileFragmentBinding extends CityListBinding {
                 textView.setVisibility(0);
                 // From API 24 the call takes a flags argument, here 0; older versions only have
                 // the one-argument Html.fromHtml.
-                textView.setText(Build.VERSION.SDK_INT >= 24 ? O.c_2.a(description, 0) : Html.fromHtml(description));
+                textView.setText(Build.VERSION.SDK_INT >= 24 ? androidx.core.text.HtmlCompat.fromHtml(description, 0) : Html.fromHtml(description));
             }
             this.actionButton.setVisibility(actionVisibility);
         }

@@ -83,6 +83,11 @@ new int[] {6}, new int[] {R.layout.toolbar_main});
                 (SettingsListSelector) bindings[14], (Button) bindings[22],
                 (SettingsSwitchWithDescription) bindings[12], (EditText) bindings[2], (EditText) bindings[4],
                 (TextView) bindings[10], (ScrollView) bindings[7], (SeekBar) bindings[21]);
+        this.attachImageButton = (View) bindings[13];
+        this.changePassDesc = (TextView) bindings[1];
+        this.deleteButton = (TextView) bindings[4];
+        this.mboundView2 = (TextView) bindings[2];
+        this.deleteDesc = (TextView) bindings[5];
         // Clears the tags that were used to find these views once they are mapped.
         this.attachImageButton.setTag(null);
         this.changePassDesc.setTag(null);
@@ -283,5 +288,24 @@ new int[] {6}, new int[] {R.layout.toolbar_main});
         // Runs on every pass, even when no local bit is set, so the toolbar's own pending changes
         // are still applied.
         executeBindingsOn(toolbarBinding);
+    }
+
+    // orders members
+    /** The "add a second phone" button, shown while the profile has no second phone. */
+    public final View attachImageButton;
+    /** Bound views (the form fields): e-mail, first name, phone and second phone. */
+    public final TextView changePassDesc;
+    public final TextView deleteButton;
+    public final TextView mboundView2;
+    public final TextView deleteDesc;
+    /** The screen's TaxiViewModel: its activeOrders is the profile shown, its orders the toolbar. */
+    public TaxiViewModel viewModel;
+
+    public void setViewModel(TaxiViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 }
