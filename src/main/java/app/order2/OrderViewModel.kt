@@ -76,15 +76,12 @@ class OrderViewModel @Inject constructor(
     private var wsJob: Job? = null
     private var connectJob: Job? = null
 
-    @JvmField val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
-    val submitting: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     @JvmField val submitting: I_2<Boolean?> = I_2<Boolean?>()
     @JvmField var services: ArrayList<CityService> = ArrayList<CityService>()
     var cityClasses: List<CityClass>? = null
     var route: RouteResponse? = null
     private var companies: List<Company>? = null
     @JvmField var deliveryOptions: DeliveryOptions? = null
-    private var deliveryOptions: DeliveryOptions? = null
     @JvmField var customerName: String = ""
     @JvmField var customerPhone: String = ""
     @JvmField var customerEmail: String = ""
