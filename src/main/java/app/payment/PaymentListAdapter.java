@@ -132,4 +132,11 @@ public final class PaymentListAdapter extends Adapter {
                 return new DeliveryItemViewHolder(deliveryItemBinding);
         }
     }
+
+    // p-merged members
+    // Replaces the shown list and redraws it.
+    public final void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 }
