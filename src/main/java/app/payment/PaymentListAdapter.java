@@ -138,6 +138,12 @@ public final class PaymentListAdapter extends Adapter {
 
     public void submitList(List list) {
         this.items = list;
+    }
+
+    // p-merged members
+    // Replaces the shown list and redraws it.
+    public final void setItems(List items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 }
