@@ -59,11 +59,16 @@ public abstract class BaseDrawerBinding extends BaseBinding  {
      */
     public static BaseDrawerBinding inflate(android.view.LayoutInflater inflater) {
         View root = inflater.inflate(com.syvodex.elit_new.R.layout.activity_main, null, false);
-        return new MainDrawerBinding(null, root, (DrawerLayout) root,
+        BaseDrawerBinding binding = new MainDrawerBinding(null, root, (DrawerLayout) root,
                 (RecyclerView) root.findViewById(2131296832),
                 (NavigationView) root.findViewById(2131296884),
                 (ImageView) root.findViewWithTag("binding_1"));
+        binding.drawerLayout = binding.drawer;
+        return binding;
     }
+
+    /** The drawer under the name the navigation listeners read (set by inflate). */
+    public DrawerLayout drawerLayout;
 
     public TaxiViewModel getViewModel() {
         return mViewModel;
