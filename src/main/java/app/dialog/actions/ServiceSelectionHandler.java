@@ -243,7 +243,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     CityClass requiredClass = null;
                     boolean action = false;
                     if (provider != 0) {
-                        CityClass ref = (CityClass) adapter.selectedClass;
+                        CityClass ref = (CityClass) adapter.secondary;
                         if (provider != (ref != null ? ref.id : 0)) action = true;
                     }
                     if (action) {
@@ -331,7 +331,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     }
                     // After a deselect, the adapter's items become the preOrder services, selected
                     // or not.
-                    adapter.items = preOrderSel;
+                    adapter.primary = preOrderSel;
                     adapter.notifyDataSetChanged();
                     OrderViewModel viewModel = fragment.getViewModel2();
                     List<CityService> selected = fragment.getViewModel2().services;
@@ -347,7 +347,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     CityClass requiredClass = null;
                     boolean action = false;
                     if (provider != 0) {
-                        CityClass ref = (CityClass) adapter.selectedClass;
+                        CityClass ref = (CityClass) adapter.secondary;
                         if (provider != (ref != null ? ref.id : 0)) action = true;
                     }
                     if (action) {

@@ -106,4 +106,9 @@ public final class MapCallbacks implements Y5.p_2 {
         return L5.m_2.a;
     }
   }
+
+  /** A related service of a car class toggled in the class list (kind 0). */
+  public final void onServiceSelected(CityClass cityClass, CityService cityService) {
+    invoke(cityClass, cityService);
+  }
 }
