@@ -89,7 +89,7 @@ public final class ListObserver implements Observer {
                 // already cleared, the progress bar hidden and selectedItems emptied.
                 Intrinsics.checkNotNull(list);
                 selected.addAll(list);
-                ((SelectableListAdapter) sink).setItems(list);
+                ((SearchListAdapter) sink).setItems(list);
                 Log.d("TemplateCreateFragment", "searchAddresses2.observe " + list);
                 return;
             }
