@@ -24,4 +24,9 @@ public final class StringUtils {
         }
         return true;
     }
+
+    /** Joins the three parts in order (a null part is written as "null", as string concatenation does). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -15,7 +15,7 @@ import app.city.DividerHolder;
 import app.city.ItemType;
 import app.city.MainItemHolder;
 import app.city.SubItemHolder;
-import app.menu.TextItem;
+import items.TextItem;
 import app.click.ClickAction;
 import app.core.PropertiesUtils;
 import app.holder.SearchListAdapterListener;
