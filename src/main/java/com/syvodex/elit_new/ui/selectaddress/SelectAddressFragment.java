@@ -197,7 +197,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
         viewModel.comment.h(baseSearchBinding.searchInput.getText().toString());
 
         // submitting is set to TRUE every time the view is destroyed, not only after a selection.
-        getOrderViewModel().getSubmitting().setValue(Boolean.TRUE);
+        getOrderViewModel().submitting.setValue(Boolean.TRUE);
         super.onDestroyView();
         // Cleared after super so the view is not held. Any binding access after this point finds
         // null.
