@@ -2,6 +2,7 @@ package adapters;
 
 import android.widget.ImageView;
 
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,6 +50,7 @@ public final class BindingAdapters {
         view.setText(info);
         view.setVisibility(TextUtils.isEmpty(info) ? View.GONE : View.VISIBLE);
     }
+
 
     /**
      * Shows text, kept invisible until it fits on one line: after layout the text is cut by four
