@@ -184,4 +184,7 @@ public final class TaxiViewModel extends ViewModel {
     public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getGooglePayPayment() {
         return getCityConfig();
     }
+
+    /** Soft keyboard state (keyboard height, open); the rating screen drops focus on scroll while it is open. */
+    public final I_2<kotlin.Pair<Integer, Boolean>> softKeyboardIsOpen = new I_2<>(new kotlin.Pair<>(0, false));
 }

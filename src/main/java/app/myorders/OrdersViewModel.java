@@ -50,4 +50,10 @@ public final class OrdersViewModel extends d0_2 {
 
         i6.D_2.n(Y_2.h(this), null, new FetchOrdersPage(this, showError, preLoadCallback, null), 3);
     }
+
+    /** The order whose details or rating screen is open. */
+    @SuppressWarnings("unchecked")
+    public final I_2<com.syvodex.elit_new.api.OrderResponse> getOrder() {
+        return (I_2<com.syvodex.elit_new.api.OrderResponse>) selectedOrder;
+    }
 }

@@ -594,4 +594,50 @@ class OrderViewModel @Inject constructor(
     fun confirmPayment() {
         selectedPaymentLive.value = selectedPaymentLive.value
     }
+
+    /** The rating reasons dictionary (GET dictionary/rating-items/). */
+    @JvmField
+    val rating: MutableLiveData<com.syvodex.elit_new.api.models.RatingDictionary?> = MutableLiveData()
+
+    /** The rating dictionary as the rating screen reads it (tips per rating as booleans). */
+    @JvmField
+    val dictionary: MutableLiveData<RatingDictionaryState?> = MutableLiveData()
+
+    /** Loads the user's orders (GET order/) so the rating screen can find its order. */
+    fun loadOrders(orderId: Int, onResult: (Result<com.syvodex.elit_new.api.models.MyOrdersList>) -> Unit) {
+        viewModelScope.launch {
+            val response = apiService.getOrders(null, null, null, 30, 0, false)
+            if (response is Success<*>) {
+                val list = response.body as com.syvodex.elit_new.api.models.MyOrdersList?
+                onResult(if (list != null) Result.success(list) else Result.failure(IllegalStateException("order $orderId not loaded")))
+            } else {
+                onResult(Result.failure(IllegalStateException("order $orderId not loaded")))
+            }
+        }
+    }
+
+    /** Reloads the rating dictionary and then runs onDone. */
+    fun updateDictionary(onDone: () -> Unit) {
+        viewModelScope.launch {
+            val response = apiService.getRatingDictionary()
+            if (response is Success<*>) {
+                val body = response.body as com.syvodex.elit_new.api.models.RatingDictionary?
+                rating.value = body
+                dictionary.value = body?.let { RatingDictionaryState.of(it) }
+            }
+            onDone()
+        }
+    }
+
+    /** The order's default tips (GET order/{id}/default-tips/) as button labels. */
+    fun loadDefaultTips(orderId: Int, onTips: (List<String>) -> Unit) {
+        viewModelScope.launch {
+            val response = apiService.getDefaultTips(orderId)
+            if (response is Success<*>) {
+                val tips = response.body as List<DefaultTips>?
+                defaultTips.value = tips
+                onTips(tips.orEmpty().map { it.value.toString() })
+            }
+        }
+    }
 }

@@ -20,18 +20,18 @@ public final class RatingFragmentProvider extends Z5.i implements Y5.a_2 {
 		switch(this.type){
         	case 0:
 			app.state.B_2 boundFragment = this.fragment;
-			Bundle arguments = boundFragment.v;
+			Bundle arguments = boundFragment.getArguments();
 			// Type 0 requires arguments and throws IllegalStateException when they are null.
 			if (arguments != null) {
 				return arguments;
 			}
 			throw new IllegalStateException("Fragment " + boundFragment + " has null arguments");
 		case 1:
-                	return this.fragment.Z().h();
+                	return this.fragment.Z().getViewModelStore();
 		case 2:
-			return this.fragment.Z().a();
+			return this.fragment.Z().getDefaultViewModelCreationExtras();
 		case 3:
-			return this.fragment.Z().k();
+			return this.fragment.Z().getDefaultViewModelProviderFactory();
 		}
 		// Type values outside 0 to 3 fall through to this lookup.
 		return a.a_2.l(this.fragment).f(2131296881);

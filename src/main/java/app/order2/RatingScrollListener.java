@@ -2,7 +2,7 @@ package app.order2;
 
 import android.view.View;
 
-import app.tls.CommonUtils;
+import util.KeyboardUtils;
 import com.syvodex.elit_new.ui.orderoptions.RatingFragment;
 
 public final class RatingScrollListener implements View.OnScrollChangeListener {
@@ -14,10 +14,10 @@ public final class RatingScrollListener implements View.OnScrollChangeListener {
 
 	@Override
 	public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-		h.h_2 activity = this.fragment.o();
+		android.app.Activity activity = this.fragment.o();
 		// Any scroll hides the keyboard; this is skipped when the fragment has no activity.
 		if (activity != null) {
-                    CommonUtils.hideKeyboard(activity);
+                    KeyboardUtils.hideKeyboard(activity);
 		}
 	}
 }

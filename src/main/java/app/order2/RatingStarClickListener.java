@@ -2,7 +2,7 @@ package app.order2;
 
 import android.view.View;
 
-import app.tls.CommonUtils;
+import util.ClearFocusKt;
 import app.ui.binding.CompleteOrderBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.syvodex.elit_new.ui.orderoptions.RatingFragment;
@@ -29,7 +29,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
 			((MaterialCheckBox) obj).setChecked(index <= this.position);
 			index = l;
 		}
-		CommonUtils.dismissCurrentDialog(fragment);
+		ClearFocusKt.clearFocus(fragment.requireActivity());
 		fragment.updateDictionaryItems();
 		CompleteOrderBinding completeOrderBinding = fragment.binding;
 		Z5.h_2.b(completeOrderBinding);

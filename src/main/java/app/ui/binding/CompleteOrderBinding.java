@@ -98,4 +98,34 @@ public abstract class CompleteOrderBinding extends BaseBinding  {
         this.footerText = footerText;
         this.toolbarBinding = toolbarBinding;
     }
+
+    /** Inflates fragment_rating through the data-binding mapper. */
+    public static CompleteOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return (CompleteOrderBinding) b0.h_2.M(inflater, com.syvodex.elit_new.R.layout.fragment_rating, parent,
+                attachToParent, null);
+    }
+
+    public app.loaders.TaxiViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(app.loaders.TaxiViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    /** The five rating boxes (cb1..cb5). */
+    public app.ui.binding.RatingBarViews getRatingBar() {
+        return new app.ui.binding.RatingBarViews(getRoot());
+    }
+
+    /** The row the tip buttons are added to. */
+    public android.view.ViewGroup getTipsLayout() {
+        return (android.view.ViewGroup) getRoot().findViewById(com.syvodex.elit_new.R.id.tipsLayout);
+    }
+
+    /** The tips title. */
+    public android.widget.TextView getTitleTips() {
+        return (android.widget.TextView) getRoot().findViewById(com.syvodex.elit_new.R.id.titleTips);
+    }
 }

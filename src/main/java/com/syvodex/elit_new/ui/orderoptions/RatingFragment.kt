@@ -18,7 +18,7 @@ import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.OrderResponse
 import com.syvodex.elit_new.api.models.RatingDictionary
 import app.ui.binding.CompleteOrderBinding
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import app.order2.RatingFragmentArgs
 import app.order2.RatingFragmentBase
 import app.myorders.OrdersViewModel
@@ -31,24 +31,24 @@ import util.clearFocus
  */
 class RatingFragment : RatingFragmentBase() {
 
-    private val orderViewModel: OrderViewModel by activityViewModels()
+    val orderViewModel: OrderViewModel by activityViewModels()
     private val ratingViewModel: OrdersViewModel by viewModels()
 
-    var pendingIndex = 0
+    @JvmField var pendingIndex = 0
 
-    private val checkBoxes = ArrayList<MaterialCheckBox>()
+    @JvmField val checkBoxes = ArrayList<MaterialCheckBox>()
     private val tipChips = ArrayList<Chip>()
-    private val toggleButtons = ArrayList<ToggleButton>()
+    @JvmField val toggleButtons = ArrayList<ToggleButton>()
 
-    var binding: CompleteOrderBinding? = null
+    @JvmField var binding: CompleteOrderBinding? = null
 
     var order: OrderResponse? = null
 
-    private var orderId = 0
+    var orderId = 0
     /**
      * 0 means no rating; otherwise it is the 1-based position of the checked box.
      */
-    private var selectedRating = 0
+    @JvmField var selectedRating = 0
 
     var isSubmitting = false
     var isRefreshing = false
@@ -128,9 +128,9 @@ class RatingFragment : RatingFragmentBase() {
             updateDictionaryItems()
         }
         binding!!.scrollView.setOnScrollChangeListener(object :
-            NestedScrollView.OnScrollChangeListener {
+            View.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView, scrollX: Int, scrollY: Int,
+                v: View, scrollX: Int, scrollY: Int,
                 oldScrollX: Int, oldScrollY: Int
             ) {
                 // Scrolling while the keyboard is open drops focus.
@@ -167,7 +167,7 @@ class RatingFragment : RatingFragmentBase() {
      * Rebuilds the chips from the dictionary items whose ratings include selectedRating. It runs
      * on dictionary updates, city store changes and rating clicks.
      */
-    private fun updateDictionaryItems() {
+    fun updateDictionaryItems() {
         // Async callbacks may arrive after onDestroyView has cleared the binding.
         if (binding == null)
             return
