@@ -12,7 +12,7 @@ suspend fun RatingFragment.submitRating() {
     val dict = xm.rating.value as RatingDictionary?
     val filteredType = dict?.items?.filter { it.enabled && it.ratings?.contains(selectedRating) == true }?.map { it.id }
     val comment = binding!!.inputText.text.toString()
-    val rating = OrderRating(selectedRating, comment, filteredType)
+    val rating = OrderRating(selectedRating, filteredType, comment)
     val callback = RatingResultCallback(this, 5)
     xm.submitRating(orderId, rating, callback)
 }
