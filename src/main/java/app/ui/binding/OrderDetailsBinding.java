@@ -138,7 +138,7 @@ public final class OrderDetailsBinding extends BaseOrderBinding {
             }
 
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.I_2 cityLive = viewModel != null ? viewModel.getSelectedCityClass() : null;
+                androidx.lifecycle.I_2 cityLive = viewModel != null ? viewModel.selectedCityClass : null;
                 X(2, cityLive);
                 cityClass = cityLive != null ? (CityClass) cityLive.d() : null;
             }

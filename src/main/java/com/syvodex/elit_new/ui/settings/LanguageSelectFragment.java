@@ -86,11 +86,6 @@ public final class LanguageSelectFragment extends HiltLanguageSelectFragment {
     }
 
     // start members
-    /** The activity's shared TaxiViewModel (cards, companies, city config). */
-    public final app.loaders.TaxiViewModel getTaxiViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
-    }
-
     /** The screen's OrderViewModel (the viewModel lazy). */
     public final app.order2.OrderViewModel getOrderViewModel() {
         return (app.order2.OrderViewModel) viewModel.getValue();
