@@ -206,6 +206,12 @@ public final class TaxiViewModel extends ViewModel {
         return this.location;
     }
 
+    /** The city configuration (city/conf/) held in networkState, under the name screens read. */
+    @SuppressWarnings("unchecked")
+    public final I_2<com.syvodex.elit_new.api.models.CityConfResponse> getCityConfig() {
+        return (I_2<com.syvodex.elit_new.api.models.CityConfResponse>) networkState;
+    }
+
     /** First load of the map screen: cards, companies, city config and user info; callback gets whether all succeeded. */
     public final void initialize(Function1 callback) {
         loadOrders(callback);
