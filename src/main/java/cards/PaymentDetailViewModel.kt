@@ -21,17 +21,22 @@ class PaymentDetailViewModel : ViewModel() {
     val state: MutableLiveData<AddCardState> = MutableLiveData(AddCardState.Idle)
 
     /** True while a request is running (drives the loader). */
-    val paymentStatus: MutableLiveData<Boolean> = MutableLiveData(false)
+    val processing: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun addCard(merchantId: Int?) {
         if (merchantId == null) {
             state.value = AddCardState.Failed("adding card is not available, try again later")
             return
         }
-        paymentStatus.value = true
+        processing.value = true
         state.value = AddCardState.InProgress(merchantId)
         // The card SDK stand-in answers unpaid: no token comes back, so no card is created.
-        paymentStatus.value = false
+        processing.value = false
         state.value = AddCardState.Failed("card payment is not available")
+    }
+
+    /** Hands the callback whether the last request did not fail. */
+    fun dispatch(callback: (Boolean) -> Any?) {
+        callback(state.value !is AddCardState.Failed)
     }
 }

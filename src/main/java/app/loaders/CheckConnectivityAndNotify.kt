@@ -8,7 +8,7 @@ suspend fun CheckConnectivityAndNotify(activity: MainActivity) {
     // Waits three seconds, so hasInternet changes no sooner than that.
     delay(3000)
     if (CommonUtils.runOnIo()) {
-        activity.noInternetSnackbar.a(3)
+        activity.noInternetSnackbar.dismiss()
         activity.mainViewModel.hasInternet.h(true)
     } else {
         MainActivity.launchInLifecycle(activity)

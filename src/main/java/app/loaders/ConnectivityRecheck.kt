@@ -9,7 +9,7 @@ suspend fun MainActivity.connectivityRecheck() {
     // Suspends for 2000 ms without blocking the thread before checking.
     delay(2000)
     if (!CommonUtils.runOnIo()) {
-        noInternetSnackbar.g()
+        noInternetSnackbar.show()
         // Reached only on a false check; success ends here.
         launchInLifecycle()
     }

@@ -60,9 +60,9 @@ public abstract class PaymentDetailFragmentBase extends HiltInjectableFragment {
         PaymentDetailFragment paymentDetailFragment = (PaymentDetailFragment) this;
         // The component must also be an AppComponent, or this cast throws.
         AppComponent appComponent = (AppComponent) paymentDetailComponent;
-        // paymentState is the only field set, and it receives the AnalyticsTracker from the root
+        // analytics is the only field set, and it receives the AnalyticsTracker from the root
         // provider.
-        paymentDetailFragment.paymentState = (AnalyticsTracker) appComponent.root.analyticsTrackerProvider.get();
+        paymentDetailFragment.analytics = (AnalyticsTracker) appComponent.root.analyticsTrackerProvider.get();
     }
 
     public final void initContextWrapper() {

@@ -12,5 +12,5 @@ internal suspend fun pollPaymentDetail(fragment: PaymentDetailFragment) {
     do {
         delay(500L)
     } while (fragment.binding.webView.visibility != 0)
-    fragment.viewModel.paymentStatus.value = false
+    fragment.viewModel.processing.value = false
 }

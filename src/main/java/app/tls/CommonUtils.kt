@@ -569,10 +569,9 @@ abstract class CommonUtils : a0_2 {
         var secondCacheFieldLookupDone = false
     
         // p-map members
-        /** Appends data to the list the LiveData holds and publishes it again (LiveDataExtensions.addLive). */
+        /** addLive for a LiveData whose list may be null. */
         @JvmStatic
-        fun <T> addLive(live: androidx.lifecycle.MutableLiveData<out List<T>>, data: T) {
-            extensions.LiveDataExtensions.addLive(live, data)
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun <T> addLive(live: I_2<List<T>?>, data: T) = addLive(live as I_2<List<T>>, data)
 }
 }

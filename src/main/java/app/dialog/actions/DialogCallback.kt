@@ -218,7 +218,7 @@ class DialogCallback(
                     fragment.viewModel.dispatch(ViewEventHandler(1))
                     fragment.findNavController().popBackStack()
                 } else {
-                    fragment.analytics.logAnalytics("save card to server error")
+                    fragment.analytics.logCreditCardAdded("save card to server error")
                     PaymentLogger.showError(fragment.binding, fragment.getString(R.string.card_add_fail))
                 }
                 // Processing is reset on both outcomes, so the screen never stays busy.

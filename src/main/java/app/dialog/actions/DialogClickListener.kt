@@ -163,7 +163,7 @@ class DialogClickListener(
                 val fragment = target as OrderCommentFragment
                 val args = (extra as Lazy<*>).value as OrderCommentFragmentArgs
                 val orderViewModel = fragment.viewModel.value as OrderViewModel
-                val text = fragment.binding!!.notes.text.toString()
+                val text = fragment.binding!!.inputField.text.toString()
                 fragment.lifecycleScope.launch {
                     orderViewModel.sendComment(args.orderId, text, DialogCallback(13, fragment))
                 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import internal.Intrinsics;
 import progress.ProgressBarAction;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Observes a {@link List} LiveData and applies a consumer action.
@@ -33,10 +33,10 @@ public final class ListObserver implements Observer {
      * SelectableListAdapter. A mismatched pair fails with ClassCastException on the first update.
      */
     public final Fragment host;
-    public final RecyclerAdapter sink;
+    public final RecyclerView.Adapter sink;
     public final int kind;
 
-    public ListObserver(Fragment host, RecyclerAdapter sink, int kind) {
+    public ListObserver(Fragment host, RecyclerView.Adapter sink, int kind) {
         this.kind = kind;
         this.host = host;
         this.sink = sink;

@@ -62,6 +62,7 @@ public class FragmentSettingsMainBinding extends SettingsBinding {
     public final TextView descriptionText;
     /** Shown while the second phone number does not start with "+". */
     public final TextView errorText;
+    public final ScrollView scrollView;
     public TaxiViewModel viewModel;
     public long mDirtyFlags = -1L;
 
@@ -84,6 +85,7 @@ public class FragmentSettingsMainBinding extends SettingsBinding {
         this.languageSelector = splSettingsLanguage;
         this.descriptionText = notificationDescriptionText;
         this.errorText = radiusErrorText;
+        this.scrollView = svSettings;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         N();

@@ -124,7 +124,7 @@ class RatingFragment : RatingFragmentBase() {
         orderViewModel.loadDefaultTips(args.orderId) { tips ->
             tips.forEach { addToggleButton(it) }
         }
-        orderViewModel.cityStore.observe(viewLifecycleOwner) {
+        orderViewModel.dictionary.observe(viewLifecycleOwner) {
             updateDictionaryItems()
         }
         binding!!.scrollView.setOnScrollChangeListener(object :

@@ -13,14 +13,14 @@ import app.payment.PaymentDetailFragmentBase
 import cards.PaymentDetailViewModel
 import com.syvodex.elit_new.R
 import app.ui.binding.BaseCardPaymentBinding
-import payments.PaymentRequestState
+import app.data.AnalyticsTracker
 import app.ui.hilt.ToolbarConfig
 import util.clearFocus
 
 class PaymentDetailFragment : PaymentDetailFragmentBase() {
 
-    private val viewModel: PaymentDetailViewModel by viewModels()
-    @JvmField var paymentState: PaymentRequestState? = null
+    val viewModel: PaymentDetailViewModel by viewModels()
+    lateinit var analytics: AnalyticsTracker
 
     /**
      * Reassigned on every onCreateView; it is not cleared in onDestroyView.
