@@ -39,6 +39,7 @@ public final class BindingAdapters {
         view.setImageResource(icon);
     }
 
+    /**
      * Shows the address's description (else its comment) under the address; hidden when there is
      * no address or nothing to show.
      */
