@@ -23,17 +23,17 @@ public final class ActivityGetter extends i implements a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return activity.k();
+                return activity.getViewModelStore();
             case 1:
-                return activity.h();
+                return activity.getDefaultViewModelProviderFactory();
             case 2:
-                return activity.a();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.k();
+                return activity.getViewModelStore();
             case 4:
-                return activity.h();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return activity.a();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

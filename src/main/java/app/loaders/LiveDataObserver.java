@@ -67,7 +67,7 @@ public final class LiveDataObserver implements Observer {
                 // A false value is only logged. True makes the same snackbar.a(3) call that
                 // NetworkChangeCallback makes in onAvailable.
                 if (isOnline) {
-                    Snackbar snackbar = ((MainActivity) activity).snackbar;
+                    Snackbar snackbar = ((MainActivity) activity).getSnackbar();
                     // The snackbar field must be assigned before the first value arrives. A null
                     // field ends in throw null.
                     if (snackbar == null) {

@@ -32,11 +32,11 @@ public final class NavigationHandler implements l_2 {
                 View view = (View) obj;
                 int i = MainActivity.NO_FLAGS;
                 h_2.e("it", view);
-                E_2 navController = mainActivity.navController;
+                androidx.navigation.NavController navController = mainActivity.navController;
                 // navController is read from the activity on each call, so it must be set before
                 // the first event. A null field ends in throw null.
                 if (navController != null) {
-                    navController.m(2131297098, null, null);
+                    navController.navigate(2131297098, null, null);
                 } else {
                     h_2.i("navController");
                     throw null;
@@ -47,10 +47,10 @@ public final class NavigationHandler implements l_2 {
                 Boolean bool = (Boolean) obj;
                 int i2 = MainActivity.NO_FLAGS;
                 if (bool.booleanValue()) {
-                    E_2 navController = mainActivity.navController;
+                    androidx.navigation.NavController navController = mainActivity.navController;
 
                     if (navController != null) {
-                        navController.m(2131296785, null, null);
+                        navController.navigate(2131296785, null, null);
                     } else {
                         h_2.i("navController");
                         throw null;

@@ -48,10 +48,10 @@ public final class NavigationListener implements OnDestinationChangedListener {
             case 2131296791:
             case 2131296792:
             case 2131297142:
-                ((OrderViewModel) activity.sessionViewModel.getValue()).disconnectWebSocket();
+                activity.getSessionViewModel().disconnectWebSocket();
                 break;
             default:
-                ((OrderViewModel) activity.sessionViewModel.getValue()).connectWebSocket();
+                activity.getSessionViewModel().connectWebSocket();
                 break;
         }
 
