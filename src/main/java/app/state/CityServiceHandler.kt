@@ -3,9 +3,13 @@ package app.state
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.order2.CarMessageHandler
+import app.order2.CardRegisterHandler
+import app.order2.OrderMessageHandler
 import app.order2.OrderViewModel
 import app.order2.TextMessageHandler
 import com.syvodex.elit_new.api.CarMessage
+import com.syvodex.elit_new.api.CardRegisterMessage
+import com.syvodex.elit_new.api.OrderMessage
 import com.syvodex.elit_new.api.TextMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,6 +51,8 @@ class CityServiceHandler private constructor(private val socketViewModel: OrderV
         val handler: Any = when (org.json.JSONObject(text).optString("type")) {
             "cars" -> CarMessageHandler(viewModel.moshi.adapter(CarMessage::class.java).fromJson(text), viewModel, null)
             "text" -> TextMessageHandler(viewModel.moshi.adapter(TextMessage::class.java).fromJson(text), viewModel, null)
+            "order" -> OrderMessageHandler(viewModel.moshi.adapter(OrderMessage::class.java).fromJson(text), viewModel, null)
+            "card_register" -> CardRegisterHandler(viewModel.moshi.adapter(CardRegisterMessage::class.java).fromJson(text), viewModel, null)
             else -> return
         }
         viewModel.viewModelScope.launch(block = handler as suspend CoroutineScope.() -> Unit)
