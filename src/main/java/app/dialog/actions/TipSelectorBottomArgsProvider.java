@@ -6,8 +6,8 @@ import com.syvodex.elit_new.ui.dialogs.TipSelectorBottomDialogFragment;
 
 /**
  * Value supplier for TipSelectorBottomDialogFragment. Kind 0 returns the argument bundle and
- * throws IllegalStateException when it is null; kinds 1, 2 and any other value return Z().h(),
- * Z().a() and Z().k().
+ * throws IllegalStateException when it is null; kinds 1, 2 and any other value return the host
+ * activity's view-model store, default creation extras and default view-model factory.
  */
 public final class TipSelectorBottomArgsProvider extends Z5.i implements Y5.a_2 {
     public final TipSelectorBottomDialogFragment fragment;
@@ -30,11 +30,11 @@ public final class TipSelectorBottomArgsProvider extends Z5.i implements Y5.a_2 
                 }
                 throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
             case 1:
-                return this.fragment.Z().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 2:
-                return this.fragment.Z().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -29,12 +29,12 @@ public final class TipSelectorClickListener implements View.OnClickListener {
             case 1:
                 TipSelectorBottomDialogFragment tipSelectorBottomDialogFragment = this.fragment;
                 FragmentKt.findNavController(tipSelectorBottomDialogFragment).popBackStack();
-                ((OrderViewModel) tipSelectorBottomDialogFragment.viewModel.getValue()).companyOptions.setValue(0);
+                tipSelectorBottomDialogFragment.getViewModel().companyOptions.setValue(0);
                 break;
             case 2:
                 TipSelectorBottomDialogFragment tipSelectorBottomDialogFragment2 = this.fragment;
                 FragmentKt.findNavController(tipSelectorBottomDialogFragment2).popBackStack();
-                OrderViewModel orderViewModel = (OrderViewModel) tipSelectorBottomDialogFragment2.viewModel.getValue();
+                OrderViewModel orderViewModel = tipSelectorBottomDialogFragment2.getViewModel();
                 TipSelectorBinding tipSelectorBinding = tipSelectorBottomDialogFragment2.binding;
                 // The input must hold a plain int. "15" sets 15, while empty or non-numeric text
                 // makes parseInt throw NumberFormatException.

@@ -6,7 +6,8 @@ import com.syvodex.elit_new.ui.dialogs.TipSelectorDialog;
 
 /**
  * Value supplier for TipSelectorDialog. Kind 0 returns the argument bundle and throws
- * IllegalStateException when it is null; other kinds return Z().h(), Z().a() or Z().k().
+ * IllegalStateException when it is null; other kinds return the host activity's view-model store,
+ * default creation extras or default view-model factory.
  */
 public final class TipSelectorDialogArgsProvider extends Z5.i implements Y5.a_2 {
     public final TipSelectorDialog fragment;
@@ -29,11 +30,11 @@ public final class TipSelectorDialogArgsProvider extends Z5.i implements Y5.a_2 
                 }
                 throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
             case 1:
-                return this.fragment.Z().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 2:
-                return this.fragment.Z().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.Z().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

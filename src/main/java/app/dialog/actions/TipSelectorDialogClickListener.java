@@ -28,11 +28,11 @@ public final class TipSelectorDialogClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 a.a_2.l(tipSelectorDialog).p();
-                ((OrderViewModel) tipSelectorDialog.viewModel.getValue()).companyOptions.h(0);
+                tipSelectorDialog.getViewModel().companyOptions.h(0);
                 return;
             case 1:
                 a.a_2.l(tipSelectorDialog).p();
-                OrderViewModel orderViewModel = (OrderViewModel) tipSelectorDialog.viewModel.getValue();
+                OrderViewModel orderViewModel = tipSelectorDialog.getViewModel();
                 TipSelectorBinding tipSelectorBinding = tipSelectorDialog.binding;
                 Z5.h_2.b(tipSelectorBinding);
                 // Integer.parseInt throws NumberFormatException for empty or non-digit text, or

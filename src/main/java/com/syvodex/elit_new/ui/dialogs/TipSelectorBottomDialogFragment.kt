@@ -35,6 +35,7 @@ import ui.sheet.BottomSheetFragment
  */
 open class TipSelectorBottomDialogFragment : BottomSheetFragment(), ComponentOwner {
 
+    @JvmField
     var binding: TipSelectorBinding? = null
 
     val viewModel: OrderViewModel by viewModels()

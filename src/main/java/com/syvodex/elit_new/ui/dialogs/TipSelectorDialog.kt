@@ -38,6 +38,7 @@ import app.order2.OrderViewModel
 class TipSelectorDialog : BaseDialogFragment(), ComponentOwner {
 
 
+    @JvmField
     var binding: TipSelectorBinding? = null
 
    val viewModel : OrderViewModel by viewModels()
