@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import app.dialog.actions.DialogClickListener;
 import app.dialog.actions.TipCheckedChangeListener;
 import app.ui.bind.ViewBindings;
@@ -50,7 +52,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         // On success, the selected rating is copied into the matching list entry
                         // and into the current order, which is then marked as not available.
                         ratingFragment4.isSubmitting = true;
-                        List<OrderResponse> ordersList = (List<OrderResponse>) ratingFragment4.getRatingViewModel().ordersData.d();
+                        List<OrderResponse> ordersList = (List<OrderResponse>) ratingFragment4.getRatingViewModel().routeOrders.d();
                         if (ordersList != null) {
                             Iterator it = ordersList.iterator();
                             while (true) {
@@ -63,8 +65,8 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                                 obj = it.next();
                                 OrderResponse orderResponse2 = (OrderResponse) obj;
                                 Integer id = orderResponse2.id;
-                                int currentOrderId = ratingFragment4.maxRating;
-                                // Entries with a null id never match the fragment's maxRating
+                                int currentOrderId = ratingFragment4.getOrderId();
+                                // Entries with a null id never match the fragment's orderId
                                 // value.
                                 if (id != null && id == currentOrderId) {
                                     break;
@@ -78,7 +80,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                                 }
                             }
                         }
-                        OrderResponse currentOrderResponse = (OrderResponse) ratingFragment4.getRatingViewModel().orderData.d();
+                        OrderResponse currentOrderResponse = (OrderResponse) ratingFragment4.getRatingViewModel().selectedOrder.d();
                         if (currentOrderResponse != null) {
                             Rating currentRating = currentOrderResponse.rating;
                             if (currentRating != null) {
@@ -93,7 +95,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         }
                         // The same object is posted again so observers see the in-place changes; a
                         // null order is posted as null.
-                        ratingFragment4.getRatingViewModel().orderData.h(currentOrderResponse);
+                        ratingFragment4.getRatingViewModel().selectedOrder.h(currentOrderResponse);
                     }
                     Log.d("RatingFragment", "rateOrder $");
                     return L5.m_2.a;
@@ -168,7 +170,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         Z5.h_2.b(completeOrderBinding2);
                         paymentLogger.showError(completeOrderBinding2, errorMsg);
                     } else {
-                        List<DefaultTips> tipList = (List<DefaultTips>) v6.getOrderViewModel().defaultTips.d();
+                        List<DefaultTips> tipList = (List<DefaultTips>) v6.getOrderViewModel().getDefaultTips().d();
                         ArrayList<ToggleButton> toggleButtons = v6.toggleButtons;
                         if (tipList != null) {
                             for (DefaultTips defaultTips : tipList) {
@@ -208,10 +210,10 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                             v6.addToggleButton(g6.o_2.J(noneText, " ", "\n"));
 
                             // Chain the tip buttons horizontally inside the footer
-                            A.r_2 constraintBuilder = new A.r_2();
+                            ConstraintSet constraintBuilder = new ConstraintSet();
                             CompleteOrderBinding completeOrderBinding1 = v6.binding;
                             Z5.h_2.b(completeOrderBinding1);
-                            constraintBuilder.e(completeOrderBinding1.footerLayout);
+                            constraintBuilder.clone(completeOrderBinding1.footerLayout);
 
                             // The first button is tied to id 0 on side 1 and the last on side 2;
                             // each button in between is tied to side 2 of the one before it. With
@@ -225,27 +227,29 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                                 }
                                 TextView textView2 = (ToggleButton) obj2;
                                 if (index == 0) {
-                                    constraintBuilder.g(textView2.getId(), 1, 0, 1);
+                                    constraintBuilder.connect(textView2.getId(), 1, 0, 1);
                                 } else if (index == lastIndex) {
-                                    constraintBuilder.g(textView2.getId(), 2, 0, 2);
+                                    constraintBuilder.connect(textView2.getId(), 2, 0, 2);
                                 } else {
-                                    constraintBuilder.g(textView2.getId(), 1,
+                                    constraintBuilder.connect(textView2.getId(), 1,
                                         ((ToggleButton) toggleButtons.get(index - 1)).getId(), 2);
                                 }
                                 index = count;
                             }
                             ArrayList<Integer> intList = new ArrayList<>(
-                                M5.n_2.M(toggleButtons, 10)
+                                toggleButtons.size()
                             );
                             for (Object element : (Iterable) toggleButtons) {
                                 intList.add(Integer.valueOf( ((View)element).getId() ));
                             }
                             // Ids are passed in the same order as the buttons.
-                            constraintBuilder.i(M5.l_2.j0(intList));
+                            constraintBuilder.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT,
+                                ConstraintSet.PARENT_ID, ConstraintSet.RIGHT,
+                                kotlin.collections.CollectionsKt.toIntArray(intList), null, ConstraintSet.CHAIN_SPREAD);
 
                             CompleteOrderBinding completeOrderBinding2 = v6.binding;
                             Z5.h_2.b(completeOrderBinding2);
-                            constraintBuilder.b(completeOrderBinding2.footerLayout);
+                            constraintBuilder.applyTo(completeOrderBinding2.footerLayout);
                         }
                         // Listeners are attached even when tipList is null, to whatever buttons
                         // already exist.
@@ -269,14 +273,14 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         // On tip success, the current order's tip is marked not available and the
                         // order is posted again; a null order is posted as null.
                         ratingFragment6.isRefreshing = true;
-                        OrderResponse orderResponse = (OrderResponse) ratingFragment6.getRatingViewModel().orderData.d();
+                        OrderResponse orderResponse = (OrderResponse) ratingFragment6.getRatingViewModel().selectedOrder.d();
                         if (orderResponse != null) {
                             Tip tip = orderResponse.tip;
                             if (tip != null) {
                                 tip.available = Boolean.FALSE;
                             }
                         }
-                        ratingFragment6.getRatingViewModel().orderData.h(orderResponse);
+                        ratingFragment6.getRatingViewModel().selectedOrder.h(orderResponse);
                     }
                     Log.d("RatingFragment", "sendTipForOrder $");
                     return L5.m_2.a;
@@ -287,7 +291,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
 			if (orderResponse2 != null) {
 				RatingFragment fragment3 = this.fragment;
 				fragment3.order = orderResponse2;
-				fragment3.getRatingViewModel().orderData.h(orderResponse2);
+				fragment3.getRatingViewModel().selectedOrder.h(orderResponse2);
 			}
 			return L5.m_2.a;
 		}

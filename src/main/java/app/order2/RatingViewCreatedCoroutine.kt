@@ -28,3 +28,18 @@ suspend fun RatingFragment.onRatingViewCreated(view: View?) {
     // The view is re-enabled whether or not loading succeeded.
     view?.isEnabled = true
 }
+
+// start members
+/**
+ * RatingViewCreatedCoroutine as the block ViewClickListener launches in the rating screen's scope
+ * (RatingViewCreatedCoroutine(fragment, view, null)): sends the rating and the tip, then leaves.
+ */
+class RatingViewCreatedCoroutine(
+    private val fragment: RatingFragment,
+    private val view: View?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.onRatingViewCreated(view)
+    }
+}

@@ -32,7 +32,7 @@ import util.clearFocus
 class RatingFragment : RatingFragmentBase() {
 
     val orderViewModel: OrderViewModel by activityViewModels()
-    private val ratingViewModel: OrdersViewModel by viewModels()
+    val ratingViewModel: OrdersViewModel by viewModels()
 
     @JvmField var pendingIndex = 0
 
@@ -42,7 +42,7 @@ class RatingFragment : RatingFragmentBase() {
 
     @JvmField var binding: CompleteOrderBinding? = null
 
-    var order: OrderResponse? = null
+    @JvmField var order: OrderResponse? = null
 
     var orderId = 0
     /**
@@ -50,8 +50,8 @@ class RatingFragment : RatingFragmentBase() {
      */
     @JvmField var selectedRating = 0
 
-    var isSubmitting = false
-    var isRefreshing = false
+    @JvmField var isSubmitting = false
+    @JvmField var isRefreshing = false
 
 
     override fun onCreateView(
@@ -148,7 +148,7 @@ class RatingFragment : RatingFragmentBase() {
     /**
      * The same text is used for the on and off states, so the label stays fixed when toggled.
      */
-    private fun addToggleButton(item: String): ToggleButton {
+    fun addToggleButton(item: String): ToggleButton {
         return (layoutInflater.inflate(
             R.layout.view_toggle_button,
             binding!!.tipsLayout,
