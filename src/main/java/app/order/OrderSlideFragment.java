@@ -143,7 +143,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
    @Override
    public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       Z5.h_2.e("inflater", inflater);
-      Collection services = (Collection) ((OrderViewModel) this.orderViewModel.getValue()).getPendingServices().getValue();
+      Collection services = (Collection) ((OrderViewModel) this.orderViewModel.getValue()).pendingServices.getValue();
       // With no pending services, no view is created and order stays null.
       if (services != null && !services.isEmpty()) {
          Bundle args = this.getArguments();
@@ -166,7 +166,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
          OrderListBinding binding = this.binding;
          Z5.h_2.b(binding);
          binding.V(this);
-         List orders = (List) ((OrderViewModel) this.orderViewModel.getValue()).getPendingServices().getValue();
+         List orders = (List) ((OrderViewModel) this.orderViewModel.getValue()).pendingServices.getValue();
          OrderResponse order;
          if (orders != null) {
             // position must be a valid index into the list, or get throws
@@ -382,7 +382,7 @@ public final class OrderSlideFragment extends B_2 implements H5.b_2 {
       OrderViewModel orderModel = (OrderViewModel) this.orderViewModel.getValue();
       UserAgent callback = new UserAgent(this, 0);
       // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-      orderModel.getPendingServices().observe(w(), new LoaderCallback(5, callback));
+      orderModel.pendingServices.observe(w(), new LoaderCallback(5, callback));
       binding.infoLayout.setOnTouchListener(new FocusTouchListener(2, this));
       binding.primaryButton.setOnClickListener(new OrderSlideClickListener(this, 0));
       binding.secondaryButton.setOnClickListener(new OrderSlideClickListener(this, 1));
