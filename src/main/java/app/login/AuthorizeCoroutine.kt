@@ -32,3 +32,21 @@ private suspend fun LoginViewModel.AuthorizeCoroutine(
         callback(false)
     }
 }
+
+// start members
+/**
+ * AuthorizeCoroutine as the block launched in the login view model's scope
+ * (AuthorizeCoroutine(viewModel, phoneNumber, smsCode, callback, null)); callback gets whether the
+ * server accepted the code.
+ */
+class AuthorizeCoroutine(
+    private val viewModel: LoginViewModel,
+    private val phoneNumber: String,
+    private val smsCode: String,
+    private val callback: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.AuthorizeCoroutine(phoneNumber, smsCode, callback)
+    }
+}

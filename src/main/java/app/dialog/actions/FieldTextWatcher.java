@@ -229,7 +229,7 @@ public final class FieldTextWatcher extends TextWatcherAdapter {
                     }
                 }
                 loginCodeFragment.getViewModel().paymentStatus.h(Boolean.TRUE);
-                LoginViewModel loginViewModel = (LoginViewModel) loginCodeFragment.loginViewModel$delegate.getValue();
+                LoginViewModel loginViewModel = loginCodeFragment.getLoginViewModel();
                 String str = loginCodeFragment.phoneNumber;
                 // A missing phoneNumber never continues past this point; the block ends in a
                 // throw.
@@ -237,16 +237,16 @@ public final class FieldTextWatcher extends TextWatcherAdapter {
                     Z5.h_2.i("phoneNumber");
                     throw null;
                 }
-                ToolbarFormBinding toolbarFormBinding = loginCodeFragment.binding;
+                ToolbarFormBinding toolbarFormBinding = loginCodeFragment.getBinding();
                 Z5.h_2.b(toolbarFormBinding);
                 Editable text = toolbarFormBinding.nameInput.getText();
-                ToolbarFormBinding toolbarFormBinding2 = loginCodeFragment.binding;
+                ToolbarFormBinding toolbarFormBinding2 = loginCodeFragment.getBinding();
                 Z5.h_2.b(toolbarFormBinding2);
                 Editable text2 = toolbarFormBinding2.phoneInput.getText();
-                ToolbarFormBinding toolbarFormBinding3 = loginCodeFragment.binding;
+                ToolbarFormBinding toolbarFormBinding3 = loginCodeFragment.getBinding();
                 Z5.h_2.b(toolbarFormBinding3);
                 Editable text3 = toolbarFormBinding3.addressInput.getText();
-                ToolbarFormBinding toolbarFormBinding4 = loginCodeFragment.binding;
+                ToolbarFormBinding toolbarFormBinding4 = loginCodeFragment.getBinding();
                 Z5.h_2.b(toolbarFormBinding4);
                 Editable text4 = toolbarFormBinding4.commentInput.getText();
                 // The code is the four inputs joined in the order name, phone, address, comment.

@@ -20,7 +20,7 @@ import app.holder.m_2;
  * Concrete checkout form with twelve slots. Slot 1 is the included toolbar, and its view state
  * comes from viewModel.orders.
  */
-public final class CheckoutFormBinding extends ToolbarFormBinding {
+public class CheckoutFormBinding extends ToolbarFormBinding {
     public static final m_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**

@@ -20,9 +20,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.BaseFragment
 import login.LoginCodeFragmentArgs
-import login.LoginViewModel
+import app.login.LoginViewModel
+import app.login.LoginCodeCallback
 import app.login.OnCreateOrderResult
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import session.UserSession
 import app.ui.hilt.ToolbarConfig
 import utils.clearFocusAndHideKeyboard
@@ -30,17 +31,17 @@ import utils.clearFocusAndHideKeyboard
 class LoginCodeFragment : BaseFragment() {
 
     private var _binding: FragmentLoginCodeBinding? = null
-    private val binding get() = _binding!!
-    private val loginViewModel: LoginViewModel by viewModels()
+    val binding get() = _binding!!
+    val loginViewModel: LoginViewModel by viewModels()
     private val codeViewModel: OrderViewModel by activityViewModels()
 
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
     lateinit var userSession: UserSession
     private var countDownTimer: CountDownTimer? = null
-    private var resendEnabled = false
-    private val codeFields = mutableListOf<EditText>()
+    @JvmField var resendEnabled = false
+    @JvmField val codeFields = mutableListOf<EditText>()
     // Index of the code field that currently has focus, -1 if none
-    private var focusedIndex = -1
+    @JvmField var focusedIndex = -1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +66,7 @@ class LoginCodeFragment : BaseFragment() {
 
         requireActivity().clearFocusAndHideKeyboard(binding.code1)
 
-        taxiViewModel.toolbarConfig.value = ToolbarConfig(getString(R.string.confirm), isShowBackButton = true)
+        taxiViewModel.toolbarConfig.value = ToolbarConfig(getString(R.string.confirm), true)
         val args: LoginCodeFragmentArgs by navArgs()
         phoneNumber = args.phoneNumber
         binding.subtitleText.text = phoneNumber
@@ -133,7 +134,7 @@ class LoginCodeFragment : BaseFragment() {
         }
 
         binding.resendButton.setOnClickListener {
-            loginViewModel.startAuth(phoneNumber)
+            loginViewModel.startAuth(phoneNumber, LoginCodeCallback(this, 0))
         }
 
         loginViewModel.createOrderResult.observe(viewLifecycleOwner) { result ->
@@ -171,7 +172,7 @@ class LoginCodeFragment : BaseFragment() {
      * Error state is tracked by errorText visibility. The fields are cleared only while the error
      * is showing, so the next edit after a failed code starts from empty fields.
      */
-    private fun resetCodeInput() {
+    fun resetCodeInput() {
         binding.errorText.apply {
             if (visibility == View.VISIBLE) {
                 codeFields.forEach {
