@@ -572,6 +572,7 @@ abstract class CommonUtils : a0_2 {
         /** addLive for a LiveData whose list may be null. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
+        @JvmName("addLiveNullable")
         fun <T> addLive(live: I_2<List<T>?>, data: T) = addLive(live as I_2<List<T>>, data)
 }
 }
