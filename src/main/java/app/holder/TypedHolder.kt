@@ -15,10 +15,9 @@ import bytes.ByteOptions
 import bytes.ByteSink
 import bytes.Bytes
 import calls.TaggedAction
-import checks.Checks
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.B_2
 import com.google.android.gms.internal.measurement.n_2
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.syvodex.elit_new.api.models.Passenger
 import com.syvodex.elit_new.ui.common.CheckBoxBorder
 import com.syvodex.elit_new.ui.orderoptions.PassengerFragment
@@ -38,7 +37,7 @@ import http.HttpResponse
 import json.JsonStrings
 import layout.LayoutUtils
 import layout.RelativePadding
-import listeners.CheckBoxListener
+import app.ui.hilt.CheckBoxBorderListener
 import measure.DelayedTask
 import measure.Flags
 import measure.Logger
@@ -48,11 +47,11 @@ import measure.TaggedSupplier
 import measure.TriggerRegistrar
 import measure.TriggerUri
 import network.NetworkFailure
-import network.NetworkResponseCall
+import com.syvodex.elit_new.api.networkresponse.NetworkResponseCall
 import network.ServerError
 import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 import network.UnknownFailure
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import org.json.JSONException
 import payload.PayloadException
 import payload.PayloadParser
@@ -60,7 +59,7 @@ import payload.PayloadTask
 import pool.BitmapPool
 import pool.LinkedEntry
 import pool.Poolable
-import query.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import recycler.SpanItem
 import reflection.ReflectionHelper
 import retrofit2.Call
@@ -69,6 +68,7 @@ import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Response
 import setup.Wizard
+import sheet.SheetBehavior
 import sheet.SheetInsetsState
 import stack.MiddleOutTrimmer
 import streams.ExceptionStream
@@ -82,7 +82,7 @@ import util.HttpUtil
 import viewcompat.InsetsListener
 import viewcompat.WindowInsetsWrapper
 import websocket.WebSocketClient
-import websocket.WebSocketExtensions
+import okhttp3.internal.ws.WebSocketExtensions
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
@@ -103,7 +103,7 @@ import java.util.concurrent.ConcurrentNavigableMap
  * its own role's types, so calling a method meant for another kind throws ClassCastException.
  */
 class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.clearcut.f_2, B_2, Callback<Any?>,
-    StackTrimmer, CompletionListener, InsetsListener, CheckBoxListener, DecodeCallbacks {
+    StackTrimmer, CompletionListener, InsetsListener, CheckBoxBorderListener, DecodeCallbacks {
     @JvmField
     val kind: Int
     @JvmField
@@ -136,7 +136,7 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
                 for (index in strings.indices) {
                     JsonStrings.write(encoder, strings[index])
                     encoder.readByte()
-                    holders[index] = encoder.readBytes(encoder.size)
+                    holders[index] = encoder.readByteString(encoder.size)
                 }
                 // The array is cloned so later changes to the caller's vararg array do not affect
                 // the holder. holders[i] holds the encoding of strings[i].
@@ -170,7 +170,7 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
 
     constructor(context: Context) {
         kind = 18
-        Checks.requireNotNull(context)
+        Preconditions.checkNotNull(context)
         val resources: Resources = context.resources
         target = resources
         // Name lookups in getMathContext search the package that owns this resource ID.
@@ -352,15 +352,15 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
     }
 
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
-        val query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (id == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, id)
         }
         val db: WorkDatabase = target as WorkDatabase_Impl
-        db.b()
-        val cursor: Cursor = db.m(query, null)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = db.query(query, null)
         return try {
             val list = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -440,7 +440,7 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         val systemBars = impl.getInsets(7)
         val gestures = impl.getInsets(32)
         val top = systemBars.top
-        val behavior = state.behavior as BottomSheetBehavior<*>
+        val behavior = state.behavior as SheetBehavior
         behavior.M = top
         val isRtl = LayoutUtils.isRtl(view)
         var paddingBottom = view.paddingBottom
@@ -496,40 +496,40 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         return insets
     }
 
-    override fun onCheckedChanged(border: CheckBoxBorder, checked: Boolean) {
+    override fun onCheckChanged(border: CheckBoxBorder, checked: Boolean) {
         // Only a newly checked option acts; unchecking does nothing.
         if (!checked) {
             return
         }
         val fragment = target as PassengerFragment
-        if (border == fragment.binding!!.selfOption) {
-            fragment.viewModel.passenger.update(null)
-            fragment.binding!!.firstField.isEnabled = false
-            fragment.binding!!.secondField.isEnabled = false
-            fragment.binding!!.thirdField.isEnabled = false
+        if (border == fragment.binding!!.firstCheckBox) {
+            fragment.viewModel.passenger.value = null
+            fragment.binding!!.firstInput.isEnabled = false
+            fragment.binding!!.secondInput.isEnabled = false
+            fragment.binding!!.saveButton.isEnabled = false
             val parent = border.parent as ViewGroup
             val layoutTransition = parent.layoutTransition
             // Disappearing animations are off while the fields hide, so they vanish at once. They
             // are turned back on for later changes.
             layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING)
-            fragment.binding!!.firstField.visibility = View.GONE
-            fragment.binding!!.secondField.visibility = View.GONE
-            fragment.binding!!.thirdField.visibility = View.GONE
-            fragment.binding!!.firstExtra.visibility = View.GONE
-            fragment.binding!!.secondExtra.visibility = View.GONE
+            fragment.binding!!.firstInput.visibility = View.GONE
+            fragment.binding!!.secondInput.visibility = View.GONE
+            fragment.binding!!.saveButton.visibility = View.GONE
+            fragment.binding!!.firstLabel.visibility = View.GONE
+            fragment.binding!!.secondLabel.visibility = View.GONE
             layoutTransition.enableTransitionType(LayoutTransition.DISAPPEARING)
-        } else if (border == fragment.binding!!.otherOption) {
+        } else if (border == fragment.binding!!.secondCheckBox) {
             // Switching back keeps an existing passenger. An empty one is created only when none
             // is set.
-            if (fragment.viewModel.passenger.current() == null) {
-                fragment.viewModel.passenger.update(Passenger(null, null))
+            if (fragment.viewModel.passenger.value == null) {
+                fragment.viewModel.passenger.value = Passenger(null, null)
             }
-            fragment.binding!!.firstField.isEnabled = true
-            fragment.binding!!.secondField.isEnabled = true
-            fragment.binding!!.thirdField.isEnabled = true
-            fragment.binding!!.firstField.visibility = View.VISIBLE
-            fragment.binding!!.secondField.visibility = View.VISIBLE
-            fragment.binding!!.thirdField.visibility = View.VISIBLE
+            fragment.binding!!.firstInput.isEnabled = true
+            fragment.binding!!.secondInput.isEnabled = true
+            fragment.binding!!.saveButton.isEnabled = true
+            fragment.binding!!.firstInput.visibility = View.VISIBLE
+            fragment.binding!!.secondInput.visibility = View.VISIBLE
+            fragment.binding!!.saveButton.visibility = View.VISIBLE
         }
         // Unselect every other option
         val others = (extra as List<CheckBoxBorder>).filter { it != border }
@@ -653,7 +653,7 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
         if (special != null) {
             return special
         }
-        val filterResult = TypeUtils.filterResult(extra as List<*>)
+        val filterResult = TypeUtils.filterResult(extra as List<*>, rawType)
         // Uses the no-args constructor when the access filter permits it
         val defaultFactory: ObjectFactory? = run {
             if (Modifier.isAbstract(rawType.modifiers)) {
@@ -938,7 +938,7 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
 
         // Parses the permessage-deflate parameters of the Sec-WebSocket-Extensions headers
         val responseHeaders = response.headers
-        val size = responseHeaders.size()
+        val size = responseHeaders.size
         var compressionEnabled = false
         var clientNoContextTakeover = false
         var serverNoContextTakeover = false
@@ -1041,11 +1041,11 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
             }
         }
 
-        val name = HttpInfo.clientName + " WebSocket " + (extra as HttpRequest).url.redacted()
+        val name = HttpInfo.clientName + " WebSocket " + (extra as HttpRequest).url.redact()
         // The reader and writer start before the connected event is emitted.
         client.startReaderAndWriter(name, streams)
         try {
-            (client.listener.owner as OrderViewModel).socketConnected.emit(true)
+            (client.listener.owner as OrderViewModel).socketConnected.postValue(true)
             Log.d("OrderViewModel", "Socket onOpen")
             // Frames are read until a close code arrives. -1 means none has arrived yet.
             while (client.receivedCloseCode == -1) {

@@ -34,6 +34,9 @@ class CityServiceHandler private constructor(private val socketViewModel: OrderV
     @JvmField val checkbox: Any? = callback
     @JvmField val onItemClick: Any? = callback
 
+    /** The order view model this listener reports to (null for the click holder). */
+    val owner: OrderViewModel? get() = socketViewModel
+
     private val viewModel: OrderViewModel get() = socketViewModel!!
 
     override fun onOpen(webSocket: WebSocket, response: Response) {

@@ -40,9 +40,9 @@ private class NetworkResponseAdapter(
     override fun adapt(call: Call<Any>): Call<NetworkResponse<Any?, Any>> = NetworkResponseCall(call, errorConverter)
 }
 
-private class NetworkResponseCall(
+class NetworkResponseCall(
     private val delegate: Call<Any>,
-    private val errorConverter: Converter<ResponseBody, Any>
+    val errorConverter: Converter<ResponseBody, Any>
 ) : Call<NetworkResponse<Any?, Any>> {
 
     override fun enqueue(callback: Callback<NetworkResponse<Any?, Any>>) {

@@ -1,0 +1,47 @@
+package measure;
+
+import android.util.Log;
+
+/** The measurement log: error and warning channels under the tag "FA". */
+public final class Logger {
+    public final Channel error = new Channel(Log.ERROR);
+    public final Channel warning = new Channel(Log.WARN);
+
+    /** Marks a value as safe to log; it prints as the value. */
+    public static Object wrap(String value) {
+        return new Value(value);
+    }
+
+    public static final class Value {
+        public final String value;
+
+        Value(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+    }
+
+    public static final class Channel {
+        private final int priority;
+
+        Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message, Object value) {
+            Log.println(priority, "FA", message + ": " + value);
+        }
+
+        public void logPair(Object first, Object second, String message) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second);
+        }
+
+        public void logTriple(String message, Object first, Object second, Object third) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second + ", " + third);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package measure;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * What trigger registration runs in: the flag config, the app identity, the log, the store of
+ * dropped URIs, and the worker thread with its handler.
+ */
+public final class MeasurementHost {
+    public final Config config = new Config();
+    public final Logger logger = new Logger();
+    public final Store store;
+    public final Handler handler;
+    private final Identity identity;
+
+    public MeasurementHost(Context context, String appId, Looper worker) {
+        this.identity = new Identity(appId);
+        this.store = new Store(context.getSharedPreferences("measurement.trigger_uris", Context.MODE_PRIVATE));
+        this.handler = new Handler(worker);
+    }
+
+    public Identity identity() {
+        return identity;
+    }
+
+    /** Flag values: an override set for the flag's name, else its default. appId is not used. */
+    public static final class Config {
+        public final Map<String, Boolean> overrides = new HashMap<>();
+
+        public boolean isEnabled(String appId, Flags.Flag flag) {
+            Boolean value = overrides.get(flag.name);
+            return value != null ? value : flag.defaultValue;
+        }
+    }
+
+    public static final class Identity {
+        private final String appId;
+
+        Identity(String appId) {
+            this.appId = appId;
+        }
+
+        public String appId() {
+            return appId;
+        }
+    }
+
+    /** Timestamps of dropped URIs by source, kept in preferences under the source number. */
+    public static final class Store {
+        private final SharedPreferences preferences;
+
+        Store(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public SparseArray<Long> loadDelays() {
+            SparseArray<Long> delays = new SparseArray<>();
+            for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+                if (entry.getValue() instanceof Long) {
+                    delays.put(Integer.parseInt(entry.getKey()), (Long) entry.getValue());
+                }
+            }
+            return delays;
+        }
+
+        public void saveDelays(SparseArray<Long> delays) {
+            SharedPreferences.Editor editor = preferences.edit().clear();
+            for (int i = 0; i < delays.size(); i++) {
+                editor.putLong(String.valueOf(delays.keyAt(i)), delays.valueAt(i));
+            }
+            editor.apply();
+        }
+    }
+}
