@@ -200,13 +200,24 @@ public class WebSocketClient implements WebSocket, WebSocketReader.FrameCallback
     public void onReadPong(ByteString payload) {
     }
 
-    /** The peer closed: the close is answered and the listener told the socket is closed. */
+    /**
+     * The peer closed: the close is answered with a normal closure (unless this side already sent
+     * one), the streams are closed and the listener told the socket is closed.
+     */
     @Override
     public void onReadClose(int code, String reason) {
         receivedCloseCode = code;
         receivedCloseReason = reason;
         listener.onClosing(this, code, reason);
-        close(code, reason);
+        close(1000, "");
+        RealWebSocket.Streams toClose;
+        synchronized (this) {
+            toClose = streams;
+            streams = null;
+        }
+        if (toClose != null) {
+            okhttp3.internal.Util.closeQuietly(toClose);
+        }
         listener.onClosed(this, code, reason);
     }
 
