@@ -52,6 +52,10 @@ internal object AppPreferences {
     @JvmField
     val passengerListGson = PrefKey("passengerListGson", "")
 
+    /** The "don't ask again" box of the not-enough-money dialog, written on every toggle. */
+    @JvmField
+    val dontAskAgain = PrefKey("dontAskAgain", false)
+
 
     @JvmStatic
     fun getGpayToken(): String {

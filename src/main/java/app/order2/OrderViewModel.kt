@@ -516,7 +516,7 @@ class OrderViewModel @Inject constructor(
         }
     }
 
-    suspend fun sendTip(orderId: Int, rating: Int, payment: Payment, onResult: (String?) -> Unit) {
+    suspend fun sendTip(orderId: Int, rating: Int, payment: Payment, onResult: (String?) -> Any?) {
         val tipRequest = TipRequest(rating, payment)
         val response = apiService.sendTip(orderId, tipRequest)
 

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -38,5 +40,22 @@ public abstract class BaseActionBarBinding extends b0.h_2 {
     this.actionsLayout = actionsLayout;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
+  }
+
+  /**
+   * Inflates the tip buttons sheet (layout tip_buttons_layout): close button, save button, the
+   * root LinearLayout, progress bar and the panel the tip buttons are added to.
+   */
+  public static BaseActionBarBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View view = inflater.inflate(com.syvodex.elit_new.R.layout.tip_buttons_layout, parent, attachToParent);
+    if (attachToParent) {
+      view = parent.getChildAt(parent.getChildCount() - 1);
+    }
+    return new ActionBarBinding(null, view,
+        (ImageButton) view.findViewById(com.syvodex.elit_new.R.id.imageButton),
+        (Button) view.findViewById(com.syvodex.elit_new.R.id.confirmButton2), (LinearLayout) view,
+        (ProgressBar) view.findViewById(com.syvodex.elit_new.R.id.progressBar),
+        (ConstraintLayout) view.findViewById(com.syvodex.elit_new.R.id.actionBarView2));
   }
 }

@@ -1,6 +1,5 @@
 package com.syvodex.elit_new.ui.dialogs
 
-import addresses.RecentAddressesListener
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
@@ -13,24 +12,27 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import companies.CompaniesAdapter
+import app.data.AppPreferences
+import app.order2.OrderOptionsAdapter
+import app.payment.PaymentListAdapter
+import callbacks.PaymentClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import order.OrderViewModel
-import order.RecentAddressesAdapter
+import app.order2.OrderViewModel
+import listeners.PaymentOptionsListener
 import selection.SelectionMode
 import app.loaders.TaxiViewModel
-import viewbinding.NoMoneyDialogBinding
+import app.ui.layout.NoMoneyDialogBinding
 
 /**
- * Shows the error message with company and recent address choices, plus a "don't ask again"
+ * Shows the error message with saved card and company choices, plus a "don't ask again"
  * option.
  */
 @AndroidEntryPoint
 class NoMoneyDialogFragment : DialogFragment() {
 
-    private val viewModel: OrderViewModel by activityViewModels()
+    val viewModel: OrderViewModel by activityViewModels()
     private val sharedViewModel: TaxiViewModel by activityViewModels()
-    private var binding: NoMoneyDialogBinding? = null
+    @JvmField var binding: NoMoneyDialogBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -51,23 +53,23 @@ class NoMoneyDialogFragment : DialogFragment() {
         val args: NoMoneyDialogFragmentArgs by navArgs()
         binding!!.tvErrorMessage.text = args.message
 
-        val adapter = CompaniesAdapter()
-        adapter.onCompanyClick = { company ->
-            viewModel.selectCompany(company)
+        val adapter = PaymentListAdapter(0)
+        adapter.clickListener = PaymentClickListener { company ->
+            viewModel.setSelectedPayment(company)
             adapter.notifyDataSetChanged()
         }
         binding!!.rvCompaniesList.adapter = adapter
         // Tied to the view lifecycle so updates stop once the binding is cleared.
-        sharedViewModel.companyList.observe(viewLifecycleOwner) {
+        sharedViewModel.companies.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        val recentAddressesAdapter = RecentAddressesAdapter()
-        recentAddressesAdapter.setSelectionMode(SelectionMode.Single)
+        val recentAddressesAdapter = OrderOptionsAdapter()
+        recentAddressesAdapter.selectionMode = SelectionMode.Single
         // Only the first callback is handled; the other three do nothing.
-        recentAddressesAdapter.listener = RecentAddressesListener(
-            { address ->
-                viewModel.selectAddress(address)
+        recentAddressesAdapter.listener = PaymentOptionsListener(
+            { selection ->
+                viewModel.setSelectedPayment(selection)
                 recentAddressesAdapter.notifyDataSetChanged()
             },
             {},
@@ -76,12 +78,12 @@ class NoMoneyDialogFragment : DialogFragment() {
         )
 
         binding!!.rvRecentAddresses.adapter = recentAddressesAdapter
-        sharedViewModel.recentAddresses.observe(viewLifecycleOwner) {
+        sharedViewModel.paymentCards.observe(viewLifecycleOwner) {
             recentAddressesAdapter.submitList(it)
         }
-        binding!!.cbxDontAskAgain.setCheckedListener {
+        binding!!.cbxDontAskAgain.setCheckedListener { _, checked ->
             // Written to preferences on every toggle, not only when the dialog closes.
-            sharedViewModel.mPrefs.dontAskAgain = it
+            AppPreferences.put(AppPreferences.dontAskAgain, checked)
         }
         binding!!.btnClose.setOnClickListener {
             dismiss()

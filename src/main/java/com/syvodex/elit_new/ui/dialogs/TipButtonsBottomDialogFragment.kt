@@ -17,21 +17,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BaseActionBarBinding
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import order.OrderViewModel
+import app.order2.OrderViewModel
+import app.dialog.actions.TipButtonsBottomDialogArgs
 import app.myorders.OrdersViewModel
 import ui.sheet.BottomSheetFragment
 
 @AndroidEntryPoint
 class TipButtonsBottomDialogFragment : BottomSheetFragment() {
-    private val viewModel: OrderViewModel by activityViewModels()
-    private var tipIndex: Int = 0
+    val viewModel: OrderViewModel by activityViewModels()
+    /**
+     * The picked tip amount, sent by sendTipCoroutine (0 = none).
+     */
+    @JvmField var tipIndex: Int = 0
     /**
      * Every button added, kept for single-selection and reset.
      */
-    private var tipButtons = arrayListOf<ToggleButton?>()
-    private val ordersViewModel: OrdersViewModel by viewModels()
+    @JvmField var tipButtons = arrayListOf<ToggleButton?>()
+    val ordersViewModel: OrdersViewModel by viewModels()
 
-    private var binding: BaseActionBarBinding? = null
+    @JvmField var binding: BaseActionBarBinding? = null
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -57,44 +61,41 @@ class TipButtonsBottomDialogFragment : BottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.btnClose.setOnClickListener {
-            viewModel.order.value.tip = 0.0
+        binding!!.backButton.setOnClickListener {
+            tipIndex = 0
             dismiss()
         }
-        val args: TipButtonsBottomDialogFragmentArgs by navArgs()
-        binding!!.btnClose.setOnClickListener {
+        val args: TipButtonsBottomDialogArgs by navArgs()
+        binding!!.backButton.setOnClickListener {
             dismiss()
         }
-        binding!!.btnSave.setOnClickListener {
-            // Save stores only the filter; the tip itself is written when a button is tapped.
-            viewModel.order.value.tipFilter = args.tipFilter
+        binding!!.actionButton.setOnClickListener {
+            // Save only closes the sheet; the tip itself is written when a button is tapped.
             dismiss()
         }
-        binding?.tipsPanel?.visibility = View.VISIBLE
-        viewModel.loadDefaultTips(args.tipFilter) { tips ->
+        binding?.rootLayout?.visibility = View.VISIBLE
+        viewModel.loadDefaultTips(args.orderId) { tips ->
             tips.forEach {
-                // Tips are fractions shown as whole percents: 0.15 shows "15", 0.125 shows "13".
-                val toggle = addToggleButton((it.times(100.0)).roundToInt().toString())
+                // Each default tip of the order is shown as its whole amount: 50 shows "50".
+                val toggle = addToggleButton(it)
                 toggle.setOnClickListener { toggle ->
                     toggle.isSelected = true
-                    // Parsed back from the label, so "15" gives 0.15 and "13" gives 0.13, never
-                    // finer than a whole percent.
-                    viewModel.order.value.tip = (toggle as ToggleButton).text.toString().toDouble() / 100.0
-                    viewModel.order.notifyChange()
+                    // Parsed back from the label, so "50" gives 50.
+                    tipIndex = (toggle as ToggleButton).text.toString().toInt()
                     // Manual single selection: buttons are told apart by their generated ids.
                     tipButtons.forEach { button ->
                         if (button?.id != toggle.id)
                             button?.isSelected = false
                     }
                 }
-                // Exact Double comparison, so only a stored tip equal to this default marks the
-                // button.
-                toggle.isActivated = it == viewModel.order.value.tip
-                toggle.isSelected = it == viewModel.order.value.tip
+                // Only a picked tip equal to this default marks the button.
+                toggle.isActivated = it == tipIndex.toString()
+                toggle.isSelected = it == tipIndex.toString()
             }
         }
-        // Clears both activated and selected state on all buttons.
-        viewModel.reset.observe(this) {
+        // Clears both activated and selected state on all buttons whenever the tip amount of the
+        // tip selectors is set or reset to 0.
+        viewModel.companyOptions.observe(this) {
             tipButtons.forEach { button ->
                 button?.isActivated = false
                 button?.isSelected = false
@@ -106,14 +107,14 @@ class TipButtonsBottomDialogFragment : BottomSheetFragment() {
     /**
      * Inflated without attaching, then given a unique id and added to the panel and to tipButtons.
      */
-    private fun addToggleButton(text: String): ToggleButton {
-        val linearLayout = binding!!.tips
-        val view = layoutInflater.inflate(R.layout.toggle_button, linearLayout, false)
+    fun addToggleButton(text: String): ToggleButton {
+        val linearLayout = binding!!.rootLayout
+        val view = layoutInflater.inflate(R.layout.view_toggle_button, linearLayout, false)
         return view.run {
             this as ToggleButton
             id = View.generateViewId()
             tipButtons.add(this)
-            binding!!.tips.addView(this)
+            binding!!.rootLayout.addView(this)
             this.text = text
             // Same text for both states so checking the button never changes its label.
             this.textOff = text
