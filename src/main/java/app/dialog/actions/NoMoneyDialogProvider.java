@@ -29,7 +29,7 @@ public final class NoMoneyDialogProvider extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                Bundle args = fragment.mArguments;
+                Bundle args = fragment.getArguments();
                 // Throws instead of returning null, so a caller never receives a missing bundle.
                 if (args == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");

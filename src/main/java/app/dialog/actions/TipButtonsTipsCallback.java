@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.syvodex.elit_new.api.models.DefaultTips;
 import com.syvodex.elit_new.ui.dialogs.TipButtonsBottomDialogFragment;
 
@@ -15,6 +17,7 @@ import app.ui.bind.ViewBindings;
 import app.ui.binding.BaseActionBarBinding;
 import app.ui.hilt.PaymentLogger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +51,7 @@ public final class TipButtonsTipsCallback implements Function1 {
                 } else {
                     // A null cards value skips building and layout. The listeners below are still
                     // set on whatever tipButtons holds, each with a null list.
-                    List<DefaultTips> list = (List) this.fragment.getViewModel().cards.getValue();
+                    List<DefaultTips> list = (List) this.fragment.getViewModel().getDefaultTips().getValue();
                     ArrayList arrayList = this.fragment.tipButtons;
                     if (list != null) {
                         for (DefaultTips defaultTips : list) {
@@ -78,9 +81,9 @@ public final class TipButtonsTipsCallback implements Function1 {
                         // An extra button is added after all tip values, whatever the list held.
                         tipButtonsBottomDialogFragment3.addToggleButton(g6.o_2.J(string2, " ", "\n"));
                         // chain the buttons left to right between the parent's edges
-                        A.r_2 constraintBuilder = new A.r_2();
+                        ConstraintSet constraintBuilder = new ConstraintSet();
                         BaseActionBarBinding baseActionBarBinding3 = this.fragment.binding;
-                        constraintBuilder.e(baseActionBarBinding3.rootLayout);
+                        constraintBuilder.clone(baseActionBarBinding3.rootLayout);
                         int i = 0;
                         for (Object obj2 : arrayList) {
                             int i2 = i + 1;
@@ -92,23 +95,23 @@ public final class TipButtonsTipsCallback implements Function1 {
                             // Index 0 is tested first, so a single button only gets the first
                             // anchor.
                             if (i == 0) {
-                                constraintBuilder.g(toggleButton.getId(), 1, 0, 1);
+                                constraintBuilder.connect(toggleButton.getId(), 1, 0, 1);
                             } else if (i == M5.m_2.n(arrayList)) {
-                                constraintBuilder.g(toggleButton.getId(), 2, 0, 2);
+                                constraintBuilder.connect(toggleButton.getId(), 2, 0, 2);
                             } else {
-                                constraintBuilder.g(toggleButton.getId(), 1, ((ToggleButton) arrayList.get(i - 1)).getId(), 2);
+                                constraintBuilder.connect(toggleButton.getId(), 1, ((ToggleButton) arrayList.get(i - 1)).getId(), 2);
                             }
                             i = i2;
                         }
-                        ArrayList arrayList2 = new ArrayList(M5.n_2.M(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(arrayList.size());
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             ToggleButton toggleButton2 = (ToggleButton) it.next();
                             arrayList2.add(Integer.valueOf(toggleButton2.getId()));
                         }
-                        constraintBuilder.i(M5.l_2.j0(arrayList2));
+                        constraintBuilder.createHorizontalChain(0, 1, 0, 2, CollectionsKt.toIntArray(arrayList2), null, 0);
                         BaseActionBarBinding baseActionBarBinding4 = this.fragment.binding;
-                        constraintBuilder.b(baseActionBarBinding4.rootLayout);
+                        constraintBuilder.applyTo(baseActionBarBinding4.rootLayout);
                     }
                     Iterator it2 = this.fragment.tipButtons.iterator();
                     while (it2.hasNext()) {

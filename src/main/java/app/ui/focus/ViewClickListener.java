@@ -202,7 +202,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 16:
                 NoMoneyDialogFragment noMoneyDialogFragment = (NoMoneyDialogFragment) target;
-                noMoneyDialogFragment.g0(false,false);
+                noMoneyDialogFragment.dismiss();
                 return;
             case 17:
                 OrderEndSuccessDialog orderEndSuccessDialog = (OrderEndSuccessDialog) target;
