@@ -16,7 +16,6 @@ import com.syvodex.elit_new.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BaseActionBarBinding
 import javax.inject.Inject
-import kotlin.math.roundToInt
 import app.order2.OrderViewModel
 import app.dialog.actions.TipButtonsBottomDialogArgs
 import app.myorders.OrdersViewModel
