@@ -65,8 +65,9 @@ public final class ObserverHandler implements Observer {
                 }
 
                 SearchListAdapter searchAdapter = (SearchListAdapter) this.second;
-                // The adapter receives the mutated list object itself, not a copy.
-                searchAdapter.items = items;
+                // The adapter receives the mutated list object itself, not a copy; the drawer
+                // adapter (viewType 1) keeps its rows in listener.
+                searchAdapter.listener = items;
                 searchAdapter.d();
 
                 break;

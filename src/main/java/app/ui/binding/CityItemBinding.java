@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.loaders.IntegerConsumer;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.B_2;
 import core.BindingBase;
 import display.DisplayUtils;
 import handlers.ItemClickHandler;
-import items.TextItem;
+import app.menu.TextItem;
 import listeners.ItemClickListener;
 
 /**
@@ -167,7 +166,7 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
         final TextItem item = this.item;
         // With no listener, the click is dropped. The item is passed as is and may be null.
         if (clickListener != null) {
-            ((IntegerConsumer) clickListener.callback).invoke(item);
+            ((Y5.l_2) clickListener.callback).invoke(item);
         }
     }
 
