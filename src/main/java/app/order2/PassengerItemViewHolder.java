@@ -16,10 +16,6 @@ public final class PassengerItemViewHolder extends H0.i0_2 {
             this.binding = binding;
     }
 
-    // address members
-    /** The type constant SearchListAdapter reads when creating this row. */
-    public static final int TYPE = DEFAULT_TYPE;
-
     /** The view type under the name the adapter reads. */
     public static final int TYPE = 0;
 }

@@ -15,17 +15,17 @@ import app.city.DividerHolder;
 import app.city.ItemType;
 import app.city.MainItemHolder;
 import app.city.SubItemHolder;
-import items.TextItem;
-import app.click.ClickAction;
+import app.menu.TextItem;
+import app.ui.focus.ViewClickListener;
 import app.core.PropertiesUtils;
 import app.holder.SearchListAdapterListener;
 import handlers.ItemClickHandler;
 import model.SearchEntry;
 import app.model.Selection;
 import app.order2.PassengerItemViewHolder;
-import app.order2.SelectionHandler;
+import app.order2.MultiRoleDelegate;
 import app.order2.ServiceItemViewHolder;
-import navigation.PassengerActions;
+import app.passenger.PassengerActions;
 import app.selection.SelectableItemHolder;
 import app.tls.CommonUtils;
 import util.DisplayUtils;
@@ -48,9 +48,9 @@ import java.util.List;
 
 /**
  * viewType fixes what items and listener hold: 0 phone strings with an ItemClickHandler, 2
- * CityClass with PassengerActions, 3 CityService with app.state.G_2, 4 SearchEntry with
- * TypedHolder, any other value Selection with SelectionHandler. For 1 the roles swap: listener
- * holds the TextItem list and items holds the handler.
+ * CityClass with PassengerActions, 3 CityService with app.state.CityServiceHandler, 4 SearchEntry
+ * with SearchListAdapterListener, any other value Selection with a MultiRoleDelegate. For 1 the
+ * roles swap: listener holds the TextItem list and items holds the handler.
  */
 public final class SearchListAdapter extends H0.H_2 {
     // Selects which kind of list this adapter binds; items and listener depend on it.
@@ -83,12 +83,12 @@ public final class SearchListAdapter extends H0.H_2 {
         // The dirty bit is set while holding the binding's lock, so it is not lost to another
         // locked update of dirtyFlags.
         synchronized (textItemBinding) {
-            textItemBinding.dirtyFlags |= 1;
+            textItemBinding.mDirtyFlags |= 1;
         }
         textItemBinding.w(31);
         textItemBinding.S();
-        baseTextItemHolder.binding.setPhone(str);
-        baseTextItemHolder.binding.setClickHandler(itemClickHandler);
+        baseTextItemHolder.binding.setValue(str);
+        baseTextItemHolder.binding.setHandler(itemClickHandler);
         baseTextItemHolder.binding.J();
     }
 
@@ -102,11 +102,11 @@ public final class SearchListAdapter extends H0.H_2 {
             CityItemBinding binding = mainItemHolder.binding;
             binding.item = item;
             synchronized (binding) {
-                binding.dirtyFlags |= 1;
+                binding.mDirtyFlags |= 1;
             }
             binding.w(19);
             binding.S();
-            mainItemHolder.binding.setClickHandler(itemClickHandler);
+            mainItemHolder.binding.setClickListener(itemClickHandler);
         } else if (holder.getItemViewType() == ItemType.SUB.ordinal()) {
             ((SubItemHolder) holder).bind(item, (ItemClickHandler) this.items);
         } else if (holder.getItemViewType() == ItemType.SUB.ordinal()) {
@@ -206,9 +206,9 @@ public final class SearchListAdapter extends H0.H_2 {
             searchListAdapter.items = items;
             searchListAdapter.d();
             // Service clicks get a handler built from passengerActions and this cityClass.
-            searchListAdapter.listener = new app.state.G_2(new CityClassCallback(passengerActions, 1, cityClass));
+            searchListAdapter.listener = new app.state.CityServiceHandler(new CityClassCallback(passengerActions, 1, cityClass));
             serviceItemViewHolder.binding.servicesList.setAdapter(searchListAdapter);
-            serviceItemViewHolder.binding.actionButton.setOnClickListener(new ClickAction(24, passengerActions));
+            serviceItemViewHolder.binding.actionButton.setOnClickListener(new ViewClickListener(24, passengerActions));
         }
         serviceItemViewHolder.binding.J();
     }
@@ -216,7 +216,7 @@ public final class SearchListAdapter extends H0.H_2 {
     private final void bindCityService(H0.i0_2 holder, int position) {
         PassengerItemViewHolder passengerItemViewHolder = (PassengerItemViewHolder) holder;
         CityService cityService = (CityService) ((List) this.items).get(position);
-        app.state.G_2 cityServiceHandler = (app.state.G_2) this.listener;
+        app.state.CityServiceHandler cityServiceHandler = (app.state.CityServiceHandler) this.listener;
         Z5.h_2.e("cityService", cityService);
         ServiceItemBinding serviceItemBinding = passengerItemViewHolder.binding;
         serviceItemBinding.cityService = cityService;
@@ -314,18 +314,18 @@ public final class SearchListAdapter extends H0.H_2 {
                 SelectableItemHolder selectableItemHolder = (SelectableItemHolder) holder;
                 // Uses the holder's own position, as bindPhone does.
                 Selection selection = (Selection) ((List) this.items).get(position);
-                SelectionHandler selectionHandler = (SelectionHandler) this.listener;
+                MultiRoleDelegate selectionHandler = (MultiRoleDelegate) this.listener;
                 Z5.h_2.e("selection", selection);
                 SelectableItemBinding selectableItemBinding = selectableItemHolder.binding;
                 selectableItemBinding.label = selection.label;
                 synchronized (selectableItemBinding) {
-                    selectableItemBinding.dirtyFlags |= 1;
+                    selectableItemBinding.dirtyFlags |= 2;
                 }
                 selectableItemBinding.w(18);
                 selectableItemBinding.S();
-                selectableItemHolder.binding.setValue(selection.selected);
-                selectableItemHolder.binding.setPosition(selectableItemHolder.b());
-                selectableItemHolder.binding.setClickHandler(selectionHandler);
+                selectableItemHolder.binding.setSelected(selection.selected);
+                selectableItemHolder.binding.setCount(selectableItemHolder.b());
+                selectableItemHolder.binding.setHandler(selectionHandler);
                 selectableItemHolder.binding.J();
                 return;
         }

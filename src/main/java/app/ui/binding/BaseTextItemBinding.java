@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.handlers.ItemClickHandler;
+import handlers.ItemClickHandler;
 
 /**
  * Base for a clickable text row; text is shown in label, while handler and position are used only

@@ -76,6 +76,15 @@ public final class SelectableItemBinding extends h_2 implements OnClickListener 
         S();
     }
 
+    /** Bit 1: H() shows iconImage for a selected row and hides it (GONE) otherwise. */
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        S();
+    }
+
     /**
      * Bit 4 is likewise unmasked in H(). The count only matters when a click passes it to the
      * handler.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.handlers.ItemClickHandler;
+import handlers.ItemClickHandler;
 import app.loaders.IntegerConsumer;
 import app.ui.callback.ItemClickListener;
 import com.syvodex.elit_new.R;
