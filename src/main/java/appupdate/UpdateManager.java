@@ -27,6 +27,10 @@ public class UpdateManager {
         return manager.getAppUpdateInfo();
     }
 
+    public Task<Void> completeUpdate() {
+        return manager.completeUpdate();
+    }
+
     public synchronized void register(Object listener) {
         if (listener instanceof InstallStateUpdatedListener) {
             manager.registerListener((InstallStateUpdatedListener) listener);

@@ -49,6 +49,9 @@ class PaymentSelection(
 
     override fun toString(): String = "PaymentSelection(method=$method, title=$title, paymentId=$paymentId)"
 
+    /** The company id when a company account is chosen; null for cash, cards and wallets. */
+    val companyId: Int? get() = if (method == PaymentMethod.COMPANY) paymentId else null
+
     /** The method as the payment screen's boxes read it. */
     val paymentView: PaymentMethod? get() = method
 }

@@ -55,37 +55,17 @@ public final class AddressClickListener implements View.OnClickListener {
                 {
                     // Completes a downloaded in-app update.
                     StartFragment startFragment = (StartFragment) target;
-                    G3.e_2 appUpdateManager = startFragment.getAppUpdateManager();
-                    String packageName = appUpdateManager.c.getPackageName();
-                    G3.j_2 updateService = appUpdateManager.a;
-                    H3.p_2 serviceConnection = updateService.a;
-                    // Without a service connection nothing is posted: error -9 is logged at level
-                    // 6, which is Log.ERROR.
-                    if (serviceConnection == null) {
-                        Object[] errorArgs = {-9};
-                        H3.j_2 logger = G3.j_2.e;
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", H3.j_2.k(logger.d, "onError(%d)", errorArgs));
-                        }
-                        com.bumptech.glide.d_2.j(new I3.a_2(-9));
-                    } else {
-                        Object[] logArgs = {packageName};
-                        G3.j_2.e.j("completeUpdate(%s)", logArgs);
-                        S2.i taskSource = new S2.i();
-                        G3.f_2 updateRequest = new G3.f_2(updateService, taskSource, taskSource, packageName, 1);
-                        // The update request is wrapped in a connection task and posted to the
-                        // connection's handler.
-                        G3.f_2 connectionTask = new G3.f_2(serviceConnection, taskSource, taskSource, updateRequest, 2);
-                        serviceConnection.a().post(connectionTask);
-                    }
+                    // Play Core posts the request to its store-service connection; without one it
+                    // logs error -9 and fails the returned task.
+                    startFragment.getAppUpdateManager().completeUpdate();
                     // This call runs on both paths, whether or not the request was posted.
-                    startFragment.getAppUpdateManager().a(startFragment);
+                    startFragment.getAppUpdateManager().unregister(startFragment);
                     return;
                 }
             case 2:
                 {
                     SelectAddressMapFragmentTemplate selectAddressMapFragmentTemplate = (SelectAddressMapFragmentTemplate) target;
-                    AddressInput addressInput = (AddressInput) selectAddressMapFragmentTemplate.getMapViewModel().location.d();
+                    AddressInput addressInput = (AddressInput) selectAddressMapFragmentTemplate.getMapViewModel().addressLiveData.d();
                     if (addressInput != null) {
                         // A new list is built and published, instead of the live data's current
                         // list being changed in place.

@@ -23,17 +23,17 @@ public final class SelectAddressMapArgsProvider extends Z5.i implements Y5.a_2 {
             case 0:
                 // Action 0 returns the fragment's argument bundle and throws IllegalStateException
                 // when it is null.
-                Bundle bundle = this.fragment.v;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 1:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 2:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             // Any action above 3 returns the fragment itself.
             default:
                 return this.fragment;

@@ -1,7 +1,5 @@
 package address.search;
 
-import B4.E_2;
-
 import android.view.View;
 
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment;
@@ -9,7 +7,7 @@ import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import order.OrderViewModel;
+import app.order2.OrderViewModel;
 
 import model.AddressInput;
 
@@ -52,11 +50,11 @@ public final class SelectAddressMapClickListener implements View.OnClickListener
                     SelectAddressMapFragment selectAddressMapFragment = this.fragment;
                     // Nothing is stored when the map has no resolved address yet, but the
                     // navigation below still runs.
-                    AddressInput addressInput = (AddressInput) selectAddressMapFragment.getMapViewModel().location.d();
+                    AddressInput addressInput = (AddressInput) selectAddressMapFragment.getMapViewModel().addressLiveData.d();
                     if (addressInput != null) {
                         ArrayList list = new ArrayList<>();
-                        E_2 viewModelLazy = selectAddressMapFragment.addressViewModel$delegate;
-                        Object currentList = ((OrderViewModel) viewModelLazy.getValue()).paymentItems.d();
+                        OrderViewModel orderViewModel = selectAddressMapFragment.getOrderViewModel();
+                        Object currentList = orderViewModel.getPaymentItems().d();
                         list.addAll((Collection) currentList);
                         // An index past the last entry appends. With 3 entries, selectedMode 3
                         // adds at index 3. A negative value makes set throw.
@@ -65,7 +63,7 @@ public final class SelectAddressMapClickListener implements View.OnClickListener
                         } else {
                             list.set(selectAddressMapFragment.selectedMode, addressInput);
                         }
-                        ((OrderViewModel) viewModelLazy.getValue()).paymentItems.f(list);
+                        orderViewModel.getPaymentItems().f(list);
                     }
                     // Runs whether or not an address was stored.
                     a.a_2.l(selectAddressMapFragment).q(2131296800, false);

@@ -6,25 +6,28 @@ import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment;
 
 import app.ui.binding.TripMapBinding;
 
-import i6.l0_2;
+import kotlinx.coroutines.Job;
 
 import app.map.tasks.LocationResultHandler;
 import app.map.tasks.MapCallbacks;
 
-import model.AddressInput;
+import location.LocationHelper;
 
-import taxi.TaxiLambdas;
+import model.AddressInput;
 
 import display.DisplayUtils;
 
 /** Camera and location permission callbacks of the map address picker. */
-public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
+public final class SelectAddressMapListener implements GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener, ActivityResultCallback<Boolean> {
     public final SelectAddressMapFragment fragment;
 
     public SelectAddressMapListener(SelectAddressMapFragment selectAddressMapFragment) {
@@ -33,7 +36,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
 
     // Camera stopped: drops the pin back and resolves the address under it.
     @Override
-    public void a() {
+    public void onCameraIdle() {
         SelectAddressMapFragment selectAddressMapFragment = this.fragment;
         TripMapBinding tripMapBinding = selectAddressMapFragment.binding;
         ViewPropertyAnimator animate = tripMapBinding.markerImage.animate();
@@ -41,7 +44,7 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
             ViewPropertyAnimator translationY = animate.translationY(0.0f);
             if (translationY != null) {
                 // The pin drops back to rest over 500 ms with a bounce; the shadow returns to
-                // scale 1. Together they undo the lift in c().
+                // scale 1. Together they undo the lift in onCameraMoveStarted().
                 ViewPropertyAnimator duration = translationY.setDuration(500L);
                 if (duration != null) {
                     ViewPropertyAnimator interpolator = duration.setInterpolator(new BounceInterpolator());
@@ -68,40 +71,40 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
                 }
             }
         }
-        h1.e_2 googleMap = selectAddressMapFragment.googleMap;
+        GoogleMap googleMap = selectAddressMapFragment.googleMap;
         Double longitude = null;
         CameraPosition cameraPosition;
         LatLng target;
         Double loggedLatitude;
         // The camera target is read four times: the first two reads only feed the log line, and
         // the last two feed the geocode request.
-        if (googleMap != null && (cameraPosition = googleMap.j()) != null && (target = cameraPosition.target) != null) {
+        if (googleMap != null && (cameraPosition = googleMap.getCameraPosition()) != null && (target = cameraPosition.target) != null) {
             loggedLatitude = target.latitude;
         } else {
             loggedLatitude = null;
         }
-        h1.e_2 googleMap2 = selectAddressMapFragment.googleMap;
+        GoogleMap googleMap2 = selectAddressMapFragment.googleMap;
         CameraPosition cameraPosition2;
         LatLng target2;
         Double loggedLongitude;
-        if (googleMap2 != null && (cameraPosition2 = googleMap2.j()) != null && (target2 = cameraPosition2.target) != null) {
+        if (googleMap2 != null && (cameraPosition2 = googleMap2.getCameraPosition()) != null && (target2 = cameraPosition2.target) != null) {
             loggedLongitude = target2.longitude;
         } else {
             loggedLongitude = null;
         }
         Log.d("geocoder", "setOnCameraIdleListener lat:  " + loggedLatitude + " lon: " + loggedLongitude);
-        h1.e_2 googleMap3 = selectAddressMapFragment.googleMap;
+        GoogleMap googleMap3 = selectAddressMapFragment.googleMap;
         CameraPosition cameraPosition3;
         LatLng target3;
         Double latitude;
-        if (googleMap3 != null && (cameraPosition3 = googleMap3.j()) != null && (target3 = cameraPosition3.target) != null) {
+        if (googleMap3 != null && (cameraPosition3 = googleMap3.getCameraPosition()) != null && (target3 = cameraPosition3.target) != null) {
             latitude = target3.latitude;
         } else {
             latitude = null;
         }
-        h1.e_2 googleMap4 = selectAddressMapFragment.googleMap;
+        GoogleMap googleMap4 = selectAddressMapFragment.googleMap;
         if (googleMap4 != null) {
-            CameraPosition cameraPosition4 = googleMap4.j();
+            CameraPosition cameraPosition4 = googleMap4.getCameraPosition();
             if (cameraPosition4 != null) {
                 LatLng target4 = cameraPosition4.target;
                 if (target4 != null) {
@@ -112,13 +115,13 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
         // Reverse geocoding runs only when the map exists and has a camera target, so both
         // coordinates are known.
         if (latitude != null && longitude != null) {
-            selectAddressMapFragment.getMapViewModel().reverseGeocode(latitude, longitude, new TaxiLambdas(5));
+            selectAddressMapFragment.getMapViewModel().reverseGeocode(latitude, longitude, response -> kotlin.Unit.INSTANCE);
         }
     }
 
     // Camera started moving: lifts the pin and clears the shown address.
     @Override
-    public void c() {
+    public void onCameraMoveStarted(int reason) {
         Log.d("geocoder", "setOnCameraMoveStartedListener");
         SelectAddressMapFragment selectAddressMapFragment = this.fragment;
         TripMapBinding tripMapBinding = selectAddressMapFragment.binding;
@@ -153,41 +156,41 @@ public final class SelectAddressMapListener implements J2.b_2, J2.a_2, e.b_2 {
                 }
             }
         }
-        l0_2 job = selectAddressMapFragment.getMapViewModel().environment;
+        Job job = selectAddressMapFragment.getMapViewModel().geocodeJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // A blank address with empty text is published while the camera moves, so no stale address
         // shows until the camera stops.
-        selectAddressMapFragment.getMapViewModel().location.h(new AddressInput("", null, null, null, null, null, null, true, null, null, null, false, null, null, 32638));
+        selectAddressMapFragment.getMapViewModel().addressLiveData.h(new AddressInput("", null, null, null, null, null, null, true, null, null, null, false, null, null, 32638));
     }
 
     // Location permission result.
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Boolean obj) {
         boolean granted = (Boolean) obj;
         SelectAddressMapFragment selectAddressMapFragment = this.fragment;
-        // When permission is granted, both pendingMap calls are skipped if pendingMap is null;
-        // googleMap.z() runs only when googleMap is non-null.
+        // When permission is granted, both locationHelper calls are skipped if locationHelper is
+        // null; the my-location layer is turned on only when googleMap is non-null.
         if (granted) {
             LocationResultHandler locationResultHandler = new LocationResultHandler(1, selectAddressMapFragment);
-            h1.e_2 pendingMap = selectAddressMapFragment.pendingMap;
-            if (pendingMap != null) {
-                pendingMap.D(locationResultHandler);
+            LocationHelper locationHelper = selectAddressMapFragment.locationHelper;
+            if (locationHelper != null) {
+                locationHelper.requestLocationUpdates(locationResultHandler);
             }
-            h1.e_2 pendingMap2 = selectAddressMapFragment.pendingMap;
-            if (pendingMap2 != null) {
-                pendingMap2.k(new MapCallbacks(3, selectAddressMapFragment));
+            LocationHelper locationHelper2 = selectAddressMapFragment.locationHelper;
+            if (locationHelper2 != null) {
+                locationHelper2.addOnFailureListener(new MapCallbacks(3, selectAddressMapFragment));
             }
-            h1.e_2 googleMap = selectAddressMapFragment.googleMap;
+            GoogleMap googleMap = selectAddressMapFragment.googleMap;
             if (googleMap != null) {
-                googleMap.z();
+                googleMap.setMyLocationEnabled(true);
             }
         } else {
             // Duration 0 is Toast.LENGTH_SHORT. On denial the map is moved to defaultLocation.
             Toast.makeText(selectAddressMapFragment.a0(), "Location permission denied", 0).show();
-            h1.e_2 googleMap2 = selectAddressMapFragment.googleMap;
-            googleMap2.u(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
+            GoogleMap googleMap2 = selectAddressMapFragment.googleMap;
+            googleMap2.moveCamera(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
         }
     }
 }

@@ -1,34 +1,23 @@
 package app.auth;
 
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
-import app.util.AppUtils;
-import util.concurrent.AppPlatform;
+import com.google.firebase.installations.Utils;
 
 public final class BackoffTracker {
     public static final long DEFAULT_DELAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long MAX_DELAY_MILLIS = TimeUnit.MINUTES.toMillis(30);
     public long nextAllowedTimeMillis;
     public int failureCount;
-    public final AppUtils store;
+    public final Utils store;
 
     /**
-     * The first tracker creates the shared platform and AppUtils instances; later trackers reuse
+     * The first tracker creates the shared clock and Utils instances; later trackers reuse
      * them.
      */
     public BackoffTracker() {
-        // lazily creates the shared instances
-        if (AppPlatform.instance == null) {
-            // loads AppUtils before the platform instance is created
-            Pattern pattern = AppUtils.pattern;
-            AppPlatform.instance = new AppPlatform(24);
-        }
-        AppPlatform app = AppPlatform.instance;
-        if (AppUtils.instance == null) {
-            AppUtils.instance = new AppUtils(app);
-        }
-        this.store = AppUtils.instance;
+        // lazily creates the shared instances (Utils.getInstance creates the system clock first)
+        this.store = Utils.getInstance();
     }
 
     /**

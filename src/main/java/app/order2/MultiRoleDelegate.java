@@ -165,7 +165,7 @@ public final class MultiRoleDelegate implements OnActionListener, u1.s_2, u1.a_2
                 BaseListBinding baseListBinding2 = paymentListFragment.binding;
                 Z5.h_2.b(baseListBinding2);
                 baseListBinding2.checkBox.setClickable(false);
-                paymentListFragment.getViewModel().balance.e(paymentListFragment.w(), new ObserverWrapper(4, new PaymentListCallback(paymentListFragment, 6)));
+                paymentListFragment.getViewModel().balance.observe(paymentListFragment.w(), new ObserverWrapper(4, new PaymentListCallback(paymentListFragment, 6)));
                 double d = 1.0d;
                 // The amount is fixed at 1.0 and scaled by centsMultiplier; with a multiplier of
                 // 100 this is 100, and dividing back gives 1.00.

@@ -77,9 +77,4 @@ public abstract class PaymentListFragmentBase extends HiltInjectableFragment {
         initContextWrapper();
         return contextWrapper;
     }
-
-    /** The activity's TaxiViewModel (toolbar, cards, companies, city configuration). */
-    public final app.loaders.TaxiViewModel getMainViewModel() {
-        return getViewModel();
-    }
 }

@@ -43,13 +43,12 @@ public final class FabVisibilityHandler implements a0_2 {
             return;
         }
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.view;
-        actionBarContextView.v = null;
-        ActionBarContextView.b(actionBarContextView, this.visibility);
+        actionBarContextView.setVisibility(this.visibility);
     }
 
     @Override
     public void c() {
-        ActionBarContextView.a((ActionBarContextView) this.view);
+        ((ActionBarContextView) this.view).setVisibility(View.VISIBLE);
         this.hidden = false;
     }
 }

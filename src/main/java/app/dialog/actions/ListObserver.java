@@ -6,7 +6,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.Observer;
 
 import app.order2.OrderOptionsAdapter;
-import app.state.Fragment;
+import androidx.fragment.app.Fragment;
 import app.ui.binding.OrderFormBinding;
 import app.ui.layout.NoMoneyDialogBinding;
 
@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import internal.Intrinsics;
-import progress.ProgressBarAction;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -55,14 +54,14 @@ public final class ListObserver implements Observer {
                     NoMoneyDialogBinding b = dialog.binding;
                     Intrinsics.checkNotNull(b);
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) b.progressBar;
-                    progressBar.post(new ProgressBarAction(progressBar, 2));
+                    progressBar.show();
                     return;
                 }
                 Log.d("PaymentListFragment", "cardsLoadFinished $");
                 NoMoneyDialogBinding b2 = dialog.binding;
                 Intrinsics.checkNotNull(b2);
                 ContentLoadingProgressBar progressBar2 = (ContentLoadingProgressBar) b2.progressBar;
-                progressBar2.post(new ProgressBarAction(progressBar2, 3));
+                progressBar2.hide();
                 // An empty list leaves the adapter showing its previous items. Every card is
                 // unselected before the list is handed over, so no card arrives selected.
                 if (!list.isEmpty()) {
@@ -78,12 +77,12 @@ public final class ListObserver implements Observer {
             }
             default: {
                 TemplateCreateFragment fragment = (TemplateCreateFragment) host;
-                fragment.isCheckedFlag = false;
+                fragment.setCheckedFlag(false);
                 OrderFormBinding b3 = fragment.binding;
                 Intrinsics.checkNotNull(b3);
                 // 8 is View.GONE.
                 b3.progressBar.setVisibility(8);
-                ArrayList selected = fragment.selectedItems;
+                List selected = fragment.getSelectedItems();
                 selected.clear();
                 // This branch does not accept null. By the time checkNotNull throws, the flag is
                 // already cleared, the progress bar hidden and selectedItems emptied.

@@ -9,7 +9,7 @@ import com.syvodex.elit_new.ui.dialogs.NoMoneyDialogFragment;
 
 import app.payment.PaymentListAdapter;
 import model.PaymentSelection;
-import widgets.NoMoneyDialogBinding;
+import app.ui.layout.NoMoneyDialogBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,10 +39,10 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                 int intValue = ((Integer)obj).intValue();
                 Company company = (Company)companiesAdapter.items.get(intValue);
                 company.isSelected = true;
-                companiesAdapter.e(intValue);
+                companiesAdapter.notifyItemChanged(intValue);
                 NoMoneyDialogFragment noMoneyDialogFragment = dialog;
-                noMoneyDialogFragment.getOrderViewModel().selectedPayment.h(new PaymentSelection(company));
-                noMoneyDialogFragment.g0(false, false);
+                noMoneyDialogFragment.getViewModel().getSelectedPayment().h(new PaymentSelection(company));
+                noMoneyDialogFragment.dismiss();
                 return L5.m_2.a;
             default:
                 // Index 1 receives the loaded company list. A null list is ignored, and an empty
@@ -52,31 +52,31 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                     Log.d("PaymentListFragment", "companiesLoadFinished $");
                     if (!((Collection)list).isEmpty()) {
                         NoMoneyDialogFragment noMoneyDialogFragment2 = dialog;
-                        PaymentSelection selectedPayment = (PaymentSelection)noMoneyDialogFragment2.getOrderViewModel().selectedPayment.d();
+                        PaymentSelection selectedPayment = (PaymentSelection)noMoneyDialogFragment2.getViewModel().getSelectedPayment().d();
                         // Filtering happens only when a company is already selected. Otherwise the
                         // adapter keeps its current items and the loaded list is not applied.
-                        if ((selectedPayment != null ? selectedPayment.companyId : null) != null) {
+                        if ((selectedPayment != null ? selectedPayment.getCompanyId() : null) != null) {
                             Iterable companies = (Iterable)list;
                             Collection filtered = new ArrayList();
                             for (Object element : companies) {
                                 Company it = (Company)element;
-                                PaymentSelection paymentSelection = (PaymentSelection)noMoneyDialogFragment2.getOrderViewModel().selectedPayment.d();
+                                PaymentSelection paymentSelection = (PaymentSelection)noMoneyDialogFragment2.getViewModel().getSelectedPayment().d();
                                 // Drops the company already selected for payment. For example,
                                 // loaded ids 3, 7, 9 with company 7 selected leave 3 and 9.
-                                if (!((paymentSelection != null) && paymentSelection.companyId != null && it.id == paymentSelection.companyId.intValue())) {
+                                if (!((paymentSelection != null) && paymentSelection.getCompanyId() != null && it.id == paymentSelection.getCompanyId().intValue())) {
                                     filtered.add(element);
                                 }
                             }
                             PaymentListAdapter adapter = companiesAdapter;
                             adapter.items = (List)filtered;
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     } else {
                         NoMoneyDialogFragment noMoneyDialogFragment3 = dialog;
-                        NoMoneyDialogBinding binding = noMoneyDialogFragment3.noMoneyBinding;
+                        NoMoneyDialogBinding binding = noMoneyDialogFragment3.binding;
                         // Visibility 8 is View.GONE, so the empty list takes up no space.
                         Z5.h_2.b(binding);
-                        ((RecyclerView)binding.recyclerView).setVisibility(8);
+                        ((RecyclerView)binding.rvCompaniesList).setVisibility(8);
                     }
                 }
                 return L5.m_2.a;

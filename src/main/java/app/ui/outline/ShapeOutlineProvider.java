@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import w3.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final Rect bounds = new Rect();
     public final ShapeableImageView view;
+    // the view keeps its shape drawable and content rect private, so the provider holds its own
+    public final RectF destination = new RectF();
+    public MaterialShapeDrawable shapeDrawable;
 
     public ShapeOutlineProvider(ShapeableImageView shapeableImageView) {
         this.view = shapeableImageView;
@@ -22,17 +24,21 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         ShapeableImageView shapeableImageView = this.view;
         // Without a shape there is nothing to outline, so the outline is left as it was.
-        if (shapeableImageView.B == null) {
+        if (shapeableImageView.getShapeAppearanceModel() == null) {
             return;
         }
         // The outline drawable is created lazily from the view's shape.
-        if (shapeableImageView.A == null) {
-            shapeableImageView.A = new h_2(shapeableImageView.B);
+        if (this.shapeDrawable == null) {
+            this.shapeDrawable = new MaterialShapeDrawable(shapeableImageView.getShapeAppearanceModel());
         }
+        // The content rect is the view's size less its padding, as the view computes it.
+        this.destination.set(shapeableImageView.getPaddingLeft(), shapeableImageView.getPaddingTop(),
+                shapeableImageView.getWidth() - shapeableImageView.getPaddingRight(),
+                shapeableImageView.getHeight() - shapeableImageView.getPaddingBottom());
         // Rounds into the reused bounds Rect, so no Rect is allocated per outline request.
-        shapeableImageView.u.round(this.bounds);
+        this.destination.round(this.bounds);
         // Bounds must be set before the drawable is asked for its outline.
-        shapeableImageView.A.setBounds(this.bounds);
-        shapeableImageView.A.getOutline(outline);
+        this.shapeDrawable.setBounds(this.bounds);
+        this.shapeDrawable.getOutline(outline);
     }
 }

@@ -45,19 +45,19 @@ import utils.isAppInDarkTheme
  */
 open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedComponentManager<Any> {
 
-    private val mapViewModel: AddressViewModel by viewModels()
-    private val orderViewModel: OrderViewModel by activityViewModels()
+    val mapViewModel: AddressViewModel by viewModels()
+    val orderViewModel: OrderViewModel by activityViewModels()
 
     @JvmField var binding: TripMapBinding? = null
     @JvmField var googleMap: GoogleMap? = null
-    private var locationHelper: LocationHelper? = null
+    @JvmField var locationHelper: LocationHelper? = null
     @JvmField var lastLocation: Location? = null
     /**
      * The camera starts here at zoom 11 until the user moves it.
      */
     @JvmField val defaultLocation: LatLng = LatLng(50.446279, 30.522674)
 
-    private var selectedMode = 0
+    @JvmField var selectedMode = 0
 
     /**
      * Registered as a field initializer because the Activity Result API rejects registration once
@@ -262,7 +262,7 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
      * Enables the My Location layer if the fine location permission has been granted.
      */
     @SuppressLint("MissingPermission")
-    private fun enableMyLocation() {
+    fun enableMyLocation() {
         val helper = locationHelper
         when {
             helper != null && helper.hasLocationPermission() -> {
