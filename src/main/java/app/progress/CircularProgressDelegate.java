@@ -5,6 +5,10 @@ import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
+
 import h.w_2;
 
 import java.util.ArrayList;
@@ -20,14 +24,14 @@ public final class CircularProgressDelegate extends w_2 {
     public static final int[] END_OFFSETS = {1267, 1000, 333, 0};
     public static final int[] START_OFFSETS = {533, 567, 850, 750};
     public final Interpolator[] interpolators;
-    public final r3.p_2 spec;
+    public final BaseProgressIndicatorSpec spec;
     public float fraction;
     public boolean animating;
     public int segmentIndex = 0;
     public ObjectAnimator shrinkAnimator;
     public ObjectAnimator rotationAnimator;
-    public r3.c_2 callback = null;
-    public CircularProgressDelegate(Context context, r3.p_2 spec) {
+    public Animatable2Compat.AnimationCallback callback = null;
+    public CircularProgressDelegate(Context context, BaseProgressIndicatorSpec spec) {
         super(2);
         this.spec = spec;
         interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, 2130772001), AnimationUtils.loadInterpolator(context, 2130772002), AnimationUtils.loadInterpolator(context, 2130772003), AnimationUtils.loadInterpolator(context, 2130772004)};
@@ -46,7 +50,7 @@ public final class CircularProgressDelegate extends w_2 {
     }
 
     @Override
-    public final void j(r3.c_2 callback) {
+    public final void j(Animatable2Compat.AnimationCallback callback) {
         this.callback = callback;
     }
 
@@ -60,7 +64,7 @@ public final class CircularProgressDelegate extends w_2 {
             // the same time.
             this.c();
             // When the view is not visible, rotation still stops but no shrink starts.
-            if (((r3.k_2) this.a).isVisible()) {
+            if (this.a.isVisible()) {
                 this.shrinkAnimator.setFloatValues(this.fraction, 1.0F);
                 // The shrink covers only what is left of the cycle, e.g. fraction 0.25 gives 1800
                 // * 0.75 = 1350 ms.
@@ -101,13 +105,13 @@ public final class CircularProgressDelegate extends w_2 {
     }
 
     /**
-     * spec.c must hold at least one entry, or indexing [0] throws.
+     * spec.indicatorColors must hold at least one entry, or indexing [0] throws.
      */
     public final void resetSegment() {
         this.segmentIndex = 0;
         Iterator iterator = ((ArrayList) d).iterator();
         while (iterator.hasNext()) {
-            ((r3.i) iterator.next()).c = this.spec.c[0];
+            ((r3.i) iterator.next()).c = this.spec.indicatorColors[0];
         }
     }
 }
