@@ -1,5 +1,7 @@
 package address.search;
 
+import app.messaging.TopicOperationQueue;
+
 import B4.E_2;
 
 import android.os.Bundle;
@@ -70,7 +72,7 @@ public final class AddressClickListener implements View.OnClickListener {
                         // A new list is built and published, instead of the live data's current
                         // list being changed in place.
                         ArrayList list = new ArrayList<>();
-                        E_2 viewModelLazy = selectAddressMapFragmentTemplate.viewModel$delegate;
+                        TopicOperationQueue viewModelLazy = selectAddressMapFragmentTemplate.getViewModelLazy();
                         Object currentList = ((SelectAddressViewModel) viewModelLazy.getValue()).resultsLiveData.d();
                         list.addAll((Collection) currentList);
                         // An index past the last entry appends. With 2 entries, mapArgument 2 or 5

@@ -23,15 +23,15 @@ public final class ActivityGetter extends i implements a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return activity.getViewModelStore();
-            case 1:
                 return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
             case 2:
                 return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.getViewModelStore();
-            case 4:
                 return activity.getDefaultViewModelProviderFactory();
+            case 4:
+                return activity.getViewModelStore();
             default:
                 return activity.getDefaultViewModelCreationExtras();
         }

@@ -392,7 +392,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
             final BaseListBinding baseListBinding = fragment.binding;
             Objects.requireNonNull(baseListBinding);
             if (checkBoxBorder.equals(baseListBinding.checkBox)) {
-                final OrderViewModel viewModel = fragment.getViewModel();
+                final OrderViewModel viewModel = fragment.getOrderViewModel();
                 // Cash is stored with payment id -1, and the same -1 is persisted through
                 // setPaymentId.
                 final PaymentSelection selection = new PaymentSelection(PaymentMethod.CASH, "", "", Integer.valueOf(-1), 16);

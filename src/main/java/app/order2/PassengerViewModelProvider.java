@@ -19,11 +19,11 @@ public final class PassengerViewModelProvider extends Z5.i implements Y5.a_2 {
 		// RatingFragmentProvider types 1 to 3.
 		switch(this.type){
         	case 0:
-                	return this.fragment.Z().h();
+                	return this.fragment.Z().getViewModelStore();
 		case 1:
-			return this.fragment.Z().a();
+			return this.fragment.Z().getDefaultViewModelCreationExtras();
 		default:
-			return this.fragment.Z().k();
+			return this.fragment.Z().getDefaultViewModelProviderFactory();
 		}
 	}
 }

@@ -41,11 +41,11 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 ((Integer) obj).intValue();
                 // The Integer is ignored. The entry at currentIndex is replaced, so currentIndex
                 // must be a valid position in inputItems or set throws.
-                this.fragment.inputItems.set(this.fragment.getAddressViewModel().currentIndex, new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null, null, 32639));
+                this.fragment.items.set(this.fragment.getAddressViewModel().currentIndex, new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null, null, 32639));
                 return L5.m_2.a;
             case 1:
                 boolean addressChecked = (Boolean) obj;
-                this.fragment.isAddressChecked = addressChecked;
+                this.fragment.setAddressChecked(addressChecked);
                 return L5.m_2.a;
             case 2:
                 Template template = (Template) obj;
@@ -64,7 +64,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                             AppPreferences.writePreference(AppPreferences.workTemplateId, template.id);
                         }
                     }
-                    TemplateListViewModel templateViewModel = (TemplateListViewModel) this.fragment.templateViewModel.getValue();
+                    TemplateListViewModel templateViewModel = (TemplateListViewModel) this.fragment.getTemplateViewModelLazy().getValue();
                     // Paging restarts at 0 with an empty list so the templates reload from the
                     // first page.
                     templateViewModel.page = 0;
@@ -83,7 +83,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
             case 4:
                 int intValue2 = (Integer) obj;
                 SelectAddressViewModel addressViewModel = this.fragment.getAddressViewModel();
-                ArrayList inputItems = this.fragment.inputItems;
+                ArrayList inputItems = this.fragment.items;
                 // currentIndex is set to the size before the add, so it points at the entry
                 // appended below.
                 addressViewModel.currentIndex = inputItems.size();
@@ -112,7 +112,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
             case 5:
                 int intValue3 = (Integer) obj;
                 // Removal is by position, so intValue3 must be within inputItems.
-                this.fragment.inputItems.remove(intValue3);
+                this.fragment.items.remove(intValue3);
                 OrderFormBinding binding7 = this.fragment.binding;
                 H_2 adapter3 = (H_2) binding7.historyList.getAdapter();
                 if (adapter3 != null) {
@@ -123,22 +123,22 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 if (adapter4 != null) {
                     // Counts the entries from the removed position to the end. For example, 5 left
                     // after removing index 2 gives 3.
-                    int count = this.fragment.inputItems.size() - intValue3;
+                    int count = this.fragment.items.size() - intValue3;
                     adapter4.a_3.c(intValue3, count);
                 }
                 return L5.m_2.a;
             case 6:
                 boolean booleanValue = (Boolean) obj;
-                this.fragment.isAddressChecked = booleanValue;
+                this.fragment.setAddressChecked(booleanValue);
                 // Case 6 and the default both clear isCheckedFlag and hide the progress bar; only
                 // case 6 stores the Boolean.
-                this.fragment.isCheckedFlag = false;
+                this.fragment.setCheckedFlag(false);
                 OrderFormBinding binding9 = this.fragment.binding;
                 binding9.progressBar.setVisibility(View.GONE);
                 return L5.m_2.a;
             default:
                 ((Boolean) obj).booleanValue();
-                this.fragment.isCheckedFlag = false;
+                this.fragment.setCheckedFlag(false);
                 OrderFormBinding binding10 = this.fragment.binding;
                 binding10.progressBar.setVisibility(View.GONE);
                 return L5.m_2.a;

@@ -24,11 +24,11 @@ public final class TemplateNavProvider extends i implements Y5.a_2 {
     public final Object a() {
         switch (this.label) {
             case 0:
-                return this.fragment.Z().h();
+                return this.fragment.Z().getViewModelStore();
             case 1:
-                return this.fragment.Z().a();
+                return this.fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.Z().k();
+                return this.fragment.Z().getDefaultViewModelProviderFactory();
             case 3:
                 // Labels 3 and above all return the nav_templates entry.
                 return a_2.l(this.fragment).f(R.id.nav_templates);

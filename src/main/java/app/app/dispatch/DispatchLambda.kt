@@ -361,15 +361,19 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
     }
 
     // The owner's default factory when it has one, else the fragment's.
-    private fun factoryFor(fragment: androidx.fragment.app.Fragment): Any {
-        val owner =
-            when (target) {
-                is Lazy<*> -> target.value
-                is Function0<*> -> target.invoke()
-                else -> target
-            }
-        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    private fun factoryFor(fragment: androidx.fragment.app.Fragment): Any =
+        (owner(target) as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
+
+    companion object {
+        /** The owner behind a lazy value, a producer or the owner itself. */
+        @JvmStatic
+        fun owner(owner: Any?): h0_2 =
+            when (owner) {
+                is Lazy<*> -> owner.value
+                is Function0<*> -> owner.invoke()
+                else -> owner
+            } as h0_2
     }
 
     // Y5.a_2's name for invoke, for the Java callers.

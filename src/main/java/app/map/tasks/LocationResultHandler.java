@@ -48,7 +48,7 @@ public final class LocationResultHandler extends I2.b_2 {
                     // Every location in the batch is stored in order, so the last one in the list
                     // wins.
                     mapFragment.lastLocation = location2;
-                    mapFragment.getOrdersViewModel().location.h(location2);
+                    mapFragment.getOrdersViewModel().location.setValue(location2);
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     AppPreferences.writePreference(AppPreferences.lastLocationLat, (Double) location2.getLatitude());
                     AppPreferences.writePreference(AppPreferences.lastLocationLng, (Double) location2.getLongitude());

@@ -103,7 +103,7 @@ public final class MapClickListener implements View.OnClickListener {
                   3);
           return;
         }
-        List<AddressInput> list = (List) mapFragment.getOrderViewModel().paymentItems.d();
+        List<AddressInput> list = (List) mapFragment.getOrderViewModel().getPaymentItems().d();
         if (list != null) {
           // Index of the first selected item, or -1 if none is selected
           int i = -1;
@@ -144,9 +144,9 @@ public final class MapClickListener implements View.OnClickListener {
           // On leaving the half-alpha state, mapView turns opaque only when the list is non-empty
           // and its first item is unselected. Otherwise mapView keeps its alpha.
           mapScreenBinding4.mapControls.toggleView.setAlpha(1.0f);
-          Collection collection = (Collection) mapFragment.getOrderViewModel().paymentItems.d();
+          Collection collection = (Collection) mapFragment.getOrderViewModel().getPaymentItems().d();
           if (collection != null && !collection.isEmpty()) {
-            Object items = mapFragment.getOrderViewModel().paymentItems.d();
+            Object items = mapFragment.getOrderViewModel().getPaymentItems().d();
             Z5.h_2.b(items);
             if (!((AddressInput) ((List) items).get(0)).selected) {
               MapScreenBinding mapScreenBinding5 = mapFragment.binding;
@@ -181,7 +181,7 @@ public final class MapClickListener implements View.OnClickListener {
         // This call runs only while the fragment is attached and the activity is not finishing.
         // enableMyLocation runs either way.
         if (mapFragment.o() != null && !mapFragment.Z().isFinishing()) {
-          C6.m_2.e(mapFragment.Z());
+          util.LocationUtils.checkLocationEnabled(mapFragment.Z());
         }
         mapFragment.enableMyLocation();
         return;

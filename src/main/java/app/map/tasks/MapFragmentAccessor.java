@@ -21,13 +21,13 @@ public final class MapFragmentAccessor extends Z5.i implements Y5.a_2 {
         switch (selector) {
             case 0:
             case 3:
-                return fragment.Z().h();
+                return fragment.Z().getViewModelStore();
             case 1:
             case 4:
-                return fragment.Z().a();
+                return fragment.Z().getDefaultViewModelCreationExtras();
             case 2:
             case 5:
-                return fragment.Z().k();
+                return fragment.Z().getDefaultViewModelProviderFactory();
             case 6:
             default:
                 return a.a_2.l(fragment).f(2131296881);

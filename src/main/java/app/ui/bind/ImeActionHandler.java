@@ -44,7 +44,7 @@ public final class ImeActionHandler implements TextView.OnEditorActionListener {
             default:
                 if (actionId == 6) {
                     PassengerFragment passengerFragment = (PassengerFragment) this.target;
-                    BaseFormBinding2 baseFormBinding2 = passengerFragment.binding;
+                    BaseFormBinding2 baseFormBinding2 = passengerFragment.getBinding();
                     Objects.requireNonNull(baseFormBinding2);
                     // Clicking the button runs the same path as tapping submit.
                     baseFormBinding2.submitButton.performClick();

@@ -14,11 +14,11 @@ import template.SelectAddressMapFragmentTemplateArgs
 import app.myorders.LazyViewModelSupplier
 
 class SelectAddressMapFragmentTemplate : SelectAddressMapFragment() {
-    private val viewModelLazy: TopicOperationQueue
+    val viewModelLazy: TopicOperationQueue
     /**
      * Stays 0 until onViewCreated reads it from the navigation arguments.
      */
-    var mapArgument = 0
+    @JvmField var mapArgument = 0
 
     init {
         val ownerProvider = OwnerProvider(AddressMapArgsProvider(this, 1))

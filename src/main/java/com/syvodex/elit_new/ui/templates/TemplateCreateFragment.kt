@@ -64,9 +64,9 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Targ
     private var injected: Boolean = false
 
     private val userViewModelLazy: TopicOperationQueue
-    private val templateViewModelLazy: TopicOperationQueue
+    val templateViewModelLazy: TopicOperationQueue
     private val addressViewModelLazy: TopicOperationQueue
-    val items = mutableListOf<Any>()
+    @JvmField val items = ArrayList<Any>()
     val selectedItems = mutableListOf<Any>()
     var isAddressChecked: Boolean = false
     var isCheckedFlag: Boolean = false

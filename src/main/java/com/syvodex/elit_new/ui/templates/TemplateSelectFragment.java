@@ -148,7 +148,7 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
         OrderOptionsAdapter adapter = new OrderOptionsAdapter(2);
         adapter.items = EmptyList.INSTANCE;
         adapter.setSelectionMode(SelectionMode.Single);
-        adapter.callbacks = new ValueHolder(new TemplateSelectHandler(this, adapter, 0), new DialogCallback(15, this), new TemplateSelectHandler(this, adapter, 1), new TemplateSelectHandler(this, adapter, 2), new TemplateSelectHandler(adapter, this), 11);
+        adapter.callbacks = new app.messaging.TopicOperationQueue(new TemplateSelectHandler(this, adapter, 0), new DialogCallback(15, this), new TemplateSelectHandler(this, adapter, 1), new TemplateSelectHandler(this, adapter, 2), new TemplateSelectHandler(adapter, this), 11);
 
         ListScreenBinding2 binding = this.binding;
         binding.itemList.setAdapter(adapter);
