@@ -54,24 +54,19 @@ public final class BindingAdapters {
 
 
     /**
-     * Shows text, kept invisible until it fits on one line: after layout the text is cut by four
-     * characters and "..." appended until it does (as EllipsizeTask does). secondText and the
-     * flags go along to each retry.
+     * Shows text, kept invisible until it fits on one line: after layout EllipsizeTask cuts the
+     * text by four characters and appends "..." until it does. An empty text shows secondText
+     * (the row's hint) as it is. secondText and the flags go along to each retry.
      */
     public static void setEllipsizedText(final TextView view, final String text, final String secondText,
             final boolean firstFlag, final boolean secondFlag, final boolean thirdFlag) {
+        if (TextUtils.isEmpty(text)) {
+            view.setText(secondText);
+            view.setVisibility(View.VISIBLE);
+            return;
+        }
         view.setText(text);
         view.setVisibility(View.INVISIBLE);
-        view.post(new Runnable() {
-            @Override
-            public void run() {
-                if (view.getLineCount() > 1 && text != null && text.length() > 4) {
-                    setEllipsizedText(view, text.substring(0, text.length() - 4) + "...", secondText,
-                            firstFlag, secondFlag, thirdFlag);
-                    return;
-                }
-                view.setVisibility(View.VISIBLE);
-            }
-        });
+        view.post(new app.ui.bind.EllipsizeTask(view, text, secondText, firstFlag, secondFlag, thirdFlag));
     }
 }

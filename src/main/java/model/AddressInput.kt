@@ -59,6 +59,9 @@ class AddressInput(
     @JvmField var amount: String? = null
     @JvmField var isFree: Boolean = false
 
+    /** Drawn checked in the point list (FilterItemBinding): accent label colour and, on the last row, its background. */
+    @JvmField var highlighted: Boolean = false
+
     /** True for the "current location" placeholder point that the user has not yet chosen. */
     @JvmField var isPlaceholder: Boolean = false
 

@@ -53,22 +53,23 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // The address is checked first. If the check fails, the address error is shown and
-                // the phone input is never read or rewritten.
+                // The recipient name (nameInput) is checked first. If it is empty, its error
+                // (subtitleView) is shown and the phone input (noteInput) is never read or
+                // rewritten.
                 BaseRouteBinding baseRouteBinding = deliveryDialog.binding;
                 Z5.h_2.b(baseRouteBinding);
-                Editable addressText = baseRouteBinding.addressInput.getText();
+                Editable addressText = baseRouteBinding.nameInput.getText();
                 Z5.h_2.d("getText(...)", addressText);
                 if (g6.g_2.U(addressText)) {
                     BaseRouteBinding baseRouteBinding2 = deliveryDialog.binding;
                     Z5.h_2.b(baseRouteBinding2);
                     // 0 is View.VISIBLE. Returning here leaves the dialog open and saves nothing.
-                    baseRouteBinding2.addressError.setVisibility(0);
+                    baseRouteBinding2.subtitleView.setVisibility(0);
                     return;
                 }
                 BaseRouteBinding baseRouteBinding3 = deliveryDialog.binding;
                 Z5.h_2.b(baseRouteBinding3);
-                Editable phoneText = baseRouteBinding3.phoneInput.getText();
+                Editable phoneText = baseRouteBinding3.noteInput.getText();
                 Z5.h_2.d("getText(...)", phoneText);
                 if (g6.g_2.e0(phoneText, "00")) {
                     BaseRouteBinding baseRouteBinding4 = deliveryDialog.binding;
@@ -76,13 +77,13 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     BaseRouteBinding baseRouteBinding5 = deliveryDialog.binding;
                     Z5.h_2.b(baseRouteBinding5);
                     // replace(0, 2, "+") swaps the first two characters for one plus sign, so the
-                    // text gets one character shorter. Every later read of phoneInput sees this
+                    // text gets one character shorter. Every later read of noteInput sees this
                     // rewritten text.
-                    baseRouteBinding4.phoneInput.setText(baseRouteBinding5.phoneInput.getText().replace(0, 2, "+"));
+                    baseRouteBinding4.noteInput.setText(baseRouteBinding5.noteInput.getText().replace(0, 2, "+"));
                 }
                 BaseRouteBinding baseRouteBinding6 = deliveryDialog.binding;
                 Z5.h_2.b(baseRouteBinding6);
-                Editable phoneText2 = baseRouteBinding6.phoneInput.getText();
+                Editable phoneText2 = baseRouteBinding6.noteInput.getText();
                 Z5.h_2.d("getText(...)", phoneText2);
                 // A valid number falls through to saving; an invalid one breaks out and shows the error
                 phoneCheck:
@@ -90,7 +91,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     if (g6.g_2.e0(phoneText2, "+")) {
                         BaseRouteBinding baseRouteBinding7 = deliveryDialog.binding;
                         Z5.h_2.b(baseRouteBinding7);
-                        CharSequence phoneText3 = baseRouteBinding7.phoneInput.getText();
+                        CharSequence phoneText3 = baseRouteBinding7.noteInput.getText();
                         Z5.h_2.d("getText(...)", phoneText3);
                         StringBuilder sb = new StringBuilder();
                         int length = phoneText3.length();
@@ -109,12 +110,12 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     }
                     BaseRouteBinding baseRouteBinding8 = deliveryDialog.binding;
                     Z5.h_2.b(baseRouteBinding8);
-                    Editable phoneText4 = baseRouteBinding8.phoneInput.getText();
+                    Editable phoneText4 = baseRouteBinding8.noteInput.getText();
                     Z5.h_2.d("getText(...)", phoneText4);
                     if (!g6.g_2.e0(phoneText4, "+")) {
                         BaseRouteBinding baseRouteBinding9 = deliveryDialog.binding;
                         Z5.h_2.b(baseRouteBinding9);
-                        CharSequence phoneText5 = baseRouteBinding9.phoneInput.getText();
+                        CharSequence phoneText5 = baseRouteBinding9.noteInput.getText();
                         Z5.h_2.d("getText(...)", phoneText5);
                         StringBuilder sb2 = new StringBuilder();
                         int length3 = phoneText5.length();
@@ -133,14 +134,14 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     }
                     BaseRouteBinding baseRouteBinding10 = deliveryDialog.binding;
                     Z5.h_2.b(baseRouteBinding10);
-                    Editable phoneText6 = baseRouteBinding10.phoneInput.getText();
+                    Editable phoneText6 = baseRouteBinding10.noteInput.getText();
                     Z5.h_2.d("getText(...)", phoneText6);
                     // The phone input is rewritten with a country prefix before saving. Choosing
                     // between "+38" and "+380" depends on the check against "0".
                     if (!g6.g_2.e0(phoneText6, "+")) {
                         BaseRouteBinding baseRouteBinding11 = deliveryDialog.binding;
                         Z5.h_2.b(baseRouteBinding11);
-                        Editable phoneText7 = baseRouteBinding11.phoneInput.getText();
+                        Editable phoneText7 = baseRouteBinding11.noteInput.getText();
                         Z5.h_2.d("getText(...)", phoneText7);
                         if (g6.g_2.e0(phoneText7, "0")) {
                             BaseRouteBinding baseRouteBinding12 = deliveryDialog.binding;
@@ -149,18 +150,18 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                             Z5.h_2.b(baseRouteBinding13);
                             // Example: "+38" + "0501234567" gives "+380501234567", and "+380" +
                             // "501234567" gives the same text.
-                            baseRouteBinding12.phoneInput.setText("+38" + ((Object) baseRouteBinding13.phoneInput.getText()));
+                            baseRouteBinding12.noteInput.setText("+38" + ((Object) baseRouteBinding13.noteInput.getText()));
                         } else {
                             BaseRouteBinding baseRouteBinding14 = deliveryDialog.binding;
                             Z5.h_2.b(baseRouteBinding14);
                             BaseRouteBinding baseRouteBinding15 = deliveryDialog.binding;
                             Z5.h_2.b(baseRouteBinding15);
-                            baseRouteBinding14.phoneInput.setText("+380" + ((Object) baseRouteBinding15.phoneInput.getText()));
+                            baseRouteBinding14.noteInput.setText("+380" + ((Object) baseRouteBinding15.noteInput.getText()));
                         }
                     } else {
                         BaseRouteBinding baseRouteBinding16 = deliveryDialog.binding;
                         Z5.h_2.b(baseRouteBinding16);
-                        Editable addressText2 = baseRouteBinding16.addressInput.getText();
+                        Editable addressText2 = baseRouteBinding16.nameInput.getText();
                         Z5.h_2.d("getText(...)", addressText2);
                         // These two returns leave the dialog open with no error shown and nothing
                         // saved.
@@ -169,7 +170,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                         }
                         BaseRouteBinding baseRouteBinding17 = deliveryDialog.binding;
                         Z5.h_2.b(baseRouteBinding17);
-                        Editable phoneText8 = baseRouteBinding17.phoneInput.getText();
+                        Editable phoneText8 = baseRouteBinding17.noteInput.getText();
                         Z5.h_2.d("getText(...)", phoneText8);
                         if (g6.g_2.U(phoneText8)) {
                             return;
@@ -192,22 +193,22 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                     orderViewModel.selectedServices.setValue(selectedServices);
                     OrderViewModel orderViewModel2 = deliveryDialog.getOrderFormViewModel();
                     // The name, phone and email fields are copied as typed. The prefix rewriting
-                    // above applies only to phoneInput, not to customerPhoneInput.
+                    // above applies only to noteInput, not to destinationInput.
                     BaseRouteBinding nameBinding = deliveryDialog.binding;
                     Z5.h_2.b(nameBinding);
-                    String customerName = nameBinding.customerNameInput.getText().toString();
+                    String customerName = nameBinding.stopInput.getText().toString();
                     Z5.h_2.e("<set-?>", customerName);
                     orderViewModel2.customerName = customerName;
                     OrderViewModel orderViewModel3 = deliveryDialog.getOrderFormViewModel();
                     BaseRouteBinding phoneBinding = deliveryDialog.binding;
                     Z5.h_2.b(phoneBinding);
-                    String customerPhone = phoneBinding.customerPhoneInput.getText().toString();
+                    String customerPhone = phoneBinding.destinationInput.getText().toString();
                     Z5.h_2.e("<set-?>", customerPhone);
                     orderViewModel3.customerPhone = customerPhone;
                     OrderViewModel orderViewModel4 = deliveryDialog.getOrderFormViewModel();
                     BaseRouteBinding emailBinding = deliveryDialog.binding;
                     Z5.h_2.b(emailBinding);
-                    String customerEmail = emailBinding.customerEmailInput.getText().toString();
+                    String customerEmail = emailBinding.searchInput.getText().toString();
                     Z5.h_2.e("<set-?>", customerEmail);
                     orderViewModel4.customerEmail = customerEmail;
                     CommonUtils.dismissCurrentDialog(deliveryDialog);

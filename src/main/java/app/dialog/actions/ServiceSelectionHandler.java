@@ -24,7 +24,7 @@ import app.order2.OrderViewModel;
 import app.order2.ServiceToggleLambda;
 import app.tls.CommonUtils;
 import app.ui.binding.BaseSearchBinding;
-import app.ui.binding.OrderTimeBinding;
+import app.ui.binding.BaseCalendarBinding;
 import app.ui.hilt.MessageSeverity;
 import app.ui.hilt.PaymentLogger;
 import app.ui.hilt.RoutePointAndServiceAdapter;
@@ -193,7 +193,7 @@ public final class ServiceSelectionHandler implements Function2 {
                 Intrinsics.checkNotNull(searchBinding);
                 // Focus is cleared and any current dialog is dismissed on every path, before the
                 // service is examined.
-                searchBinding.searchField.clearFocus();
+                searchBinding.inputField.clearFocus();
                 CommonUtils.dismissCurrentDialog(fragment);
                 boolean alreadySelected = service.isSelected;
                 String serviceName = service.baseName;
@@ -311,7 +311,7 @@ public final class ServiceSelectionHandler implements Function2 {
                 if (alreadySelected) {
                     // deselect
                     CityService found = null;
-                    Iterator<CityService> it = fragment.getViewModel2().services.iterator();
+                    Iterator<CityService> it = fragment.getOrderViewModel().services.iterator();
                     while (it.hasNext()) {
                         CityService svc = it.next();
                         if (svc.id == serviceId) {
@@ -322,7 +322,7 @@ public final class ServiceSelectionHandler implements Function2 {
                     if (found != null) {
                         found.isSelected = !service.isSelected;
                     }
-                    List<CityService> allServices = fragment.getViewModel2().services;
+                    List<CityService> allServices = fragment.getOrderViewModel().services;
                     ArrayList<CityService> preOrderSel = new ArrayList<>();
                     for (CityService s : allServices) {
                         if (s.preOrder) {
@@ -333,8 +333,8 @@ public final class ServiceSelectionHandler implements Function2 {
                     // or not.
                     adapter.primary = preOrderSel;
                     adapter.notifyDataSetChanged();
-                    OrderViewModel viewModel = fragment.getViewModel2();
-                    List<CityService> selected = fragment.getViewModel2().services;
+                    OrderViewModel viewModel = fragment.getOrderViewModel();
+                    List<CityService> selected = fragment.getOrderViewModel().services;
                     ArrayList<CityService> filtered = new ArrayList<>();
                     for (CityService s : selected) {
                         if (s.isSelected) {
@@ -351,9 +351,9 @@ public final class ServiceSelectionHandler implements Function2 {
                         if (provider != (ref != null ? ref.id : 0)) action = true;
                     }
                     if (action) {
-                        OrderTimeBinding timeBinding = fragment.binding;
+                        BaseCalendarBinding timeBinding = fragment.binding;
                         Intrinsics.checkNotNull(timeBinding);
-                        List<CityClass> classes = fragment.getViewModel2().cityClasses;
+                        List<CityClass> classes = fragment.getOrderViewModel().getCityClasses();
                         if (classes != null) {
                             for (CityClass cls : classes) {
                                 int cid = cls.id;
@@ -365,12 +365,12 @@ public final class ServiceSelectionHandler implements Function2 {
                         }
                         logger.showError(timeBinding, fragment.getString(2131951917, requiredClass != null ? requiredClass.name : null));
                     } else {
-                        OrderTimeBinding timeBinding = fragment.binding;
+                        BaseCalendarBinding timeBinding = fragment.binding;
                         Intrinsics.checkNotNull(timeBinding);
                         // 0 is View.VISIBLE. The bar is shown before the check is launched.
                         timeBinding.progressBar.setVisibility(0);
-                        OrderViewModel viewModel = fragment.getViewModel2();
-                        ServiceCheckCallback handler = new ServiceCheckCallback(fragment, service, adapter, 1);
+                        OrderViewModel viewModel = fragment.getOrderViewModel();
+                        UiCallbackHandler handler = new UiCallbackHandler(fragment, service, adapter, 1);
                         // Uses the fragment's own calendar, whereas kind 2 reads orderTime from
                         // the view model.
                         Calendar orderCal = fragment.calendar;

@@ -26,7 +26,7 @@ import app.payment.PaymentListFragmentArgs;
 import app.template.TemplateCreateCallback;
 import app.ui.binding.BaseListBinding;
 import app.ui.binding.OrderFormBinding;
-import app.ui.binding.OrderTimeBinding;
+import app.ui.binding.BaseCalendarBinding;
 import app.ui.hilt.BaseFragment;
 import app.ui.hilt.PaymentLogger;
 import app.ui.hilt.RoutePointAndServiceAdapter;
@@ -106,13 +106,13 @@ public final class UiCallbackHandler implements Y5.l_2 {
                 // both paths, before the branch.
                 String str = (String) obj;
                 OrderTimeFragment orderTimeFragment3 = (OrderTimeFragment) this.firstCapture;
-                OrderTimeBinding orderTimeBinding = orderTimeFragment3.binding;
+                BaseCalendarBinding orderTimeBinding = orderTimeFragment3.binding;
                 Z5.h_2.b(orderTimeBinding);
                 orderTimeBinding.progressBar.setVisibility(View.GONE);
                 if (str == null) {
                     CityService clickedService = (CityService) this.secondCapture;
                     CityService cityService3 = null;
-                    Iterator it3 = orderTimeFragment3.getViewModel2().services.iterator();
+                    Iterator it3 = orderTimeFragment3.getOrderViewModel().services.iterator();
                     while (it3.hasNext()) {
                         CityService next = (CityService) it3.next();
                         // Services are matched by id, not by identity, so a clicked item that is a
@@ -128,7 +128,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         // lists are still rebuilt.
                         cityService3.isSelected = !clickedService.isSelected;
                     }
-                    Iterable list = orderTimeFragment3.getViewModel2().services;
+                    Iterable list = orderTimeFragment3.getOrderViewModel().services;
                     // The adapter shows only preOrder services. selectedServices takes every
                     // selected service, whether or not it is preOrder.
                     ArrayList arrayList2 = new ArrayList<>();
@@ -140,8 +140,8 @@ public final class UiCallbackHandler implements Y5.l_2 {
                     RoutePointAndServiceAdapter routePointAndServiceAdapter = (RoutePointAndServiceAdapter) this.thirdCapture;
                     routePointAndServiceAdapter.primary = arrayList2;
                     routePointAndServiceAdapter.d();
-                    OrderViewModel viewModel2 = orderTimeFragment3.getViewModel2();
-                    Iterable orderViewModel = orderTimeFragment3.getViewModel2().services;
+                    OrderViewModel viewModel2 = orderTimeFragment3.getOrderViewModel();
+                    Iterable orderViewModel = orderTimeFragment3.getOrderViewModel().services;
                     ArrayList arrayList3 = new ArrayList<>();
                     for (Object obj2 : orderViewModel) {
                         if (((CityService) obj2).isSelected) {
@@ -152,7 +152,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                     return unit;
                 }
                 PaymentLogger paymentLogger2 = PaymentLogger.INSTANCE;
-                OrderTimeBinding orderTimeBinding2 = orderTimeFragment3.binding;
+                BaseCalendarBinding orderTimeBinding2 = orderTimeFragment3.binding;
                 Z5.h_2.b(orderTimeBinding2);
                 paymentLogger2.showMessage(orderTimeBinding2, str);
                 return unit;
@@ -169,10 +169,10 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         // Each call appends, so a repeated load adds the same companies to
                         // checkBoxes again. Case 3 reads checkBoxes to decide whether the second
                         // list is shown.
-                        paymentListFragment.checkBoxes.addAll(collection);
+                        paymentListFragment.getCheckBoxes().addAll(collection);
                         PaymentListAdapter paymentListAdapter = (PaymentListAdapter) this.secondCapture;
                         paymentListAdapter.items = list2;
-                        paymentListAdapter.d();
+                        paymentListAdapter.notifyDataSetChanged();
                         // All flags are cleared first, so at most one company ends up marked,
                         // because every search stops at the first match.
                         Iterator it = ((Iterable) list2).iterator();
@@ -183,13 +183,13 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         // selection with a paymentId, that id is matched. Every other path falls
                         // back to the stored payment id.
                         if (((PaymentListFragmentArgs) ((n3.u_2) this.thirdCapture).getValue()).isFromMain) {
-                            if (paymentListFragment.getPaymentViewModel().selectedPayment.d() != null) {
-                                PaymentSelection paymentSelection = (PaymentSelection) paymentListFragment.getPaymentViewModel().selectedPayment.d();
+                            if (paymentListFragment.getPaymentViewModel().getSelectedPayment().d() != null) {
+                                PaymentSelection paymentSelection = (PaymentSelection) paymentListFragment.getPaymentViewModel().getSelectedPayment().d();
                                 if ((paymentSelection != null ? paymentSelection.paymentId : null) != null) {
                                     Object obj5 = null;
                                     for (Object next3 : paymentListAdapter.items) {
                                         Company company3 = (Company) next3;
-                                        PaymentSelection currentSelection = (PaymentSelection) paymentListFragment.getPaymentViewModel().selectedPayment.d();
+                                        PaymentSelection currentSelection = (PaymentSelection) paymentListFragment.getPaymentViewModel().getSelectedPayment().d();
                                         if (currentSelection == null) {
                                             continue;
                                         }
@@ -245,14 +245,14 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         }
                         // d() is called again because the earlier call came before the selection
                         // flags were set.
-                        paymentListAdapter.d();
+                        paymentListAdapter.notifyDataSetChanged();
                     } else {
                         BaseListBinding baseListBinding = paymentListFragment.binding;
                         Z5.h_2.b(baseListBinding);
                         baseListBinding.secondList.setVisibility(View.GONE);
                         BaseListBinding baseListBinding2 = paymentListFragment.binding;
                         Z5.h_2.b(baseListBinding2);
-                        baseListBinding2.secondTitleView.setVisibility(View.GONE);
+                        baseListBinding2.emptyView.setVisibility(View.GONE);
                     }
                 }
                 return unit;
@@ -262,7 +262,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                 // drops the previous cards.
                 List list3 = (List) obj;
                 OrderOptionsAdapter orderOptionsAdapter = (OrderOptionsAdapter) this.firstCapture;
-                orderOptionsAdapter.reset();
+                orderOptionsAdapter.setItems(java.util.Collections.emptyList());
                 PaymentListFragment paymentListFragment2 = (PaymentListFragment) this.secondCapture;
                 if (list3 == null) {
                     BaseListBinding baseListBinding3 = paymentListFragment2.binding;
@@ -283,7 +283,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                     // second list is made visible only here and in the branch below, and only if
                     // checkBoxes was already filled by the companies load.
                     boolean empty = list3.isEmpty();
-                    ArrayList checkBoxes = paymentListFragment2.checkBoxes;
+                    ArrayList checkBoxes = paymentListFragment2.getCheckBoxes();
                     if (empty) {
                         BaseListBinding baseListBinding5 = paymentListFragment2.binding;
                         Z5.h_2.b(baseListBinding5);
@@ -294,7 +294,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                             baseListBinding6.secondList.setVisibility(View.VISIBLE);
                             BaseListBinding baseListBinding7 = paymentListFragment2.binding;
                             Z5.h_2.b(baseListBinding7);
-                            baseListBinding7.secondTitleView.setVisibility(View.VISIBLE);
+                            baseListBinding7.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         Iterator it7 = ((Iterable) list3).iterator();
@@ -304,13 +304,13 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         // Same priority as for companies: the view model's paymentId first, then
                         // the stored payment id. Cards are matched on cardId.
                         if (((PaymentListFragmentArgs) ((n3.u_2) this.thirdCapture).getValue()).isFromMain) {
-                            if (paymentListFragment2.getPaymentViewModel().selectedPayment.d() != null) {
-                                PaymentSelection paymentSelection = (PaymentSelection) paymentListFragment2.getPaymentViewModel().selectedPayment.d();
+                            if (paymentListFragment2.getPaymentViewModel().getSelectedPayment().d() != null) {
+                                PaymentSelection paymentSelection = (PaymentSelection) paymentListFragment2.getPaymentViewModel().getSelectedPayment().d();
                                 if ((paymentSelection != null ? paymentSelection.paymentId : null) != null) {
                                     Object obj8 = null;
                                     for (Object next : (List) orderOptionsAdapter.items) {
                                         Integer num2 = ((UserCard) next).cardId;
-                                        PaymentSelection paymentSelection2 = (PaymentSelection) paymentListFragment2.getPaymentViewModel().selectedPayment.d();
+                                        PaymentSelection paymentSelection2 = (PaymentSelection) paymentListFragment2.getPaymentViewModel().getSelectedPayment().d();
                                         if (Z5.h_2.a(num2, paymentSelection2 != null ? paymentSelection2.paymentId : null)) {
                                             obj8 = next;
                                             break;
@@ -371,7 +371,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                             baseListBinding10.secondList.setVisibility(View.VISIBLE);
                             BaseListBinding baseListBinding11 = paymentListFragment2.binding;
                             Z5.h_2.b(baseListBinding11);
-                            baseListBinding11.secondTitleView.setVisibility(View.VISIBLE);
+                            baseListBinding11.emptyView.setVisibility(View.VISIBLE);
                         }
                     }
                     orderOptionsAdapter.d();

@@ -93,10 +93,10 @@ public final class ButtonDrawableTarget extends SizedTarget {
                 // Throws NullPointerException if the fragment's binding is null when the image
                 // arrives.
                 Objects.requireNonNull(binding);
-                binding.iconImage.setLayerType(1, null);
+                binding.imageCar.setLayerType(1, null);
                 OrderListBinding binding2 = orderSlideFragment.binding;
                 Objects.requireNonNull(binding2);
-                binding2.iconImage.setImageDrawable(drawable2);
+                binding2.imageCar.setImageDrawable(drawable2);
                 return;
             case 2:
                 Drawable drawable3 = (Drawable) obj;

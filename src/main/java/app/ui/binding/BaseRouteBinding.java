@@ -25,7 +25,7 @@ public abstract class BaseRouteBinding extends b0.h_2 {
     public final RecyclerView routeList;
     public final LinearLayout extraLayout;
 
-    public final EditText originInput;
+    public final EditText nameInput;
     public final EditText destinationInput;
     public final EditText stopInput;
 
@@ -47,7 +47,7 @@ public abstract class BaseRouteBinding extends b0.h_2 {
                             ImageButton backButton, MaterialButton confirmButton,
                             ConstraintLayout mapLayout, RecyclerView routeList,
                             LinearLayout extraLayout,
-                            EditText originInput, EditText destinationInput, EditText stopInput,
+                            EditText nameInput, EditText destinationInput, EditText stopInput,
                             MaterialButton nextButton, TextView titleView, TextView subtitleView,
                             EditText noteInput, TextView priceView) {
         super(bindingComponent, view, 0);
@@ -57,7 +57,7 @@ public abstract class BaseRouteBinding extends b0.h_2 {
         this.mapLayout = mapLayout;
         this.routeList = routeList;
         this.extraLayout = extraLayout;
-        this.originInput = originInput;
+        this.nameInput = nameInput;
         this.destinationInput = destinationInput;
         this.stopInput = stopInput;
         this.nextButton = nextButton;

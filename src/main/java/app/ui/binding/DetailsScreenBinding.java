@@ -73,7 +73,7 @@ public final class DetailsScreenBinding extends BaseCallBinding {
             this.mDirtyFlags = 0;
         }
 
-        final TaxiViewModel viewModel = this.callState;
+        final TaxiViewModel viewModel = this.mViewModel;
 
         String appVersion = null;
         androidx.lifecycle.I_2 orders = null;

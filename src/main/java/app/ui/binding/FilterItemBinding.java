@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ItemClickListener;
 import app.holder.TypedHolder;
 import model.AddressInput;
@@ -112,8 +112,8 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
         // change to bit 4 alone leaves them null or false, and setLabelState does not run in that
         // case.
         if ((149L & dirty) != 0L && (dirty & 145L) != 0L && item != null) {
-            hint = item.hint;
-            text = item.text;
+            hint = item.placeholder;
+            text = item.getText();
             selected = item.selected;
             highlighted = item.highlighted;
         } else {
@@ -205,7 +205,7 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
         // null text counts as not empty, so it never shows the progress bar.
         if ((dirty & 131072L) != 0L) {
             if (item != null) {
-                text = item.text;
+                text = item.getText();
             }
 
             if (text != null) {
@@ -351,7 +351,7 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
         AddressInput backgroundItem = backgroundFlags != 0L && highlightLast ? item : null;
 
         if ((dirty & 176L) != 0L) {
-            BindingAdapters.setIconState(icon, position, count, null);
+            BindingAdapters.bindPointIcon(icon, position, count, null);
         }
 
         if ((dirty & 147L) != 0L) {
@@ -369,11 +369,11 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
                 Context context = textView.getContext();
                 textView.setTextColor(CommonUtils.resolveThemeAttribute(context, 2130903318));
             }
-            BindingAdapters.setSummary(summary, item);
+            BindingAdapters.bindAddressInfo(summary, item);
         }
 
         if ((dirty & 145L) != 0L) {
-            BindingAdapters.setLabelState(label, text, hint, highlighted, selected, isFirst);
+            BindingAdapters.setEllipsizedText(label, text, hint, highlighted, selected, isFirst);
         }
 
         if ((dirty & 144L) != 0L) {
@@ -389,7 +389,7 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
         }
 
         if ((dirty & 133L) != 0L) {
-            BindingAdapters.setInputState(input, item, inputEnabled);
+            app.ui.adapter.BindingAdapters.bindAddressInput(input, item, inputEnabled);
         }
 
         if (backgroundFlags != 0L) {

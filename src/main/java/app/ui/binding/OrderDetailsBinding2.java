@@ -24,37 +24,37 @@ public abstract class OrderDetailsBinding2 extends b0.h_2 {
      * Passing two of them in swapped order still compiles but binds the wrong views, so keep this
      * order in step with the callers.
      */
-    public OrderDetailsBinding2(b0.b_2 bindingComponent, View root, RecyclerView recyclerView, CompleteOrderButton completeOrderButton, TextView titleText, TextView subtitleText, TextView priceText, Button cancelButton, CompleteOrderButton completeButton, TextView nameText, TextView addressText, TextView phoneText, TextView timeText, TextView totalText, Button reorderButton, TextView statusText, View divider, TextView noteText, Button callButton, MaterialButton acceptButton, MaterialButton rejectButton, CompleteOrderButton finishButton, TextView footerText, ImageView statusIcon, Button mapButton, View separatorTop, View separatorMiddle, View separatorBottom, View separatorExtra, View separatorEnd, MaterialButton shareButton, CompleteOrderButton printButton, ToolbarMainBinding toolbar) {
+    public OrderDetailsBinding2(b0.b_2 bindingComponent, View root, RecyclerView recyclerView, CompleteOrderButton completeOrderButton, TextView carBrandView, TextView carColorView, TextView carNumberView, Button carClassButton, CompleteOrderButton completeButton, TextView distanceView, TextView driverLastNameView, TextView driverFirstNameView, TextView driverMiddleNameView, TextView contactChannelView, Button paymentView, TextView priceView, View divider, TextView noteText, Button callButton, MaterialButton acceptButton, MaterialButton multiPointView, CompleteOrderButton finishButton, TextView servicesCountView, ImageView servicesView, Button servicesButton, View separatorTop, View separatorMiddle, View separatorBottom, View separatorExtra, View separatorEnd, MaterialButton singlePointView, CompleteOrderButton printButton, ToolbarMainBinding toolbar) {
         super(bindingComponent, root, 3);
         this.recyclerView = recyclerView;
         this.completeOrderButton = completeOrderButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.cancelButton = cancelButton;
+        this.carBrandView = carBrandView;
+        this.carColorView = carColorView;
+        this.carNumberView = carNumberView;
+        this.carClassButton = carClassButton;
         this.completeButton = completeButton;
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.timeText = timeText;
-        this.totalText = totalText;
-        this.reorderButton = reorderButton;
-        this.statusText = statusText;
+        this.distanceView = distanceView;
+        this.driverLastNameView = driverLastNameView;
+        this.driverFirstNameView = driverFirstNameView;
+        this.driverMiddleNameView = driverMiddleNameView;
+        this.contactChannelView = contactChannelView;
+        this.paymentView = paymentView;
+        this.priceView = priceView;
         this.divider = divider;
         this.noteText = noteText;
         this.callButton = callButton;
         this.acceptButton = acceptButton;
-        this.rejectButton = rejectButton;
+        this.multiPointView = multiPointView;
         this.finishButton = finishButton;
-        this.footerText = footerText;
-        this.statusIcon = statusIcon;
-        this.mapButton = mapButton;
+        this.servicesCountView = servicesCountView;
+        this.servicesView = servicesView;
+        this.servicesButton = servicesButton;
         this.separatorTop = separatorTop;
         this.separatorMiddle = separatorMiddle;
         this.separatorBottom = separatorBottom;
         this.separatorExtra = separatorExtra;
         this.separatorEnd = separatorEnd;
-        this.shareButton = shareButton;
+        this.singlePointView = singlePointView;
         this.printButton = printButton;
         this.toolbar = toolbar;
     }
@@ -63,29 +63,29 @@ public abstract class OrderDetailsBinding2 extends b0.h_2 {
 
     public final CompleteOrderButton completeOrderButton;
 
-    public final TextView titleText;
+    public final TextView carBrandView;
 
-    public final TextView subtitleText;
+    public final TextView carColorView;
 
-    public final TextView priceText;
+    public final TextView carNumberView;
 
-    public final Button cancelButton;
+    public final Button carClassButton;
 
     public final CompleteOrderButton completeButton;
 
-    public final TextView nameText;
+    public final TextView distanceView;
 
-    public final TextView addressText;
+    public final TextView driverLastNameView;
 
-    public final TextView phoneText;
+    public final TextView driverFirstNameView;
 
-    public final TextView timeText;
+    public final TextView driverMiddleNameView;
 
-    public final TextView totalText;
+    public final TextView contactChannelView;
 
-    public final Button reorderButton;
+    public final Button paymentView;
 
-    public final TextView statusText;
+    public final TextView priceView;
 
     public final View divider;
 
@@ -95,15 +95,15 @@ public abstract class OrderDetailsBinding2 extends b0.h_2 {
 
     public final MaterialButton acceptButton;
 
-    public final MaterialButton rejectButton;
+    public final MaterialButton multiPointView;
 
     public final CompleteOrderButton finishButton;
 
-    public final TextView footerText;
+    public final TextView servicesCountView;
 
-    public final ImageView statusIcon;
+    public final ImageView servicesView;
 
-    public final Button mapButton;
+    public final Button servicesButton;
 
     public final View separatorTop;
 
@@ -115,7 +115,7 @@ public abstract class OrderDetailsBinding2 extends b0.h_2 {
 
     public final View separatorEnd;
 
-    public final MaterialButton shareButton;
+    public final MaterialButton singlePointView;
 
     public final CompleteOrderButton printButton;
 
@@ -124,7 +124,7 @@ public abstract class OrderDetailsBinding2 extends b0.h_2 {
     /**
      * This is mutable, unlike the view fields, which are fixed at construction.
      */
-    public androidx.lifecycle.I_2 liveData;
+    public androidx.lifecycle.I_2 order;
 
     /**
      * This is a raw List, so the element type is not checked here.

@@ -50,13 +50,16 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
     public OrderDetailsBindingImpl(View view) {
         // There are 37 slots. Slot 0 is the root ConstraintLayout and 17 is the included toolbar.
         // Slots 18 to 36 are filled from viewIdMap, and 1 to 16 hold the bound views.
-        Object[] mapBindings = b0.h_2.P(view, 37, includedLayouts, viewIdMap);
+        this(view, b0.h_2.P(view, 37, includedLayouts, viewIdMap));
+    }
+
+    private OrderDetailsBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (RecyclerView) mapBindings[20], (CompleteOrderButton) mapBindings[31], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (Button) mapBindings[11], (CompleteOrderButton) mapBindings[34], (TextView) mapBindings[8], (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[6], (TextView) mapBindings[10], (Button) mapBindings[12], (TextView) mapBindings[16], (View) mapBindings[27], (TextView) mapBindings[28], (Button) mapBindings[35], (MaterialButton) mapBindings[36], (MaterialButton) mapBindings[9], (CompleteOrderButton) mapBindings[30], (TextView) mapBindings[15], (ImageView) mapBindings[14], (Button) mapBindings[13], (View) mapBindings[22], (View) mapBindings[23], (View) mapBindings[24], (View) mapBindings[25], (View) mapBindings[26], (MaterialButton) mapBindings[7], (CompleteOrderButton) mapBindings[33], (ToolbarMainBinding) mapBindings[17]);
         View spacer = (View) mapBindings[19];
         View separator = (View) mapBindings[21];
         ImageView image = (ImageView) mapBindings[18];
         CompleteOrderButton actionButton = (CompleteOrderButton) mapBindings[29];
         CompleteOrderButton extraActionButton = (CompleteOrderButton) mapBindings[32];
-        super(null, view, (RecyclerView) mapBindings[20], (CompleteOrderButton) mapBindings[31], (TextView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (Button) mapBindings[11], (CompleteOrderButton) mapBindings[34], (TextView) mapBindings[8], (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[6], (TextView) mapBindings[10], (Button) mapBindings[12], (TextView) mapBindings[16], (View) mapBindings[27], (TextView) mapBindings[28], (Button) mapBindings[35], (MaterialButton) mapBindings[36], (MaterialButton) mapBindings[9], (CompleteOrderButton) mapBindings[30], (TextView) mapBindings[15], (ImageView) mapBindings[14], (Button) mapBindings[13], (View) mapBindings[22], (View) mapBindings[23], (View) mapBindings[24], (View) mapBindings[25], (View) mapBindings[26], (MaterialButton) mapBindings[7], (CompleteOrderButton) mapBindings[33], (ToolbarMainBinding) mapBindings[17]);
         this.carBrandView.setTag(null);
         this.carColorView.setTag(null);
         this.carNumberView.setTag(null);
@@ -64,7 +67,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
         this.distanceView.setTag(null);
         this.driverLastNameView.setTag(null);
         this.driverFirstNameView.setTag(null);
-        this.driverPhoneView.setTag(null);
+        this.driverMiddleNameView.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.contactChannelView.setTag(null);
         this.paymentView.setTag(null);
@@ -104,7 +107,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
         String carBrand;
         String driverLastName;
         String driverFirstName;
-        String driverPhone;
+        String driverMiddleName;
         String carNumber;
         int singlePointVisibility;
         String carColor;
@@ -138,7 +141,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
                     callSign = response.callSign;
                     routePoints = response.routePoints;
                     payment = response.payment;
-                    contactChannel = response.contactChannel;
+                    contactChannel = response.source;
                 } else {
                     contactChannel = null;
                     routePoints = null;
@@ -191,10 +194,10 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
                 }
                 if (driver != null) {
                     driverLastName = driver.lastName;
-                    driverPhone = driver.phone;
+                    driverMiddleName = driver.middleName;
                     driverFirstName = driver.firstName;
                 } else {
-                    driverPhone = null;
+                    driverMiddleName = null;
                     driverLastName = null;
                     driverFirstName = null;
                 }
@@ -207,7 +210,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
             } else {
                 // This branch is reached with only bit 8 set. These values are never applied,
                 // because the 0x21 block below is skipped.
-                driverPhone = null;
+                driverMiddleName = null;
                 carNumber = null;
                 carBrand = null;
                 paymentType = null;
@@ -228,7 +231,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
             carClassId = b0.h_2.T(response != null ? response.carClass : null);
         } else {
             multiPointVisibility = 0;
-            driverPhone = null;
+            driverMiddleName = null;
             carNumber = null;
             carColor = null;
             carBrand = null;
@@ -274,13 +277,13 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
             com.bumptech.glide.d_2.H(this.distanceView, distanceText);
             // distanceView is given both the formatted text and the raw value. The raw value
             // binding runs second.
-            ViewBindings.bindDistance(this.distanceView, distance);
+            ViewBindings.bindPrice(this.distanceView, distance);
             com.bumptech.glide.d_2.H(this.driverLastNameView, driverLastName);
             com.bumptech.glide.d_2.H(this.driverFirstNameView, driverFirstName);
-            com.bumptech.glide.d_2.H(this.driverPhoneView, driverPhone);
+            com.bumptech.glide.d_2.H(this.driverMiddleNameView, driverMiddleName);
             com.bumptech.glide.d_2.H(this.contactChannelView, contactChannelName);
             PaymentBindings.bindPaymentType(this.paymentView, paymentType);
-            ViewBindings.bindPrice(this.priceView, price);
+            ViewBindings.bindCount(this.priceView, price);
             this.multiPointView.setVisibility(multiPointVisibility);
             com.bumptech.glide.d_2.H(this.servicesCountView, servicesCount);
             this.servicesCountView.setVisibility(servicesVisibility);
@@ -317,7 +320,7 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding2 {
 
         if (toolbarDirty != 0L) {
             // A null view model or a null config value passes null here.
-            this.toolbar.setConfig(config);
+            this.toolbar.setViewState(config);
         }
         // Called on every pass, outside the dirty checks.
         this.toolbar.I();

@@ -33,7 +33,7 @@ public final class RouteBindingImpl extends BaseRouteBinding {
                 /*mapLayout=*/ (ConstraintLayout) mapBindings[1],
                 /*routeList=*/ (RecyclerView) mapBindings[11],
                 /*extraLayout=*/ (LinearLayout) mapBindings[12],
-                /*originInput=*/ (EditText) mapBindings[5],
+                /*nameInput=*/ (EditText) mapBindings[5],
                 /*destinationInput=*/ (EditText) mapBindings[14],
                 /*stopInput=*/ (EditText) mapBindings[13],
                 /*nextButton=*/ (MaterialButton) mapBindings[9],

@@ -14,14 +14,17 @@ import com.google.android.material.button.MaterialButton;
 import com.syvodex.elit_new.api.models.Template;
 
 import app.messaging.TopicOperationQueue;
-import app.template.TemplateSelectHandler;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.LongClickHandler;
 import app.ui.listener.ItemLongClickAdapter;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Swipeable template row. Clicks on duplicate, delete, edit and the row itself, and a long click
- * on the row, go to mCallbacks together with mPosition.
+ * on the row, go to mCallbacks together with mPosition. mCallbacks is a kind-11 queue holding
+ * the row click in source, the long click in primary, duplicate in separator, delete in queue
+ * and edit in executor, as TemplateCallbackInvoker reads source and primary for the route rows.
  */
 public final class TemplateItemSwipeBinding extends TemplateItemBinding implements ClickHandler, LongClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -197,7 +200,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
         boolean handled;
         // Returns true only when callbacks are set.
         if (callbacks != null) {
-            ((TemplateSelectHandler) callbacks.onLongSelect).invoke(position);
+            ((Function1) callbacks.primary).invoke(position);
             handled = true;
         } else {
             handled = false;
@@ -213,7 +216,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((x5.l_2) callbacks.onDuplicate).invoke(position);
+                    ((Function1) callbacks.separator).invoke(position);
                 }
                 break;
             }
@@ -221,7 +224,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((x5.l_2) callbacks.onDelete).invoke(position);
+                    ((Function1) callbacks.queue).invoke(position);
                 }
                 break;
             }
@@ -229,7 +232,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((x5.l_2) callbacks.onEdit).invoke(position);
+                    ((Function1) callbacks.executor).invoke(position);
                 }
                 break;
             }
@@ -237,7 +240,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((x5.l_2) callbacks.onSelect).invoke(position);
+                    ((Function1) callbacks.source).invoke(position);
                 }
                 break;
             }

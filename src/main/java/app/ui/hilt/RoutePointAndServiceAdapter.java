@@ -23,7 +23,7 @@ import com.syvodex.elit_new.api.models.CityService;
 
 import java.util.List;
 
-import app.state.G_2;
+import app.state.CityServiceHandler;
 
 /**
  * One adapter, two row kinds chosen by mode. Mode 0: primary is the listener, secondary the
@@ -59,9 +59,9 @@ public final class RoutePointAndServiceAdapter extends H_2 {
         Z5.h_2.e("item", item);
         RoutePointItemBinding binding = routeHolder.binding;
         binding.routePoint = item;
-        // In this code dirtyFlags is changed only while synchronized on the binding.
+        // In this code flagsCache is changed only while synchronized on the binding.
         synchronized(binding){
-            binding.dirtyFlags |= 4L;
+            binding.flagsCache |= 4L;
         }
         binding.w(32);
         binding.S();
@@ -98,12 +98,12 @@ public final class RoutePointAndServiceAdapter extends H_2 {
             default:
                 BindingViewHolder serviceHolder = (BindingViewHolder)holder;
                 CityService cityService = (CityService)((List)this.primary).get(position);
-                G_2 listener = (G_2)this.tertiary;
+                CityServiceHandler listener = (CityServiceHandler)this.tertiary;
                 CityClass cityClass = (CityClass)this.secondary;
                 Z5.h_2.e("cityService", cityService);
                 serviceHolder.binding.cityService = cityService;
                 synchronized(serviceHolder.binding) {
-                    serviceHolder.binding.dirtyFlags |= 2L;
+                    serviceHolder.binding.mDirtyFlags |= 2L;
                 }
                 serviceHolder.binding.w(8);
                 serviceHolder.binding.S();

@@ -5,11 +5,9 @@ import actions.DeliveryDialogInjector;
 import app.dialog.actions.DeliveryDialogViewModelProvider;
 import app.dialog.actions.FieldTextWatcher;
 import bindingcore.DataBinderMapperHolder;
-import bindingcore.ViewDataBinding;
 import app.ui.binding.BaseRouteBinding;
 import collections.EmptyList;
 import components.ComponentOwner;
-import di.FragmentComponent;
 import app.state.CityServiceHandler;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
@@ -17,14 +15,13 @@ import internal.Intrinsics;
 import runtime.Reflection;
 import app.loaders.IntegerConsumer;
 import app.loaders.TaxiViewModel;
-import media.InjectedDependency;
 import app.order2.OrderViewModel;
 import app.payment.PaymentListAdapter;
 import app.tls.CommonUtils;
 import app.tls.Preconditions;
 import watch.NameTextWatcher;
 import ui.sheet.BottomSheetFragment;
-import sheet.SheetDialog;
+import ui.sheet.BottomSheetHost;
 
 import com.syvodex.elit_new.R;
 import com.syvodex.elit_new.api.models.DeliveryOptions;
@@ -94,8 +91,8 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // Resolves the dependency from the component; the value itself is not kept
-            InjectedDependency dependency = (InjectedDependency) ((FragmentComponent) (DeliveryDialogInjector) generatedComponent()).appComponent.dependencyProvider.get();
+            // The dialog keeps no injected field; the component is only cast to its injector
+            ((DeliveryDialogInjector) generatedComponent()).getClass();
         }
     }
 
@@ -105,7 +102,7 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            InjectedDependency dependency = (InjectedDependency) ((FragmentComponent) (DeliveryDialogInjector) generatedComponent()).appComponent.dependencyProvider.get();
+            ((DeliveryDialogInjector) generatedComponent()).getClass();
         }
     }
 
@@ -119,9 +116,9 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        int i = BaseRouteBinding.STATIC_ID;
+        int i = BaseRouteBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        BaseRouteBinding baseRouteBinding = (BaseRouteBinding) ViewDataBinding.inflate(inflater, R.layout.base_route, container, false, null);
+        BaseRouteBinding baseRouteBinding = (BaseRouteBinding) b0.h_2.M(inflater, R.layout.fragment_delivery_dialog, container, false, null);
         // Set before the binding is stored, so layout LiveData follows this fragment's lifecycle.
         baseRouteBinding.setLifecycleOwner(this);
         TaxiViewModel taxiModel = (TaxiViewModel) this.taxiViewModel.getValue();
@@ -134,9 +131,9 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null)
             window2.requestFeature(1);
-        ViewDataBinding viewDataBinding = this.binding;
+        BaseRouteBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View root = viewDataBinding.root;
+        View root = viewDataBinding.x;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
@@ -230,7 +227,7 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
             BaseRouteBinding baseRouteBinding13 = this.binding;
             Intrinsics.checkNotNull(baseRouteBinding13);
             PaymentListAdapter paymentListAdapter = new PaymentListAdapter(1);
-            paymentListAdapter.items = EmptyList.instance;
+            paymentListAdapter.items = EmptyList.INSTANCE;
             DeliveryOptions z3 = this.getOrderFormViewModel().deliveryOptions;
             if (z3 != null) {
                 list = z3.items;
@@ -327,17 +324,18 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog OnCreateDialog = super.onCreateDialog(savedInstanceState);
-        // The superclass must return a SheetDialog, or this cast throws.
-        SheetDialog sheetDialog = (SheetDialog) OnCreateDialog;
-        // behavior can be null until ensureContainer runs, so it is checked before each use.
+        // The superclass must return a bottom sheet dialog, or this cast throws.
+        BottomSheetHost sheetDialog = (BottomSheetHost) OnCreateDialog;
+        // behavior can be null until ensureBehavior runs, so it is checked before each use.
         if (sheetDialog.behavior == null) {
-            sheetDialog.ensureContainer();
+            sheetDialog.ensureBehavior();
         }
-        sheetDialog.behavior.Z = true;
+        sheetDialog.behavior.real.setSkipCollapsed(true);
         if (sheetDialog.behavior == null) {
-            sheetDialog.ensureContainer();
+            sheetDialog.ensureBehavior();
         }
-        sheetDialog.behavior.H(3);
+        // 3 is BottomSheetBehavior.STATE_EXPANDED.
+        sheetDialog.behavior.real.setState(3);
         return OnCreateDialog;
     }
 

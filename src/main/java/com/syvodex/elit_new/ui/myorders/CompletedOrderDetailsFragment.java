@@ -30,7 +30,7 @@ import com.syvodex.elit_new.R;
 import com.syvodex.elit_new.api.OrderResponse;
 import com.syvodex.elit_new.api.Rating;
 
-import app.ui.binding.OrderDetailsBinding;
+import app.ui.binding.OrderDetailsBinding2;
 import app.ui.binding.OrderDetailsBindingImpl;
 
 import java.text.Format;
@@ -60,7 +60,7 @@ import collections.ArrayUtils;
  * when no order is selected.
  */
 public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFragmentBase {
-    public OrderDetailsBinding binding;
+    public OrderDetailsBinding2 binding;
     public final TopicOperationQueue myOrdersViewModelLazy;
     public final TopicOperationQueue orderViewModelLazy;
     public final SimpleDateFormat dateFormat;
@@ -86,28 +86,28 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        int i3 = OrderDetailsBinding.NO_ID;
+        int i3 = OrderDetailsBinding2.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-        OrderDetailsBinding orderDetailsBinding = (OrderDetailsBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.order_details, viewGroup, false, null);
+        OrderDetailsBinding2 orderDetailsBinding = (OrderDetailsBinding2) BaseBinding.inflateInternal(layoutInflater, R.layout.order_details, viewGroup, false, null);
         orderDetailsBinding.setLifecycleOwner(this);
-        MutableLiveData mutableLiveData = getMyOrdersViewModel().selectedOrder;
+        androidx.lifecycle.I_2 mutableLiveData = getMyOrdersViewModel().selectedOrder;
         OrderDetailsBindingImpl orderDetailsBindingImpl = (OrderDetailsBindingImpl) orderDetailsBinding;
         // Binds selectedOrder as observed field 0, so later changes to it rebind the layout. The
         // dirty bit and executePendingBindings apply the current value right away instead of on
         // the next frame.
-        orderDetailsBindingImpl.updateRegistration(0, mutableLiveData);
-        orderDetailsBindingImpl.mSelectedOrder = mutableLiveData;
+        orderDetailsBindingImpl.X(0, mutableLiveData);
+        orderDetailsBindingImpl.order = mutableLiveData;
         synchronized (orderDetailsBindingImpl) {
-            orderDetailsBindingImpl.mDirtyFlags |= 1L;
+            orderDetailsBindingImpl.dirtyFlags |= 1L;
         }
         orderDetailsBindingImpl.notifyPropertyChanged(26);
         orderDetailsBindingImpl.executePendingBindings();
         orderDetailsBinding.setViewModel(getViewModel());
-        orderDetailsBinding.setItems(((OrderViewModel) this.orderViewModelLazy.getValue()).cityClasses);
+        orderDetailsBinding.setItems(((OrderViewModel) this.orderViewModelLazy.getValue()).getCityClasses());
         // Every later access checks binding for null, so onViewCreated relies on this assignment
         // having run first.
         this.binding = orderDetailsBinding;
-        View root = orderDetailsBinding.root;
+        View root = orderDetailsBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
@@ -147,11 +147,11 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         // The title is set before the null check below, so even a screen that is about to close
         // shows it.
         mutableLiveData.setValue(new ToolbarConfig(str, true));
-        OrderDetailsBinding orderDetailsBinding = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding);
         // Raises the toolbar above its siblings in z-order, so content laid out after it cannot
         // cover it.
-        orderDetailsBinding.toolbar.root.bringToFront();
+        orderDetailsBinding.toolbar.getRoot().bringToFront();
         // This check must stay ahead of every use of the order below, since those uses read it
         // through checkNotNull. Returning right after popBackStack leaves no listeners set.
         if (getMyOrdersViewModel().selectedOrder.getValue() == null) {
@@ -163,34 +163,34 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         Object value = getMyOrdersViewModel().selectedOrder.getValue();
         Intrinsics.checkNotNull(value);
         OrderResponse selectedOrder = (OrderResponse) value;
-        OrderDetailsBinding orderDetailsBinding2 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding2 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding2);
         RoutePointAndServiceAdapter routePointAndServiceAdapter = new RoutePointAndServiceAdapter(null);
-        routePointAndServiceAdapter.setItems(selectedOrder.tripItems);
+        routePointAndServiceAdapter.setItems(selectedOrder.routePoints);
         orderDetailsBinding2.recyclerView.setAdapter(routePointAndServiceAdapter);
-        OrderDetailsBinding orderDetailsBinding3 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding3 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding3);
-        orderDetailsBinding3.rejectButton.setOnClickListener(new CompletedOrderDetailsClickListener(this, 0));
-        OrderDetailsBinding orderDetailsBinding4 = this.binding;
+        orderDetailsBinding3.multiPointView.setOnClickListener(new CompletedOrderDetailsClickListener(this, 0));
+        OrderDetailsBinding2 orderDetailsBinding4 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding4);
         orderDetailsBinding4.callButton.setOnClickListener(new OrderActionClickListener(this, selectedOrder, 0));
-        OrderDetailsBinding orderDetailsBinding5 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding5 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding5);
         orderDetailsBinding5.acceptButton.setOnClickListener(new OrderActionClickListener(selectedOrder, this, 1));
         ArrayList arrayList2 = new ArrayList();
-        OrderDetailsBinding orderDetailsBinding6 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding6 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding6);
         View view3 = orderDetailsBinding6.separatorTop;
-        OrderDetailsBinding orderDetailsBinding7 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding7 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding7);
         View view4 = orderDetailsBinding7.separatorMiddle;
-        OrderDetailsBinding orderDetailsBinding8 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding8 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding8);
         View view5 = orderDetailsBinding8.separatorBottom;
-        OrderDetailsBinding orderDetailsBinding9 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding9 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding9);
         View view6 = orderDetailsBinding9.separatorExtra;
-        OrderDetailsBinding orderDetailsBinding10 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding10 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding10);
         // List order fixes each view's position in the rating row: separatorTop is position 0 and
         // separatorEnd is position 4.
@@ -224,15 +224,15 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         // Tied to the view lifecycle, so the observer is removed with the view and a recreated
         // view does not collect a second one.
         getMyOrdersViewModel().selectedOrder.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new IntegerConsumer(this, 13, selectedOrder)));
-        OrderDetailsBinding orderDetailsBinding11 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding11 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding11);
-        orderDetailsBinding11.mapButton.setOnClickListener(new EmptyClickListener());
-        OrderDetailsBinding orderDetailsBinding12 = this.binding;
+        orderDetailsBinding11.servicesButton.setOnClickListener(new EmptyClickListener());
+        OrderDetailsBinding2 orderDetailsBinding12 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding12);
         orderDetailsBinding12.finishButton.setOnClickListener(new CompletedOrderDetailsClickListener(this, 1));
-        OrderDetailsBinding orderDetailsBinding13 = this.binding;
+        OrderDetailsBinding2 orderDetailsBinding13 = this.binding;
         Intrinsics.checkNotNull(orderDetailsBinding13);
-        orderDetailsBinding13.orderButton.setOnClickListener(new OrderActionClickListener(this, selectedOrder, 2));
+        orderDetailsBinding13.completeOrderButton.setOnClickListener(new OrderActionClickListener(this, selectedOrder, 2));
     }
 
     /**

@@ -25,7 +25,7 @@ import app.ui.binding.DetailsScreenBinding;
 import com.syvodex.elit_new.R;
 import com.syvodex.elit_new.api.models.CityConfResponse;
 
-import app.state.s_2;
+import text.StringUtils;
 
 import account.HiltInformationFragment;
 import account.InformationLinkClickListener;
@@ -43,7 +43,7 @@ public final class InformationFragment extends HiltInformationFragment {
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e("inflater", inflater);
-        int initMarker = BaseCallBinding.INIT_MARKER;
+        int initMarker = BaseCallBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = c_2.a;
         BaseCallBinding infoScreenBinding = (BaseCallBinding) b0.h_2.M(inflater, R.layout.fragment_information, container, false, null);
         infoScreenBinding.V(this);
@@ -146,7 +146,7 @@ public final class InformationFragment extends HiltInformationFragment {
             String domain = uri.getHost();
             String text = u(R.string.website);
             h_2.d("getString(...)", text);
-            String fullText = s_2.f(text, ": ", domain);
+            String fullText = StringUtils.concat(text, ": ", domain);
             SpannableString spannable = new SpannableString(fullText);
             int domainColor = F.h_2.d(a0(), R.color.first_accent);
             // Colour only the host part after the label
