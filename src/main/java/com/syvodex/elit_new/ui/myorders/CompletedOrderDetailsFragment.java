@@ -88,7 +88,7 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         int i3 = OrderDetailsBinding2.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-        OrderDetailsBinding2 orderDetailsBinding = (OrderDetailsBinding2) BaseBinding.inflateInternal(layoutInflater, R.layout.order_details, viewGroup, false, null);
+        OrderDetailsBinding2 orderDetailsBinding = (OrderDetailsBinding2) BaseBinding.inflateInternal(layoutInflater, R.layout.fragment_completed_order_details, viewGroup, false, null);
         orderDetailsBinding.setLifecycleOwner(this);
         androidx.lifecycle.I_2 mutableLiveData = getMyOrdersViewModel().selectedOrder;
         OrderDetailsBindingImpl orderDetailsBindingImpl = (OrderDetailsBindingImpl) orderDetailsBinding;
