@@ -200,7 +200,7 @@ public abstract class h_2 extends ViewDataBinding {
         }
     }
 
-    public static Object[] P(View root, int numBindings, Includes includes,
+    public static Object[] P(View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }

@@ -24,6 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -45,65 +46,65 @@ import com.syvodex.elit_new.ui.common.CheckBoxBorder;
 import com.syvodex.elit_new.ui.common.CompleteOrderButton;
 import com.syvodex.elit_new.ui.common.EditTextWithClear;
 
-import databinding.ActivityMainBinding;
-import databinding.BottomCarFoundLayoutBinding;
-import databinding.BottomCarSearchLayoutBinding;
-import databinding.BottomOrderLayoutBinding;
-import databinding.DrawerHeaderLayoutBinding;
-import databinding.FragmentCancelOrderErrorDialogBinding;
-import databinding.FragmentCarArrivedDialogBinding;
-import databinding.FragmentCardAddWebviewBinding;
-import databinding.FragmentCompleteOrderRouteBinding;
-import databinding.FragmentCompletedOrderDetailsBinding;
-import databinding.FragmentDeliveryDialogBinding;
-import databinding.FragmentInformationBinding;
-import databinding.FragmentListSelectionBinding;
-import databinding.FragmentLoginCodeBinding;
-import databinding.FragmentLoginNumberBinding;
-import databinding.FragmentMapBinding;
-import databinding.FragmentMyordersBinding;
-import databinding.FragmentOrderIndividualBinding;
-import databinding.FragmentOrderNotesBinding;
-import databinding.FragmentOrderServicesBinding;
-import databinding.FragmentOrderSlideBinding;
-import databinding.FragmentOrderSlideNotExpandBinding;
-import databinding.FragmentOrderTimeBinding;
-import databinding.FragmentPassengerBinding;
-import databinding.FragmentPaymentDetailBinding;
-import databinding.FragmentPaymentListBinding;
-import databinding.FragmentPolicyBinding;
-import databinding.FragmentRatingBinding;
-import databinding.FragmentSelectAddressBinding;
-import databinding.FragmentSelectAddressMapBinding;
-import databinding.FragmentSettingsMainBinding;
-import databinding.FragmentTemplatesCreateBinding;
-import databinding.FragmentTemplatesSelectBinding;
-import databinding.FragmentUserAgreementBinding;
-import databinding.ListItemAddressBinding;
-import databinding.ListItemAddressSearchBinding;
-import databinding.ListItemAddressSelectBinding;
-import databinding.ListItemBankCardBinding;
-import databinding.ListItemCompanyBinding;
-import databinding.ListItemCountrycodeBinding;
-import databinding.ListItemDeliveryBinding;
-import databinding.ListItemDrawerBinding;
-import databinding.ListItemIndividualPriceBinding;
-import databinding.ListItemMyordersBinding;
-import databinding.ListItemOrderClassBinding;
+import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.ArrivingOrderBinding;
+import app.ui.binding.BookingContentBindingImpl;
+import app.ui.binding.OrderDetailsBinding;
+import app.ui.binding.ProfileBindingImpl;
+import app.ui.binding.CityConfBinding;
+import app.ui.binding.OrderCarBinding;
+import app.ui.binding.WebContentBindingImpl;
+import app.ui.binding.MapListBindingImpl;
+import app.ui.binding.OrderDetailsBindingImpl;
+import app.ui.binding.RouteBindingImpl;
+import app.ui.binding.DetailsScreenBinding;
+import app.ui.binding.ListScreenBinding3;
+import app.ui.binding.CheckoutFormBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.MapScreenBindingImpl;
+import app.ui.binding.ProgressListBinding;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.FormWithToolbarBinding;
+import app.ui.binding.SearchWithToolbarBinding;
+import app.ui.binding.ArriveCardBindingImpl;
+import app.ui.binding.OrderListBindingImpl;
+import app.ui.binding.CalendarScreenBinding;
+import app.ui.binding.FormScreenBinding;
+import app.ui.binding.PaymentBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ToolbarTitleBinding;
+import app.ui.binding.CompleteOrderBinding2;
+import app.ui.binding.SimpleProgressBinding;
+import app.ui.binding.TripMapBindingImpl;
+import app.ui.binding.FragmentSettingsMainBinding;
+import app.ui.binding.OrderFormBindingImpl;
+import app.ui.binding.ListScreenBindingImpl;
+import app.ui.binding.ToolbarHeaderBinding;
+import app.ui.binding.FilterItemBinding;
+import app.ui.binding.SearchItemBindingImpl;
+import app.ui.binding.AddressBindingImpl;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.CompanyItemBinding;
+import app.ui.binding.ContactItemBinding;
+import app.ui.binding.DeliveryItemBinding;
+import app.ui.binding.CityItemBinding;
+import app.ui.binding.BrandItemBinding;
+import app.ui.binding.OrderItemBinding2;
+import app.ui.binding.CityItemBinding2;
 import databinding.ListItemOrderClassRelatedServiceBinding;
-import databinding.ListItemOrderServiceBinding;
-import databinding.ListItemPassengerContactBinding;
-import databinding.ListItemPhonesBinding;
-import databinding.ListItemRatingDictianaryBinding;
-import databinding.ListItemRoutePointBinding;
-import databinding.ListItemSelectionBinding;
-import databinding.ListItemSubDrawerBinding;
-import databinding.ListItemTemplatesSwipeBinding;
-import databinding.OrderCounterBinding;
-import databinding.TipButtonsLayoutBinding;
+import app.ui.binding.CityServiceItemBinding;
+import app.ui.binding.PassengerItemBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.DatePickerItemBinding;
+import app.ui.binding.RoutePointItemBinding;
+import app.ui.binding.SelectableItemBinding;
+import app.ui.binding.ItemClickableTextBinding;
+import app.ui.binding.TemplateItemSwipeBinding;
+import app.ui.binding.NumberBadgeBinding;
+import app.ui.binding.ActionBarBinding;
 import app.ui.binding.ToolbarMainBinding;
 
-import viewbinding.RatingIncludeBinding;
+import app.ui.tips.TipSelectorBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key comes back as 0. For example, a layout id that was never put in the table
     // yields 0, skips the whole block and reaches the final null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -345,22 +346,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count must be greater than the highest index read from the array. Here indexes 0
           // to 5 are read, so the count is 6. No includes table is passed, and every slot read is
           // cast to a plain view type.
-          Object[] bindings = ViewDataBinding.P(view, 6, null, ActivityMainBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 6, null, MainDrawerBinding.VIEW_ID_MAP);
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
           DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
           NavigationView navigationView = (NavigationView) bindings[4];
           ImageView imageView = (ImageView) bindings[1];
-          ActivityMainBinding binding = new ActivityMainBinding(null, view, drawerLayout, recyclerView,
+          MainDrawerBinding binding = new MainDrawerBinding(null, view, drawerLayout, recyclerView,
               navigationView, imageView);
           // -1L has all 64 bits set, so every dirty flag of a new binding starts set. Each
           // expanded case below starts the same way.
           binding.mDirtyFlags = -1L;
           // Clears the plain tag on two of the bound views. The root's tag was already read and
           // checked before this point.
-          binding.drawerLayout.setTag(null);
-          binding.imageView.setTag(null);
+          binding.drawer.setTag(null);
+          binding.menuIcon.setTag(null);
           // 2131296579 is the view tag id under which a root view keeps its binding
           view.setTag(2131296579, binding);
           // invalidateAll is the last step. It runs only after the flags, the tag clearing and the
@@ -372,67 +373,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Layouts in this shorter form are bound through a constructor that takes only the root
           // view. The tag is still checked here before that constructor runs.
           if ("layout/bottom_car_found_layout_0".equals(tag)) {
-            return new BottomCarFoundLayoutBinding(view);
+            return new ArrivingOrderBinding(view);
           }
           throw new IllegalArgumentException("The tag for bottom_car_found_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMCARSEARCHLAYOUT: {
           if ("layout/bottom_car_search_layout_0".equals(tag)) {
-            return new BottomCarSearchLayoutBinding(view);
+            return new BookingContentBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for bottom_car_search_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMORDERLAYOUT: {
           if ("layout/bottom_order_layout_0".equals(tag)) {
-            return new BottomOrderLayoutBinding(view);
+            return new OrderDetailsBinding(view);
           }
           throw new IllegalArgumentException("The tag for bottom_order_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DRAWERHEADERLAYOUT: {
           if ("layout/drawer_header_layout_0".equals(tag)) {
-            return new DrawerHeaderLayoutBinding(view);
+            return new ProfileBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for drawer_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANCELORDERERRORDIALOG: {
           if ("layout/fragment_cancel_order_error_dialog_0".equals(tag)) {
-            return new FragmentCancelOrderErrorDialogBinding(view);
+            return new CityConfBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_cancel_order_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARARRIVEDDIALOG: {
           if ("layout/fragment_car_arrived_dialog_0".equals(tag)) {
-            return new FragmentCarArrivedDialogBinding(view);
+            return new OrderCarBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_arrived_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARDADDWEBVIEW: {
           if ("layout/fragment_card_add_webview_0".equals(tag)) {
-            return new FragmentCardAddWebviewBinding(view);
+            return new WebContentBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_card_add_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPLETEORDERROUTE: {
           if ("layout/fragment_complete_order_route_0".equals(tag)) {
-            return new FragmentCompleteOrderRouteBinding(view);
+            return new MapListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_complete_order_route is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPLETEDORDERDETAILS: {
           if ("layout/fragment_completed_order_details_0".equals(tag)) {
-            return new FragmentCompletedOrderDetailsBinding(view);
+            return new OrderDetailsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_completed_order_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERYDIALOG: {
           if ("layout/fragment_delivery_dialog_0".equals(tag)) {
-            return new FragmentDeliveryDialogBinding(view);
+            return new RouteBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_delivery_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINFORMATION: {
           if ("layout/fragment_information_0".equals(tag)) {
-            return new FragmentInformationBinding(view);
+            return new DetailsScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
         }
@@ -440,19 +441,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_list_selection_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_list_selection is invalid. Received: " + tag);
           }
-          Object[] bindings = ViewDataBinding.P(view, 3, FragmentListSelectionBinding.sIncludes,
-              FragmentListSelectionBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 3, ListScreenBinding3.sIncludes,
+              ListScreenBinding3.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           // Slots filled from sIncludes hold the embedded layout's binding, not a view. That is
           // why this slot is cast to ToolbarMainBinding.
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentListSelectionBinding binding = new FragmentListSelectionBinding(null, view, recyclerView, toolbar);
+          ListScreenBinding3 binding = new ListScreenBinding3(null, view, recyclerView, toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Casting null to ToolbarMainBinding gives null without an error, so toolbar can be null
           // here. The back-reference is set only when a toolbar binding is present.
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.mToolbar != null) {
+            binding.mToolbar.mContainingBinding = binding;
           }
           // This case ends with W(view) and then invalidateAll. Other cases, such as
           // fragment_order_slide, instead attach the binding to the root with setTag(2131296579,
@@ -463,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINCODE: {
           if ("layout/fragment_login_code_0".equals(tag)) {
-            return new FragmentLoginCodeBinding(view);
+            return new CheckoutFormBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_code is invalid. Received: " + tag);
         }
@@ -473,15 +474,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 7 covers indexes 0 to 6. The toolbar binding is at 1, and the two buttons are at
           // 4 and 6.
-          Object[] bindings = ViewDataBinding.P(view, 7, FragmentLoginNumberBinding.sIncludes,
-              FragmentLoginNumberBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 7, ListScreenBinding.sIncludes,
+              ListScreenBinding.sViewsWithIds);
           Button button4 = (Button) bindings[4];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
           Button button6 = (Button) bindings[6];
           AppCompatEditText editText = (AppCompatEditText) bindings[3];
           TextView textView = (TextView) bindings[2];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentLoginNumberBinding binding = new FragmentLoginNumberBinding(null, view, button4, recyclerView,
+          ListScreenBinding binding = new ListScreenBinding(null, view, button4, recyclerView,
               button6, editText, textView, toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -494,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAP: {
           if ("layout/fragment_map_0".equals(tag)) {
-            return new FragmentMapBinding(view);
+            return new MapScreenBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
         }
@@ -503,13 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_myorders is invalid. Received: " + tag);
           }
           // Count 5 covers indexes 0 to 4, with the toolbar binding at 1.
-          Object[] bindings = ViewDataBinding.P(view, 5, FragmentMyordersBinding.sIncludes,
-              FragmentMyordersBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 5, ProgressListBinding.sIncludes,
+              ProgressListBinding.sViewsWithIds);
           TextView textView = (TextView) bindings[4];
           ProgressBar progressBar = (ProgressBar) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentMyordersBinding binding = new FragmentMyordersBinding(null, view, textView, progressBar,
+          ProgressListBinding binding = new ProgressListBinding(null, view, textView, progressBar,
               recyclerView, toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -526,23 +527,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Here the toolbar binding is at index 4, not 1. Slot positions differ from layout to
           // layout, so a cast index is valid only for the layout it is written for.
-          Object[] bindings = ViewDataBinding.P(view, 7, FragmentOrderIndividualBinding.sIncludes,
-              FragmentOrderIndividualBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 7, ProfileFragmentBinding.sIncludes,
+              ProfileFragmentBinding.sViewsWithIds);
           MaterialButton materialButton = (MaterialButton) bindings[2];
           TextView textView = (TextView) bindings[1];
           Button button = (Button) bindings[3];
           ProgressBar progressBar = (ProgressBar) bindings[5];
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[4];
-          FragmentOrderIndividualBinding binding = new FragmentOrderIndividualBinding(null, view, materialButton,
+          ProfileFragmentBinding binding = new ProfileFragmentBinding(null, view, materialButton,
               textView, button, progressBar, recyclerView, toolbar);
           binding.mDirtyFlags = -1L;
-          binding.materialButton.setTag(null);
-          binding.textView.setTag(null);
-          binding.button.setTag(null);
+          binding.headerButton.setTag(null);
+          binding.titleText.setTag(null);
+          binding.actionButton.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.toolbarBinding != null) {
+            binding.toolbarBinding.mContainingBinding = binding;
           }
           binding.W(view);
           binding.invalidateAll();
@@ -553,13 +554,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_order_notes is invalid. Received: " + tag);
           }
           // Count 5 covers indexes 0 to 4. The edit text sits between the two buttons, at index 2.
-          Object[] bindings = ViewDataBinding.P(view, 5, FragmentOrderNotesBinding.sIncludes,
-              FragmentOrderNotesBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 5, FormWithToolbarBinding.sIncludes,
+              FormWithToolbarBinding.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           EditText editText = (EditText) bindings[2];
           Button button4 = (Button) bindings[4];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentOrderNotesBinding binding = new FragmentOrderNotesBinding(null, view, button3, editText, button4,
+          FormWithToolbarBinding binding = new FormWithToolbarBinding(null, view, button3, editText, button4,
               toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -574,13 +575,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_order_services_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_order_services is invalid. Received: " + tag);
           }
-          Object[] bindings = ViewDataBinding.P(view, 5, FragmentOrderServicesBinding.sIncludes,
-              FragmentOrderServicesBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 5, SearchWithToolbarBinding.sIncludes,
+              SearchWithToolbarBinding.sViewsWithIds);
           EditText editText = (EditText) bindings[2];
           Button button = (Button) bindings[4];
           RecyclerView recyclerView = (RecyclerView) bindings[3];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentOrderServicesBinding binding = new FragmentOrderServicesBinding(null, view, editText, button,
+          SearchWithToolbarBinding binding = new SearchWithToolbarBinding(null, view, editText, button,
               recyclerView, toolbar);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
@@ -597,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // This is the largest array in the mapper: 31 slots, for indexes 0 to 30. No includes
           // table is passed.
-          Object[] bindings = ViewDataBinding.P(view, 31, null, FragmentOrderSlideBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 31, null, ArriveCardBindingImpl.viewIdToTagIndex);
           RecyclerView recyclerView = (RecyclerView) bindings[26];
           Barrier barrier = (Barrier) bindings[28];
           ConstraintLayout constraintLayout19 = (ConstraintLayout) bindings[19];
@@ -629,32 +630,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView20 = (ImageView) bindings[20];
           ImageView imageView21 = (ImageView) bindings[21];
           Button button10 = (Button) bindings[10];
-          FragmentOrderSlideBinding binding = new FragmentOrderSlideBinding(null, view, arriveTimerText, textView2,
+          ArriveCardBindingImpl binding = new ArriveCardBindingImpl(null, view, arriveTimerText, textView2,
               textView3, textView4, button13, coordinatorLayout, textView11, textView7, textView5, textView6,
               textView8, constraintLayout, materialButton, button14, textView12, textView18, imageView17, button16,
               button10);
           // The 19 views passed to the constructor are exactly the 19 whose plain tags are cleared
           // below.
-          binding.mDirtyFlags = -1L;
-          binding.arriveTimerText.setTag(null);
-          binding.textView2.setTag(null);
-          binding.textView3.setTag(null);
-          binding.textView4.setTag(null);
-          binding.button13.setTag(null);
-          binding.coordinatorLayout.setTag(null);
-          binding.textView11.setTag(null);
-          binding.textView7.setTag(null);
-          binding.textView5.setTag(null);
-          binding.textView6.setTag(null);
-          binding.textView8.setTag(null);
-          binding.constraintLayout.setTag(null);
-          binding.materialButton.setTag(null);
-          binding.button14.setTag(null);
-          binding.textView12.setTag(null);
-          binding.textView18.setTag(null);
-          binding.imageView17.setTag(null);
-          binding.button16.setTag(null);
-          binding.button10.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.timer.setTag(null);
+          binding.arrivalTimeValue.setTag(null);
+          binding.distanceDetail.setTag(null);
+          binding.orderPrice.setTag(null);
+          binding.cancelParking.setTag(null);
+          binding.bottomSheet.setTag(null);
+          binding.timerTitle.setTag(null);
+          binding.titleText.setTag(null);
+          binding.parkingPrice.setTag(null);
+          binding.parkingAddress.setTag(null);
+          binding.writeToDriverInstruction.setTag(null);
+          binding.container.setTag(null);
+          binding.callToDriver.setTag(null);
+          binding.writeToDriver.setTag(null);
+          binding.driverName.setTag(null);
+          binding.callSign.setTag(null);
+          binding.imageCar.setTag(null);
+          binding.showDetailsButton.setTag(null);
+          binding.cancelOrderButton.setTag(null);
           // A keyed tag set with setTag(int, Object) is stored apart from the plain tag. The
           // setTag(null) calls above therefore do not remove this binding, and this call does not
           // bring the plain tag back.
@@ -667,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_order_slide_not_expand is invalid. Received: " + tag);
           }
           // Count 16 covers indexes 0 to 15. No includes table is passed.
-          Object[] bindings = ViewDataBinding.P(view, 16, null, FragmentOrderSlideNotExpandBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 16, null, OrderListBindingImpl.viewIdToTagIndex);
           RecyclerView recyclerView = (RecyclerView) bindings[10];
           Button button9 = (Button) bindings[9];
           Button button15 = (Button) bindings[15];
@@ -684,25 +685,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           Button button11 = (Button) bindings[11];
           Button button5 = (Button) bindings[5];
-          FragmentOrderSlideNotExpandBinding binding = new FragmentOrderSlideNotExpandBinding(null, view,
+          OrderListBindingImpl binding = new OrderListBindingImpl(null, view,
               recyclerView, button9, button15, arriveTimerText, textView2, textView3, textView6, button8, imageView,
               textView1, linearLayout, textView13, textView7, button11, button5);
-          binding.mDirtyFlags = -1L;
-          binding.arriveTimerText.setTag(null);
-          binding.textView2.setTag(null);
-          binding.textView3.setTag(null);
-          binding.textView6.setTag(null);
-          binding.textView1.setTag(null);
-          binding.linearLayout.setTag(null);
-          binding.textView7.setTag(null);
-          binding.button5.setTag(null);
+          binding.flags = -1L;
+          binding.etaTimer.setTag(null);
+          binding.carinfo.setTag(null);
+          binding.tariff.setTag(null);
+          binding.routeInfo.setTag(null);
+          binding.price.setTag(null);
+          binding.infoLayout.setTag(null);
+          binding.rating.setTag(null);
+          binding.rightButton.setTag(null);
           view.setTag(2131296579, binding);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_FRAGMENTORDERTIME: {
           if ("layout/fragment_order_time_0".equals(tag)) {
-            return new FragmentOrderTimeBinding(view);
+            return new CalendarScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_time is invalid. Received: " + tag);
         }
@@ -711,8 +712,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_passenger is invalid. Received: " + tag);
           }
           // Count 12 covers indexes 0 to 11, with the toolbar binding at 1.
-          Object[] bindings = ViewDataBinding.P(view, 12, FragmentPassengerBinding.sIncludes,
-              FragmentPassengerBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 12, FormScreenBinding.sIncludes,
+              FormScreenBinding.sViewsWithIds);
           Button button = (Button) bindings[11];
           RecyclerView recyclerView = (RecyclerView) bindings[10];
           MaterialButton materialButton = (MaterialButton) bindings[8];
@@ -724,12 +725,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CheckBoxBorder checkBox4 = (CheckBoxBorder) bindings[4];
           ScrollView scrollView = (ScrollView) bindings[2];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentPassengerBinding binding = new FragmentPassengerBinding(null, view, button, recyclerView,
+          FormScreenBinding binding = new FormScreenBinding(null, view, button, recyclerView,
               materialButton, checkBox3, editText5, textView6, editText7, textView9, checkBox4, scrollView, toolbar);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.itemViewModel != null) {
+            binding.itemViewModel.mContainingBinding = binding;
           }
           binding.W(view);
           binding.invalidateAll();
@@ -741,8 +742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 26 covers indexes 0 to 25. The card entry widgets and the web view come from the
           // payment library, so each cast must name the class the layout actually uses.
-          Object[] bindings = ViewDataBinding.P(view, 26, FragmentPaymentDetailBinding.sIncludes,
-              FragmentPaymentDetailBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 26, PaymentBinding.INCLUDES,
+              PaymentBinding.VIEW_ID_MAP);
           CardCvvEdit cvvEdit = (CardCvvEdit) bindings[21];
           TextView textView23 = (TextView) bindings[23];
           TextView textView20 = (TextView) bindings[20];
@@ -768,13 +769,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Group group = (Group) bindings[10];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
           ImageView imageView4 = (ImageView) bindings[4];
-          FragmentPaymentDetailBinding binding = new FragmentPaymentDetailBinding(null, view, cvvEdit, textView23,
+          PaymentBinding binding = new PaymentBinding(null, view, cvvEdit, textView23,
               textView19, imageView3, cardInputLayout, cardNumberEdit, textView15, webView, expMmEdit, expYyEdit,
               button, group, toolbar);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.itemViewModel != null) {
+            binding.itemViewModel.mContainingBinding = binding;
           }
           binding.W(view);
           binding.invalidateAll();
@@ -784,8 +785,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_payment_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_payment_list is invalid. Received: " + tag);
           }
-          Object[] bindings = ViewDataBinding.P(view, 12, FragmentPaymentListBinding.sIncludes,
-              FragmentPaymentListBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 12, ListBinding.INCLUDES,
+              ListBinding.VIEW_ID_MAP);
           MaterialButton materialButton = (MaterialButton) bindings[9];
           TextView textView7 = (TextView) bindings[7];
           RecyclerView recyclerView8 = (RecyclerView) bindings[8];
@@ -797,12 +798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CheckBoxBorder checkBox3 = (CheckBoxBorder) bindings[3];
           NestedScrollView nestedScrollView = (NestedScrollView) bindings[2];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentPaymentListBinding binding = new FragmentPaymentListBinding(null, view, materialButton, textView7,
+          ListBinding binding = new ListBinding(null, view, materialButton, textView7,
               recyclerView8, recyclerView6, checkBox4, progressBar, textView5, checkBox3, toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.toolbarBinding != null) {
+            binding.toolbarBinding.mContainingBinding = binding;
           }
           binding.W(view);
           binding.invalidateAll();
@@ -810,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPOLICY: {
           if ("layout/fragment_policy_0".equals(tag)) {
-            return new FragmentPolicyBinding(view);
+            return new ToolbarTitleBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
         }
@@ -820,9 +821,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 15 covers indexes 0 to 14. This layout has two embedded parts: a data binding
           // for the toolbar at index 2, and a plain view at index 1 that is wrapped with
-          // RatingIncludeBinding.bind.
-          Object[] bindings = ViewDataBinding.P(view, 15, FragmentRatingBinding.sIncludes,
-              FragmentRatingBinding.sViewsWithIds);
+          // TipSelectorBinding.bind.
+          Object[] bindings = b0.h_2.P(view, 15, CompleteOrderBinding2.sIncludes,
+              CompleteOrderBinding2.sViewsWithIds);
           CompleteOrderButton completeOrderButton = (CompleteOrderButton) bindings[6];
           ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
           Flow flow = (Flow) bindings[11];
@@ -835,20 +836,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View boundView7 = (View) bindings[7];
           ProgressBar progressBar = (ProgressBar) bindings[4];
           // The included view may be absent. In that case null is passed to the constructor and
-          // RatingIncludeBinding.bind is not called.
+          // TipSelectorBinding.bind is not called.
           Object includedView = bindings[1];
-          RatingIncludeBinding includeBinding = includedView != null
-              ? RatingIncludeBinding.bind((View) includedView) : null;
+          TipSelectorBinding includeBinding = includedView != null
+              ? TipSelectorBinding.bind((View) includedView) : null;
           ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
           TextView textView12 = (TextView) bindings[12];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[2];
-          FragmentRatingBinding binding = new FragmentRatingBinding(null, view, completeOrderButton,
+          CompleteOrderBinding2 binding = new CompleteOrderBinding2(null, view, completeOrderButton,
               constraintLayout10, flow, scrollView, editText, button, linearLayout, textView8, progressBar,
               includeBinding, constraintLayout13, textView12, toolbar);
           binding.mDirtyFlags = -1L;
-          binding.linearLayout.setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          binding.innerLayout.setTag(null);
+          if (binding.toolbarBinding != null) {
+            binding.toolbarBinding.mContainingBinding = binding;
           }
           // This case has no W(view) call. Like activity_main, it attaches the binding to the root
           // through the keyed tag before invalidating.
@@ -862,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 11 covers indexes 0 to 10. No includes table is passed, and no toolbar binding
           // is read.
-          Object[] bindings = ViewDataBinding.P(view, 11, null, FragmentSelectAddressBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 11, null, SimpleProgressBinding.sViewsWithIds);
           Button button = (Button) bindings[3];
           EditText editText = (EditText) bindings[9];
           Group group = (Group) bindings[10];
@@ -873,13 +874,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View boundView = (View) bindings[1];
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
           TextView textView4 = (TextView) bindings[4];
-          FragmentSelectAddressBinding binding = new FragmentSelectAddressBinding(null, view, button, editText,
+          SimpleProgressBinding binding = new SimpleProgressBinding(null, view, button, editText,
               group, progressBar, recyclerView6, recyclerView5, boundView, constraintLayout, textView4);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           // The plain view at index 1 is kept as a field, so its tag is cleared here together with
           // the root's.
-          binding.boundView.setTag(null);
+          binding.loadingView.setTag(null);
           binding.W(view);
           binding.invalidateAll();
           return binding;
@@ -890,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 13 covers indexes 0 to 12. The root at index 0 is also a binding field, so its
           // tag is cleared through that field below.
-          Object[] bindings = ViewDataBinding.P(view, 13, null, FragmentSelectAddressMapBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 13, null, TripMapBindingImpl.sViewsWithIds);
           LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           MaterialButton materialButton4 = (MaterialButton) bindings[4];
@@ -904,14 +905,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           View boundView10 = (View) bindings[10];
           Space space = (Space) bindings[9];
-          FragmentSelectAddressMapBinding binding = new FragmentSelectAddressMapBinding(null, view,
+          TripMapBindingImpl binding = new TripMapBindingImpl(null, view,
               progressIndicator, textView1, materialButton4, button, constraintLayout, mapView, materialButton8,
               imageView7, imageView6, textView2);
           binding.mDirtyFlags = -1L;
           binding.progressIndicator.setTag(null);
-          binding.textView1.setTag(null);
-          binding.constraintLayout.setTag(null);
-          binding.textView2.setTag(null);
+          binding.txtAddress.setTag(null);
+          binding.root.setTag(null);
+          binding.infoText.setTag(null);
           view.setTag(2131296579, binding);
           binding.invalidateAll();
           return binding;
@@ -927,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_templates_create is invalid. Received: " + tag);
           }
           // Count 17 covers indexes 0 to 16. The highest slot read is the progress bar at 16.
-          Object[] bindings = ViewDataBinding.P(view, 17, null, FragmentTemplatesCreateBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 17, null, OrderFormBindingImpl.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           EditText editText12 = (EditText) bindings[12];
           Group group = (Group) bindings[13];
@@ -944,13 +945,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           ToggleButton toggleButton10 = (ToggleButton) bindings[10];
-          FragmentTemplatesCreateBinding binding = new FragmentTemplatesCreateBinding(null, view, button3,
+          OrderFormBindingImpl binding = new OrderFormBindingImpl(null, view, button3,
               editText12, group, textView8, toggleButton9, progressBar, button14, recyclerView15, recyclerView5,
               boundView, editText7, constraintLayout, textView4, toggleButton10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.boundView.setTag(null);
-          binding.W(view);
+          binding.divider.setTag(null);
+          view.setTag(2131296579, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -960,76 +961,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 7 covers indexes 0 to 6, with the toolbar binding at 1 and the floating button
           // at 6.
-          Object[] bindings = ViewDataBinding.P(view, 7, FragmentTemplatesSelectBinding.sIncludes,
-              FragmentTemplatesSelectBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 7, ListScreenBindingImpl.sIncludes,
+              ListScreenBindingImpl.sViewsWithIds);
           FloatingActionButton floatingActionButton = (FloatingActionButton) bindings[6];
           TextView textView = (TextView) bindings[4];
           View boundView5 = (View) bindings[5];
           ProgressBar progressBar = (ProgressBar) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           ToolbarMainBinding toolbar = (ToolbarMainBinding) bindings[1];
-          FragmentTemplatesSelectBinding binding = new FragmentTemplatesSelectBinding(null, view,
+          ListScreenBindingImpl binding = new ListScreenBindingImpl(null, view,
               floatingActionButton, textView, progressBar, recyclerView, toolbar);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          if (binding.toolbar != null) {
-            binding.toolbar.mContainingBinding = binding;
+          if (binding.toolbarBinding != null) {
+            binding.toolbarBinding.mContainingBinding = binding;
           }
-          binding.W(view);
+          view.setTag(2131296579, binding);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_FRAGMENTUSERAGREEMENT: {
           if ("layout/fragment_user_agreement_0".equals(tag)) {
-            return new FragmentUserAgreementBinding(view);
+            return new ToolbarHeaderBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMADDRESS: {
           if ("layout/list_item_address_0".equals(tag)) {
-            return new ListItemAddressBinding(view);
+            return new FilterItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_address is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMADDRESSSEARCH: {
           if ("layout/list_item_address_search_0".equals(tag)) {
-            return new ListItemAddressSearchBinding(view);
+            return new SearchItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for list_item_address_search is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMADDRESSSELECT: {
           if ("layout/list_item_address_select_0".equals(tag)) {
-            return new ListItemAddressSelectBinding(view);
+            return new AddressBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for list_item_address_select is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMBANKCARD: {
           if ("layout/list_item_bank_card_0".equals(tag)) {
-            return new ListItemBankCardBinding(view);
+            return new CardItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_bank_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMCOMPANY: {
           if ("layout/list_item_company_0".equals(tag)) {
-            return new ListItemCompanyBinding(view);
+            return new CompanyItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_company is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMCOUNTRYCODE: {
           if ("layout/list_item_countrycode_0".equals(tag)) {
-            return new ListItemCountrycodeBinding(view);
+            return new ContactItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_countrycode is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERY: {
           if ("layout/list_item_delivery_0".equals(tag)) {
-            return new ListItemDeliveryBinding(view);
+            return new DeliveryItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDRAWER: {
           if ("layout/list_item_drawer_0".equals(tag)) {
-            return new ListItemDrawerBinding(view);
+            return new CityItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_drawer is invalid. Received: " + tag);
         }
@@ -1039,28 +1040,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Both the includes table and the id table are null here. The count 3 covers the root at
           // 0 and the two text views at 1 and 2.
-          Object[] bindings = ViewDataBinding.P(view, 3, null, null);
+          Object[] bindings = b0.h_2.P(view, 3, null, null);
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
-          ListItemIndividualPriceBinding binding = new ListItemIndividualPriceBinding(null, view, textView1,
+          BrandItemBinding binding = new BrandItemBinding(null, view, textView1,
               textView2);
           binding.mDirtyFlags = -1L;
-          binding.textView1.setTag(null);
+          binding.nameText.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.textView2.setTag(null);
+          binding.countText.setTag(null);
           binding.W(view);
           binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_LISTITEMMYORDERS: {
           if ("layout/list_item_myorders_0".equals(tag)) {
-            return new ListItemMyordersBinding(view);
+            return new OrderItemBinding2(view);
           }
           throw new IllegalArgumentException("The tag for list_item_myorders is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMORDERCLASS: {
           if ("layout/list_item_order_class_0".equals(tag)) {
-            return new ListItemOrderClassBinding(view);
+            return new CityItemBinding2(view);
           }
           throw new IllegalArgumentException("The tag for list_item_order_class is invalid. Received: " + tag);
         }
@@ -1072,49 +1073,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMORDERSERVICE: {
           if ("layout/list_item_order_service_0".equals(tag)) {
-            return new ListItemOrderServiceBinding(view);
+            return new CityServiceItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_order_service is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPASSENGERCONTACT: {
           if ("layout/list_item_passenger_contact_0".equals(tag)) {
-            return new ListItemPassengerContactBinding(view);
+            return new PassengerItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_passenger_contact is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPHONES: {
           if ("layout/list_item_phones_0".equals(tag)) {
-            return new ListItemPhonesBinding(view);
+            return new TextItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_phones is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMRATINGDICTIANARY: {
           if ("layout/list_item_rating_dictianary_0".equals(tag)) {
-            return new ListItemRatingDictianaryBinding(view);
+            return new DatePickerItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_rating_dictianary is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMROUTEPOINT: {
           if ("layout/list_item_route_point_0".equals(tag)) {
-            return new ListItemRoutePointBinding(view);
+            return new RoutePointItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_route_point is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTION: {
           if ("layout/list_item_selection_0".equals(tag)) {
-            return new ListItemSelectionBinding(view);
+            return new SelectableItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSUBDRAWER: {
           if ("layout/list_item_sub_drawer_0".equals(tag)) {
-            return new ListItemSubDrawerBinding(view);
+            return new ItemClickableTextBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_sub_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMTEMPLATESSWIPE: {
           if ("layout/list_item_templates_swipe_0".equals(tag)) {
-            return new ListItemTemplatesSwipeBinding(view);
+            return new TemplateItemSwipeBinding(view);
           }
           throw new IllegalArgumentException("The tag for list_item_templates_swipe is invalid. Received: " + tag);
         }
@@ -1124,14 +1125,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 3 covers the root at 0, the image at 1 and the text at 2. Neither table is
           // passed.
-          Object[] bindings = ViewDataBinding.P(view, 3, null, null);
+          Object[] bindings = b0.h_2.P(view, 3, null, null);
           ImageView imageView = (ImageView) bindings[1];
           TextView textView = (TextView) bindings[2];
-          OrderCounterBinding binding = new OrderCounterBinding(view, imageView, textView, null);
+          NumberBadgeBinding binding = new NumberBadgeBinding(view, imageView, textView, null);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.imageView.setTag(null);
-          binding.textView.setTag(null);
+          binding.badgeIcon.setTag(null);
+          binding.badgeText.setTag(null);
           binding.W(view);
           binding.invalidateAll();
           return binding;
@@ -1142,16 +1143,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Count 5 covers indexes 0 to 4. The root LinearLayout at 0 is kept as a field, so its
           // tag is cleared through that field below.
-          Object[] bindings = ViewDataBinding.P(view, 5, null, TipButtonsLayoutBinding.sViewsWithIds);
+          Object[] bindings = b0.h_2.P(view, 5, null, ActionBarBinding.sViewsWithIds);
           ImageButton imageButton = (ImageButton) bindings[1];
           Button button = (Button) bindings[4];
           LinearLayout linearLayout = (LinearLayout) bindings[0];
           ProgressBar progressBar = (ProgressBar) bindings[3];
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
-          TipButtonsLayoutBinding binding = new TipButtonsLayoutBinding(null, view, imageButton, button,
+          ActionBarBinding binding = new ActionBarBinding(null, view, imageButton, button,
               linearLayout, progressBar, constraintLayout);
           binding.mDirtyFlags = -1L;
-          binding.linearLayout.setTag(null);
+          binding.actionsLayout.setTag(null);
           view.setTag(2131296579, binding);
           binding.invalidateAll();
           return binding;
@@ -1162,18 +1163,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // This is the layout that other cases embed as their toolbar binding. Bound on its own
           // it needs 4 slots: the root at 0 and three views at 1 to 3.
-          Object[] bindings = ViewDataBinding.P(view, 4, null, null);
+          Object[] bindings = b0.h_2.P(view, 4, null, null);
           View boundView = (View) bindings[1];
           Toolbar toolbar = (Toolbar) bindings[2];
           TextView textView = (TextView) bindings[3];
           ToolbarMainBinding binding = new ToolbarMainBinding(null, view, boundView, toolbar, textView);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.boundView.setTag(null);
+          binding.divider.setTag(null);
           // This toolbar is the androidx Toolbar widget itself. In the other cases, the field
           // named toolbar holds a ToolbarMainBinding.
           binding.toolbar.setTag(null);
-          binding.textView.setTag(null);
+          binding.titleView.setTag(null);
           binding.W(view);
           binding.invalidateAll();
           return binding;
@@ -1191,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * RuntimeException is thrown.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This guards the views[0] read below. Without it, an empty array would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -1206,5 +1207,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The reverse of the tag check above: the root tag "layout/<name>_0" of each layout in the table
+   * and its R.layout id, for getLayoutId.
+   */
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG =
+      new java.util.HashMap<String, Integer>(57);
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", com.syvodex.elit_new.R.layout.activity_main);
+    LAYOUT_IDS_BY_TAG.put("layout/bottom_car_found_layout_0", com.syvodex.elit_new.R.layout.bottom_car_found_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/bottom_car_search_layout_0", com.syvodex.elit_new.R.layout.bottom_car_search_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/bottom_order_layout_0", com.syvodex.elit_new.R.layout.bottom_order_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/drawer_header_layout_0", com.syvodex.elit_new.R.layout.drawer_header_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_cancel_order_error_dialog_0", com.syvodex.elit_new.R.layout.fragment_cancel_order_error_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_car_arrived_dialog_0", com.syvodex.elit_new.R.layout.fragment_car_arrived_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_card_add_webview_0", com.syvodex.elit_new.R.layout.fragment_card_add_webview);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_route_0", com.syvodex.elit_new.R.layout.fragment_complete_order_route);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_completed_order_details_0", com.syvodex.elit_new.R.layout.fragment_completed_order_details);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_delivery_dialog_0", com.syvodex.elit_new.R.layout.fragment_delivery_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_information_0", com.syvodex.elit_new.R.layout.fragment_information);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_list_selection_0", com.syvodex.elit_new.R.layout.fragment_list_selection);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_login_code_0", com.syvodex.elit_new.R.layout.fragment_login_code);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_login_number_0", com.syvodex.elit_new.R.layout.fragment_login_number);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_map_0", com.syvodex.elit_new.R.layout.fragment_map);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_myorders_0", com.syvodex.elit_new.R.layout.fragment_myorders);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_individual_0", com.syvodex.elit_new.R.layout.fragment_order_individual);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_notes_0", com.syvodex.elit_new.R.layout.fragment_order_notes);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_services_0", com.syvodex.elit_new.R.layout.fragment_order_services);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_slide_0", com.syvodex.elit_new.R.layout.fragment_order_slide);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_slide_not_expand_0", com.syvodex.elit_new.R.layout.fragment_order_slide_not_expand);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_order_time_0", com.syvodex.elit_new.R.layout.fragment_order_time);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_passenger_0", com.syvodex.elit_new.R.layout.fragment_passenger);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_detail_0", com.syvodex.elit_new.R.layout.fragment_payment_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_list_0", com.syvodex.elit_new.R.layout.fragment_payment_list);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_policy_0", com.syvodex.elit_new.R.layout.fragment_policy);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rating_0", com.syvodex.elit_new.R.layout.fragment_rating);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_select_address_0", com.syvodex.elit_new.R.layout.fragment_select_address);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_select_address_map_0", com.syvodex.elit_new.R.layout.fragment_select_address_map);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_settings_main_0", com.syvodex.elit_new.R.layout.fragment_settings_main);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_templates_create_0", com.syvodex.elit_new.R.layout.fragment_templates_create);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_templates_select_0", com.syvodex.elit_new.R.layout.fragment_templates_select);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_user_agreement_0", com.syvodex.elit_new.R.layout.fragment_user_agreement);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_address_0", com.syvodex.elit_new.R.layout.list_item_address);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_address_search_0", com.syvodex.elit_new.R.layout.list_item_address_search);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_address_select_0", com.syvodex.elit_new.R.layout.list_item_address_select);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_bank_card_0", com.syvodex.elit_new.R.layout.list_item_bank_card);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_company_0", com.syvodex.elit_new.R.layout.list_item_company);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_countrycode_0", com.syvodex.elit_new.R.layout.list_item_countrycode);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_0", com.syvodex.elit_new.R.layout.list_item_delivery);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_drawer_0", com.syvodex.elit_new.R.layout.list_item_drawer);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_individual_price_0", com.syvodex.elit_new.R.layout.list_item_individual_price);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_myorders_0", com.syvodex.elit_new.R.layout.list_item_myorders);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_order_class_0", com.syvodex.elit_new.R.layout.list_item_order_class);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_order_class_related_service_0", com.syvodex.elit_new.R.layout.list_item_order_class_related_service);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_order_service_0", com.syvodex.elit_new.R.layout.list_item_order_service);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_passenger_contact_0", com.syvodex.elit_new.R.layout.list_item_passenger_contact);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_phones_0", com.syvodex.elit_new.R.layout.list_item_phones);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_rating_dictianary_0", com.syvodex.elit_new.R.layout.list_item_rating_dictianary);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_route_point_0", com.syvodex.elit_new.R.layout.list_item_route_point);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_selection_0", com.syvodex.elit_new.R.layout.list_item_selection);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_sub_drawer_0", com.syvodex.elit_new.R.layout.list_item_sub_drawer);
+    LAYOUT_IDS_BY_TAG.put("layout/list_item_templates_swipe_0", com.syvodex.elit_new.R.layout.list_item_templates_swipe);
+    LAYOUT_IDS_BY_TAG.put("layout/order_counter_0", com.syvodex.elit_new.R.layout.order_counter);
+    LAYOUT_IDS_BY_TAG.put("layout/tip_buttons_layout_0", com.syvodex.elit_new.R.layout.tip_buttons_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/toolbar_main_0", com.syvodex.elit_new.R.layout.toolbar_main);
+  }
+
+  /** The R.layout id of the layout whose root carries this tag, or 0 for an unknown tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The name of a BR field id. Only id 0 ("_all", every property) has a known name here; the
+   * names of this module's variables are not in the tree, so other ids give null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

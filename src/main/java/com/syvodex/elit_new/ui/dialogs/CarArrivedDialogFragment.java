@@ -96,7 +96,7 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
         int i = OrderActionsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // attachToParent is false; the fragment adds the returned root itself.
-        OrderActionsBinding orderActionsBinding = (OrderActionsBinding) b0.h_2.M(inflater, R.layout.order_actions, container, false, null);
+        OrderActionsBinding orderActionsBinding = (OrderActionsBinding) b0.h_2.M(inflater, R.layout.fragment_car_arrived_dialog, container, false, null);
         this.binding = orderActionsBinding;
         Intrinsics.checkNotNull(orderActionsBinding);
         OrderViewModel viewModel = (OrderViewModel) this.viewModel.getValue();

@@ -121,7 +121,7 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
         Intrinsics.checkNotNullParameter("inflater", inflater);
         int i = BaseRouteBinding.STATIC_ID;
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        BaseRouteBinding baseRouteBinding = (BaseRouteBinding) ViewDataBinding.inflate(inflater, R.layout.base_route, container, false, null);
+        BaseRouteBinding baseRouteBinding = (BaseRouteBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_delivery_dialog, container, false, null);
         // Set before the binding is stored, so layout LiveData follows this fragment's lifecycle.
         baseRouteBinding.setLifecycleOwner(this);
         TaxiViewModel taxiModel = (TaxiViewModel) this.taxiViewModel.getValue();

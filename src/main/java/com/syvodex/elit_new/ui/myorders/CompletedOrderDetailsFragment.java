@@ -88,7 +88,7 @@ public final class CompletedOrderDetailsFragment extends CompletedOrderDetailsFr
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         int i3 = OrderDetailsBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-        OrderDetailsBinding orderDetailsBinding = (OrderDetailsBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.order_details, viewGroup, false, null);
+        OrderDetailsBinding orderDetailsBinding = (OrderDetailsBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.fragment_completed_order_details, viewGroup, false, null);
         orderDetailsBinding.setLifecycleOwner(this);
         MutableLiveData mutableLiveData = getMyOrdersViewModel().selectedOrder;
         OrderDetailsBindingImpl orderDetailsBindingImpl = (OrderDetailsBindingImpl) orderDetailsBinding;

@@ -58,7 +58,7 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         int i = BaseSearchBinding.STABLE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-        BaseSearchBinding baseSearchBinding = (BaseSearchBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.order_services, viewGroup, false, null);
+        BaseSearchBinding baseSearchBinding = (BaseSearchBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.fragment_order_services, viewGroup, false, null);
         baseSearchBinding.setLifecycleOwner(this);
         TaxiViewModel networkViewModel = getViewModel();
         SearchWithToolbarBinding searchWithToolbarBinding = (SearchWithToolbarBinding) baseSearchBinding;

@@ -30,7 +30,7 @@ public class ListSelectionFragment extends HiltListSelectionFragment  {
         h_2.e("inflater", inflater);
         int initMarker = ListBaseBinding.ZERO;
         DataBinderMapperImpl mapper = b0.c_2.a;
-        ListBaseBinding fragmentListBinding = (ListBaseBinding) b0.h_2.M(inflater, R.layout.fragment_list, container, false, null);
+        ListBaseBinding fragmentListBinding = (ListBaseBinding) b0.h_2.M(inflater, R.layout.fragment_list_selection, container, false, null);
         fragmentListBinding.V(this);
         TaxiViewModel mainViewModel = getViewModel();
         ListScreenBinding3 bindingImpl = (ListScreenBinding3) fragmentListBinding;
