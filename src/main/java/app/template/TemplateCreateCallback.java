@@ -45,7 +45,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 return L5.m_2.a;
             case 1:
                 boolean addressChecked = (Boolean) obj;
-                this.fragment.setAddressChecked(addressChecked);
+                this.fragment.isAddressChecked = addressChecked;
                 return L5.m_2.a;
             case 2:
                 Template template = (Template) obj;
@@ -129,16 +129,16 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 return L5.m_2.a;
             case 6:
                 boolean booleanValue = (Boolean) obj;
-                this.fragment.setAddressChecked(booleanValue);
+                this.fragment.isAddressChecked = booleanValue;
                 // Case 6 and the default both clear isCheckedFlag and hide the progress bar; only
                 // case 6 stores the Boolean.
-                this.fragment.setCheckedFlag(false);
+                this.fragment.isCheckedFlag = false;
                 OrderFormBinding binding9 = this.fragment.binding;
                 binding9.progressBar.setVisibility(View.GONE);
                 return L5.m_2.a;
             default:
                 ((Boolean) obj).booleanValue();
-                this.fragment.setCheckedFlag(false);
+                this.fragment.isCheckedFlag = false;
                 OrderFormBinding binding10 = this.fragment.binding;
                 binding10.progressBar.setVisibility(View.GONE);
                 return L5.m_2.a;

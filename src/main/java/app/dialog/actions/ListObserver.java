@@ -77,12 +77,12 @@ public final class ListObserver implements Observer {
             }
             default: {
                 TemplateCreateFragment fragment = (TemplateCreateFragment) host;
-                fragment.setCheckedFlag(false);
+                fragment.isCheckedFlag = false;
                 OrderFormBinding b3 = fragment.binding;
                 Intrinsics.checkNotNull(b3);
                 // 8 is View.GONE.
                 b3.progressBar.setVisibility(8);
-                List selected = fragment.getSelectedItems();
+                ArrayList selected = fragment.selectedItems;
                 selected.clear();
                 // This branch does not accept null. By the time checkNotNull throws, the flag is
                 // already cleared, the progress bar hidden and selectedItems emptied.

@@ -94,7 +94,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         AppPreferences.setPaymentId(-1);
                     }
                     // The card list is reloaded only after the preference has been updated.
-                    bankCardDeleteDialog2.getViewModel().loadCards(new DialogCallback(0, bankCardDeleteDialog2));
+                    bankCardDeleteDialog2.getViewModel().loadCompanies(new DialogCallback(0, bankCardDeleteDialog2));
                     a_2.l(bankCardDeleteDialog2).p();
                 } else {
                     Toast.makeText(bankCardDeleteDialog2.a0(), "Card delete ERROR", Toast.LENGTH_LONG).show();
@@ -509,21 +509,21 @@ public final class UiCallbackHandler implements Y5.l_2 {
                         orderFormBinding2.progressBar.setVisibility(View.VISIBLE);
                         ArrayList items = templateCreateFragment.items;
                         // selectedIndex must be a valid index into items, or get throws.
-                        String addressText = ((AddressInput) items.get(templateCreateFragment.getAddressViewModel().selectedIndex)).getText();
+                        String addressText = ((AddressInput) items.get(templateCreateFragment.getAddressViewModel().currentIndex)).getText();
                         // The parentId of the current address is passed only when the query
                         // matches the address text under g6.o_2.L. Otherwise, or when parentId is
                         // null, 0 is passed.
                         if (g6.o_2.L(str3, g6.g_2.i0(addressText, addressText), false)) {
-                            Integer num3 = ((AddressInput) items.get(templateCreateFragment.getAddressViewModel().selectedIndex)).parentId;
+                            Integer num3 = ((AddressInput) items.get(templateCreateFragment.getAddressViewModel().currentIndex)).parentId;
                             if (num3 != null) {
                                 i = num3;
                             }
                         }
                         templateCreateFragment.selectedTemplateId = i;
                         templateCreateFragment.getAddressViewModel()
-                                .searchStreets(str3, templateCreateFragment.selectedTemplateId,
-                                        (Location) ((TaxiViewModel) templateCreateFragment.userViewModel.getValue()).location.getValue(), 0,
-                                        new TemplateCreateCallback(templateCreateFragment, 1));
+                                .searchAddresses(str3, templateCreateFragment.selectedTemplateId,
+                                        (Location) ((TaxiViewModel) templateCreateFragment.getUserViewModelLazy().getValue()).location.getValue(), 0,
+                                        (kotlin.jvm.functions.Function1) new TemplateCreateCallback(templateCreateFragment, 1));
                     }
                     // Logged on both paths, but only when the a flag is set.
                     Log.d("TemplateCreateFragment", "streetListener ".concat(str3));

@@ -91,7 +91,7 @@ import app.ui.binding.CityItemBinding;
 import app.ui.binding.BrandItemBinding;
 import app.ui.binding.OrderItemBinding2;
 import app.ui.binding.CityItemBinding2;
-import databinding.ListItemOrderClassRelatedServiceBinding;
+import app.ui.binding.ServiceItemBindingImpl;
 import app.ui.binding.CityServiceItemBinding;
 import app.ui.binding.PassengerItemBinding;
 import app.ui.binding.TextItemBinding;
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMORDERCLASSRELATEDSERVICE: {
           if ("layout/list_item_order_class_related_service_0".equals(tag)) {
-            return new ListItemOrderClassRelatedServiceBinding(view);
+            return new ServiceItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for list_item_order_class_related_service is invalid. Received: " + tag);
         }

@@ -63,16 +63,16 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Targ
     private val componentManagerLock = Any()
     private var injected: Boolean = false
 
-    private val userViewModelLazy: TopicOperationQueue
+    val userViewModelLazy: TopicOperationQueue
     val templateViewModelLazy: TopicOperationQueue
     private val addressViewModelLazy: TopicOperationQueue
     @JvmField val items = ArrayList<Any>()
-    val selectedItems = mutableListOf<Any>()
-    var isAddressChecked: Boolean = false
-    var isCheckedFlag: Boolean = false
-    var selectedTemplateId: Int = 0
-    var searchText: String = ""
-    var pendingState: Int = 0
+    @JvmField val selectedItems = ArrayList<Any>()
+    @JvmField var isAddressChecked: Boolean = false
+    @JvmField var isCheckedFlag: Boolean = false
+    @JvmField var selectedTemplateId: Int = 0
+    @JvmField var searchText: String = ""
+    @JvmField var pendingState: Int = 0
 
     init {
         userViewModelLazy = TopicOperationQueue(
