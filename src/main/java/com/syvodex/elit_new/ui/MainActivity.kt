@@ -61,7 +61,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     lateinit var binding: BaseDrawerBinding
     lateinit var navController: NavController
     lateinit var appBarConfiguration: AppBarConfiguration
