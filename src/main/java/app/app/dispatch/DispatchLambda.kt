@@ -360,10 +360,12 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lamb
         this.fragment = fragment
     }
 
-    // The owner's default factory when it has one, else the fragment's.
+    // Hilt's factory (as hiltNavGraphViewModels builds it) over the owner's default factory when it
+    // has one, else over the fragment's.
     private fun factoryFor(fragment: androidx.fragment.app.Fragment): Any =
-        (owner(target) as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.defaultViewModelProviderFactory
+        d4.u0_2.j(fragment.requireActivity(),
+            (owner(target) as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory)
 
     companion object {
         /** The owner behind a lazy value, a producer or the owner itself. */

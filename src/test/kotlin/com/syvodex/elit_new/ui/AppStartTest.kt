@@ -26,6 +26,7 @@ class AppStartTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         server = TaxiServer.start(0)
         server.useAsDefaultTrustStore(File.createTempFile("trust", ".p12"))
         AppPreferences.preferences.edit().putString("server_url", server.hostAndPath()).commit()
