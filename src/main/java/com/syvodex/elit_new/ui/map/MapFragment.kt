@@ -81,7 +81,7 @@ import app.views.setPaddingTop
 class MapFragment : BaseMapFragment(0) ,
     OnMapReadyCallback {
     lateinit var binding: MapScreenBinding
-    val mapStateModel: AddressViewModel by viewModels({ requireParentFragment() })
+    val mapStateModel: AddressViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     val ordersViewModel: TaxiViewModel by activityViewModels()
     val orderViewModel: OrderViewModel by activityViewModels()
     private val carMarkers: HashMap<String, Marker?> = HashMap()
