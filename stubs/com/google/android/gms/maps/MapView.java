@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.maps.MapView (play-services-maps): an empty FrameLayout whose
-// getMapAsync hands the app one stand-in GoogleMap (on the main thread, after the call returns).
+// Stand-in for com.google.android.gms.maps.MapView (play-services-maps): a FrameLayout holding only
+// the map's watermark view (tag "GoogleWatermark", as the real map has) whose getMapAsync hands the
+// app one stand-in GoogleMap (on the main thread, after the call returns).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -7,21 +8,25 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private GoogleMap map;
 
     public MapView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MapView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        View watermark = new View(context);
+        watermark.setTag("GoogleWatermark");
+        addView(watermark);
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
