@@ -10,9 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import n4.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.NumberedEnum;
 
-public final class JsonEncoderContext implements n4.e_2, g_2 {
+public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
   public final boolean open;
   public final JsonWriter writer;
   public final HashMap objectEncoders;
@@ -35,24 +41,24 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
   }
 
   @Override
-  public final n4.g_2 a(String value) throws IOException {
+  public final ValueEncoderContext add(String value) throws IOException {
     ensureOpen();
     writer.value(value);
     return this;
   }
 
   @Override
-  public final n4.g_2 b(boolean value) throws IOException {
+  public final ValueEncoderContext add(boolean value) throws IOException {
     ensureOpen();
     writer.value(value);
     return this;
   }
 
   @Override
-  public final n4.e_2 c(n4.c_2 field, boolean value) throws IOException {
+  public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
     // The name and then the primitive go straight to the writer. No null handling is needed
     // because primitives cannot be null.
-    String name = field.a;
+    String name = field.getName();
     ensureOpen();
     writer.name(name);
     ensureOpen();
@@ -61,8 +67,8 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
   }
 
   @Override
-  public final n4.e_2 d(n4.c_2 field, int value) throws IOException {
-    String name = field.a;
+  public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+    String name = field.getName();
     ensureOpen();
     writer.name(name);
     ensureOpen();
@@ -71,8 +77,8 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
   }
 
   @Override
-  public final n4.e_2 e(n4.c_2 field, long value) throws IOException {
-    String name = field.a;
+  public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
+    String name = field.getName();
     ensureOpen();
     writer.name(name);
     ensureOpen();
@@ -81,19 +87,100 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
   }
 
   @Override
-  public final n4.e_2 f(n4.c_2 field, Object value) throws IOException {
-    encodeField(field.a, value);
+  public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
+    encodeField(field.getName(), value);
     return this;
   }
 
   @Override
-  public final n4.e_2 g(n4.c_2 field, double value) throws IOException {
-    String name = field.a;
+  public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+    String name = field.getName();
     ensureOpen();
     writer.name(name);
     ensureOpen();
     writer.value(value);
     return this;
+  }
+
+  // The remaining members of the two context interfaces, written the same way as the ones above
+  @Override
+  public final ValueEncoderContext add(float value) throws IOException {
+    ensureOpen();
+    writer.value(value);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(double value) throws IOException {
+    ensureOpen();
+    writer.value(value);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(int value) throws IOException {
+    ensureOpen();
+    writer.value(value);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(long value) throws IOException {
+    ensureOpen();
+    writer.value(value);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(byte[] value) throws IOException {
+    return encodeValue(value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+    return add(field, (double) value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(String name, Object value) throws IOException {
+    return encodeField(name, value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(String name, double value) throws IOException {
+    return add(FieldDescriptor.of(name), value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(String name, int value) throws IOException {
+    return add(FieldDescriptor.of(name), value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(String name, long value) throws IOException {
+    return add(FieldDescriptor.of(name), value);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+    return add(FieldDescriptor.of(name), value);
+  }
+
+  // This context never hands out child contexts (open stays true), so nesting and inlining are not
+  // supported.
+  @Override
+  public final ObjectEncoderContext inline(Object value) {
+    throw new UnsupportedOperationException("inline is not supported by this context");
+  }
+
+  @Override
+  public final ObjectEncoderContext nested(String name) {
+    throw new UnsupportedOperationException("nested is not supported by this context");
+  }
+
+  @Override
+  public final ObjectEncoderContext nested(FieldDescriptor field) {
+    throw new UnsupportedOperationException("nested is not supported by this context");
   }
 
   /**
@@ -162,12 +249,12 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
         writer.beginObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
           try {
-            // Map keys must be Strings. A ClassCastException here becomes n4.b_2 naming the key
+            // Map keys must be Strings. A ClassCastException here becomes EncodingException naming the key
             // and its class.
             encodeField((String) entry.getKey(), entry.getValue());
           } catch (ClassCastException e) {
             Object key = entry.getKey();
-            throw new n4.b_2(
+            throw new EncodingException(
                 String.format(
                     "Only String keys are currently supported in maps, got %s of type %s instead.",
                     key, key.getClass()),
@@ -178,29 +265,29 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
         return this;
       } else {
         Class<?> cls;
-        n4.a_2 encoder;
+        ObjectEncoder encoder;
         cls = value.getClass();
         // The lookup uses the exact runtime class, so a subclass of a registered type does not
         // match.
-        encoder = (n4.d_2) objectEncoders.get(cls);
+        encoder = (ObjectEncoder) objectEncoders.get(cls);
         if (encoder != null) {
           // Object encoders write fields only, and the braces are added around them here. Value
           // encoders below write a bare value.
           writer.beginObject();
-          encoder.a(value, this);
+          encoder.encode(value, this);
           writer.endObject();
           return this;
         } else {
           cls = value.getClass();
-          encoder = (n4.f_2) valueEncoders.get(cls);
-          if (encoder != null) {
-            encoder.a(value, this);
+          ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(cls);
+          if (valueEncoder != null) {
+            valueEncoder.encode(value, this);
             return this;
           } else if (value instanceof Enum) {
-            // Enums of this type are written as the number from a(); all other enums are written
+            // Enums of this type are written as the number from getNumber(); all other enums are written
             // by name().
-            if (value instanceof p4.f_2) {
-              int number = ((p4.f_2) value).a();
+            if (value instanceof NumberedEnum) {
+              int number = ((NumberedEnum) value).getNumber();
               ensureOpen();
               writer.value(number);
               return this;
@@ -211,7 +298,7 @@ public final class JsonEncoderContext implements n4.e_2, g_2 {
             return this;
           } else {
             writer.beginObject();
-            fallbackEncoder.a(value, this);
+            fallbackEncoder.encode(value, this);
             throw null;
           }
         }

@@ -2,9 +2,10 @@ package app.json;
 
 import java.io.IOException;
 
-import n4.g_2;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
-public final class PrimitiveEncoder implements n4.f_2 {
+public final class PrimitiveEncoder implements ValueEncoder {
 
   public final int kind;
 
@@ -13,15 +14,15 @@ public final class PrimitiveEncoder implements n4.f_2 {
   }
 
   @Override
-  public final void a(Object obj, Object encoders) throws IOException {
+  public final void encode(Object obj, Object encoders) throws IOException {
     // Kind 0 expects a String. Any other kind casts to Boolean, so a mismatched kind throws
     // ClassCastException.
     switch (kind) {
       case 0:
-        ((g_2) encoders).a((String) obj);
+        ((ValueEncoderContext) encoders).add((String) obj);
         return;
       default:
-        ((g_2) encoders).b(((Boolean) obj).booleanValue());
+        ((ValueEncoderContext) encoders).add(((Boolean) obj).booleanValue());
         return;
     }
   }

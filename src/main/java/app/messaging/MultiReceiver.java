@@ -7,8 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.m4;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.syvodex.elit_new.ui.start.StartFragment;
 
@@ -82,7 +81,7 @@ public final class MultiReceiver extends BroadcastReceiver
                 logger.log("Key: %s; value: %s", new Object[] { "install.status", intent.getIntExtra("install.status", 0) });
                 logger.log("Key: %s; value: %s", new Object[] { "error.code", intent.getIntExtra("error.code", 0) });
                 // Missing extras default to 0 or 0L.
-                final zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                final InstallState installState = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
                 registry.logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", new Object[] { installState });
                 synchronized (registry) {
                     // Iterates a copy under the registry lock, so a listener changing the registry
@@ -92,12 +91,12 @@ public final class MultiReceiver extends BroadcastReceiver
                     while (iterator2.hasNext()) {
                         StartFragment startFragment = (StartFragment)iterator2.next();
                         startFragment.getClass();
-                        final int status = installState.a;
+                        final int status = installState.installStatus();
                         if (status == 11) {
                             startFragment.showUpdateSnackbar();
                         }
                         else if (status == 4) {
-                            startFragment.getAppUpdateManager().a(startFragment);
+                            startFragment.getAppUpdateManager().unregister(startFragment);
                         }
                     }
                 }
@@ -121,8 +120,8 @@ public final class MultiReceiver extends BroadcastReceiver
                     }
                     final SyncTask task = (SyncTask)this.target;
                     Objects.requireNonNull((FirebaseMessaging)task.messaging);
-                    FirebaseMessaging.b(task, 0L);
-                    ((FirebaseMessaging)((SyncTask)this.target).messaging).b.unregisterReceiver((BroadcastReceiver)this);
+                    FirebaseMessaging.enqueueTaskWithDelaySeconds(task, 0L);
+                    ((FirebaseMessaging)((SyncTask)this.target).messaging).getApplicationContext().unregisterReceiver((BroadcastReceiver)this);
                     this.target = null;
                     break;
                 }
@@ -151,7 +150,6 @@ public final class MultiReceiver extends BroadcastReceiver
                     log.error.write("App receiver called with unknown action");
                     break;
                 }
-                m4.a();
                 // Even a valid trigger broadcast is ignored unless the trigger-notification flag
                 // is enabled. When enabled, the work is posted to the analytics worker instead of
                 // running here.
@@ -184,6 +182,6 @@ public final class MultiReceiver extends BroadcastReceiver
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         final IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((FirebaseMessaging)((SyncTask)this.target).messaging).b.registerReceiver((BroadcastReceiver)this, intentFilter);
+        ((FirebaseMessaging)((SyncTask)this.target).messaging).getApplicationContext().registerReceiver((BroadcastReceiver)this, intentFilter);
     }
 }

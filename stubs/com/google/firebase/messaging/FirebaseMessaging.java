@@ -1,9 +1,16 @@
 package com.google.firebase.messaging;
 
+import android.content.Context;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.UUID;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging), which needs Google's
@@ -11,6 +18,7 @@ import java.util.UUID;
  */
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    private static ScheduledExecutorService syncExecutor;
     private String token;
 
     private FirebaseMessaging() {
@@ -21,6 +29,21 @@ public final class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    /** The context of the default FirebaseApp, as in the real class. */
+    public Context getApplicationContext() {
+        return FirebaseApp.getInstance().getApplicationContext();
+    }
+
+    /** Runs a (sync) task on the one background thread after the delay. */
+    public static void enqueueTaskWithDelaySeconds(Runnable task, long delaySeconds) {
+        synchronized (FirebaseMessaging.class) {
+            if (syncExecutor == null) {
+                syncExecutor = new ScheduledThreadPoolExecutor(1);
+            }
+            syncExecutor.schedule(task, delaySeconds, TimeUnit.SECONDS);
+        }
     }
 
     public synchronized Task<String> getToken() {
