@@ -7,6 +7,9 @@ public final class Flags {
     /** Failed trigger registrations are classified by their error (retriable, backoff, drop). */
     public static final Flag triggerErrorTypes = new Flag("measurement.trigger_uri.error_types", true);
 
+    /** A trigger broadcast (triggers available) starts the next trigger registration. */
+    public static final Flag triggerNotifications = new Flag("measurement.trigger_uri.notifications", true);
+
     private Flags() {
     }
 

@@ -2,10 +2,11 @@ package measure;
 
 import android.util.Log;
 
-/** The measurement log: error and warning channels under the tag "FA". */
+/** The measurement log: error, warning and verbose channels under the tag "FA". */
 public final class Logger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warning = new Channel(Log.WARN);
+    public final Channel verbose = new Channel(Log.VERBOSE);
 
     /** Marks a value as safe to log; it prints as the value. */
     public static Object wrap(String value) {
@@ -30,6 +31,10 @@ public final class Logger {
 
         Channel(int priority) {
             this.priority = priority;
+        }
+
+        public void write(String message) {
+            Log.println(priority, "FA", message);
         }
 
         public void log(String message, Object value) {

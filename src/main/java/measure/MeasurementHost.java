@@ -19,11 +19,20 @@ public final class MeasurementHost {
     public final Store store;
     public final Handler handler;
     private final Identity identity;
+    /** The registrar working for this host, set when it is made. */
+    public TriggerRegistrar registrar;
 
     public MeasurementHost(Context context, String appId, Looper worker) {
         this.identity = new Identity(appId);
         this.store = new Store(context.getSharedPreferences("measurement.trigger_uris", Context.MODE_PRIVATE));
         this.handler = new Handler(worker);
+    }
+
+    /** A part of the host is used only once it exists. */
+    public static void ensureInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 
     public Identity identity() {

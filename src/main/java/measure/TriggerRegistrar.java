@@ -20,6 +20,7 @@ public abstract class TriggerRegistrar {
 
     protected TriggerRegistrar(MeasurementHost host) {
         this.host = host;
+        host.registrar = this;
     }
 
     public void checkOnWorker() {

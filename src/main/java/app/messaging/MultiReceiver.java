@@ -5,16 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.syvodex.elit_new.ui.start.StartFragment;
 
-import app.analytics.AnalyticsFlags;
-import app.analytics.AnalyticsLog;
-import app.analytics.AnalyticsService;
-import app.analytics.AnalyticsWorker;
 import app.logging.PlayLogger;
 import app.receivers.IntentHandler;
 import app.ui.focus.DeferredTask;
@@ -22,6 +19,10 @@ import app.ui.state.StateRefresher;
 import app.update.UpdateListenerRegistry;
 import app.work.BackgroundWorker;
 import app.work.WorkerTask;
+
+import measure.Flags;
+import measure.Logger;
+import measure.MeasurementHost;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class MultiReceiver extends BroadcastReceiver
         this.kind = 0;
     }
     
-    public MultiReceiver(final AnalyticsService target) {
+    public MultiReceiver(final MeasurementHost target) {
         this.kind = 3;
         this.target = target;
     }
@@ -128,37 +129,37 @@ public final class MultiReceiver extends BroadcastReceiver
                 break;
             }
             case 3: {
-                final AnalyticsService service = (AnalyticsService)this.target;
+                final MeasurementHost service = (MeasurementHost)this.target;
                 // A null intent, a null action or any action other than TRIGGERS_AVAILABLE is
                 // logged as an error and dropped.
                 if (intent == null) {
-                    final AnalyticsLog log = service.log;
-                    AnalyticsService.checkReady(log);
+                    final Logger log = service.logger;
+                    MeasurementHost.ensureInitialized(log);
                     log.error.write("App receiver called with null intent");
                     break;
                 }
                 final String action = intent.getAction();
                 if (action == null) {
-                    final AnalyticsLog log = service.log;
-                    AnalyticsService.checkReady(log);
+                    final Logger log = service.logger;
+                    MeasurementHost.ensureInitialized(log);
                     log.error.write("App receiver called with null action");
                     break;
                 }
                 if (!action.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
-                    final AnalyticsLog log = service.log;
-                    AnalyticsService.checkReady(log);
+                    final Logger log = service.logger;
+                    MeasurementHost.ensureInitialized(log);
                     log.error.write("App receiver called with unknown action");
                     break;
                 }
                 // Even a valid trigger broadcast is ignored unless the trigger-notification flag
                 // is enabled. When enabled, the work is posted to the analytics worker instead of
                 // running here.
-                if (service.config.isEnabled(null, AnalyticsFlags.TRIGGER_NOTIFICATIONS)) {
-                    final AnalyticsLog log = service.log;
-                    AnalyticsService.checkReady(log);
+                if (service.config.isEnabled(null, Flags.triggerNotifications)) {
+                    final Logger log = service.logger;
+                    MeasurementHost.ensureInitialized(log);
                     log.verbose.write("App receiver notified triggers are available");
-                    final AnalyticsWorker worker = service.worker;
-                    AnalyticsService.checkReady(worker);
+                    final Handler worker = service.handler;
+                    MeasurementHost.ensureInitialized(worker);
                     final DeferredTask task = new DeferredTask(9);
                     task.target = service;
                     worker.post(task);

@@ -1,10 +1,11 @@
 package app.ui.focus;
 
-import app.analytics.AnalyticsService;
+import measure.MeasurementHost;
+import measure.TriggerRegistrar;
 
 /**
- * Work posted to a worker thread, target set after construction. Kind 9: the analytics service
- * notes that trigger data is available.
+ * Work posted to a worker thread, target set after construction. Kind 9: trigger URIs are
+ * available, so the measurement host's registrar (if it has one) registers the next one.
  */
 public final class DeferredTask implements Runnable {
     public final int kind;
@@ -16,6 +17,9 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public void run() {
-        ((AnalyticsService) target).triggersAvailable = true;
+        TriggerRegistrar registrar = ((MeasurementHost) target).registrar;
+        if (registrar != null) {
+            registrar.registerNext();
+        }
     }
 }
