@@ -2,9 +2,10 @@ package util.concurrent;
 
 import app.ui.focus.ArgRunnable;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import work.Callable;
+import java.util.concurrent.Callable;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -16,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 public final class SerialExecutor implements Executor {
     public final ExecutorService executor;
     public final Object lock = new Object();
-    public Task tail = com.bumptech.glide.d_2.k(null);
+    public Task tail = Tasks.forResult(null);
 
     public SerialExecutor(ExecutorService executorService) {
         this.executor = executorService;

@@ -3,10 +3,10 @@ package util.concurrent;
 import app.messaging.TaskCompletionAction;
 import app.messaging.TaskHolder;
 
-import executors.TaskCallback;
+import tasks.TaskCallback;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,6 +27,6 @@ public abstract class TaskRace {
         firstTask.continueWith(listener, raceAction);
         secondTask.continueWith(listener, raceAction);
         
-        return source.task;
+        return source.getTask();
     }
 }
