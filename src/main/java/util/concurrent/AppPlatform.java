@@ -30,7 +30,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -50,10 +54,6 @@ import resource.NoOpDigest;
 import resource.Resource;
 
 import image.cache.MessageDigestHasher;
-
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavViewModelStore;
 
 import imaging.ImageListener;
 
@@ -96,14 +96,14 @@ public class AppPlatform implements ImageCodec, ServiceHelper, DecodePolicy, Ima
         this.sdkLevel = sdk;
     }
 
-    public static NavBackStackEntry createNavEntry(Context context, NavDestination navDestination, Bundle bundle, o_2 hostLifecycleState, NavViewModelStore navViewModelStore) {
+    public static NavBackStackEntry createNavEntry(Context context, NavDestination navDestination, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider navViewModelStore) {
         // A fresh random UUID gives each back-stack entry its own id, even for the same
         // destination and arguments.
         String string = UUID.randomUUID().toString();
         Intrinsics.checkExpressionNotNull("randomUUID().toString()", string);
         Intrinsics.checkParameterNotNull("destination", navDestination);
         Intrinsics.checkParameterNotNull("hostLifecycleState", hostLifecycleState);
-        return new NavBackStackEntry(context, navDestination, bundle, hostLifecycleState, navViewModelStore, string, null);
+        return NavBackStackEntry.Companion.create(new NavContext(context), navDestination, bundle, hostLifecycleState, navViewModelStore, string, null);
     }
 
     public static RetryPolicy createRetryPolicy(RequestContext context) {

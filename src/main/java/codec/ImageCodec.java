@@ -1,0 +1,6 @@
+package codec;
+
+/** Handles a failure; returns a value in its place or throws. */
+public interface ImageCodec {
+    Object onFailure(ImageDecodeException exception);
+}
