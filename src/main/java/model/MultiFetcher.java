@@ -25,6 +25,7 @@ public final class MultiFetcher implements DataFetcher<Object>, DataFetcher.Data
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void loadData(Priority priority, DataCallback<? super Object> callback) {
         this.priority = priority;
         this.callback = (DataCallback<Object>) callback;

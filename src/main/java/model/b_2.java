@@ -17,7 +17,8 @@ import o1.j_2;
  * Two of Glide's loaders merged by kind. The (resources, uriLoader) constructor makes a
  * ResourceLoader (kind 0): a resource id becomes an android.resource:// uri for the uri loader.
  * Kind 2 is the MultiModelLoader: every held loader that handles the model adds its fetcher, and
- * a MultiFetcher tries them in order.
+ * a MultiFetcher tries them in order. config (the list pool Glide's MultiModelLoader takes) is only
+ * kept: MultiFetcher makes its own list of failures.
  */
 public final class b_2 implements r_2 {
     public final int kind;

@@ -2,6 +2,7 @@ package svg;
 
 import android.graphics.RectF;
 
+import com.caverock.androidsvg.PreserveAspectRatio;
 import com.caverock.androidsvg.SVG;
 
 /**
@@ -19,17 +20,21 @@ public final class SvgRootElement {
     /** The root of the document, or null when the document has none. */
     public static SvgRootElement of(SVG svg) {
         SvgRootElement root = new SvgRootElement();
+        PreserveAspectRatio ratio;
         try {
-            root.aspectRatio = new SvgAspectRatio(svg.getDocumentPreserveAspectRatio());
+            ratio = svg.getDocumentPreserveAspectRatio();
         } catch (IllegalArgumentException e) {
             // AndroidSVG throws "SVG document is empty" when there is no root element.
             return null;
+        }
+        if (ratio != null) {
+            root.aspectRatio = new SvgAspectRatio(ratio);
         }
         RectF box = svg.getDocumentViewBox();
         if (box != null) {
             root.viewBox = new SvgBox(box.left, box.top, box.width(), box.height());
         }
-        // AndroidSVG gives -1 for a width or height that is a percentage or not set.
+        // AndroidSVG gives -1 when the size is not set in absolute units.
         float documentWidth = svg.getDocumentWidth();
         if (documentWidth >= 0) {
             root.width = new SvgLength(documentWidth);
