@@ -2,10 +2,20 @@ package measure;
 
 import android.util.Log;
 
-/** The measurement log: error, warning and verbose channels under the tag "FA". */
+/**
+ * The measurement log: error, warning, info, debug and verbose channels under the tag "FA". The
+ * error and warning levels each have a service and a local channel as well; all of them write to
+ * the log here.
+ */
 public final class Logger {
     public final Channel error = new Channel(Log.ERROR);
+    public final Channel errorService = new Channel(Log.ERROR);
+    public final Channel errorLocal = new Channel(Log.ERROR);
     public final Channel warning = new Channel(Log.WARN);
+    public final Channel warningService = new Channel(Log.WARN);
+    public final Channel warningLocal = new Channel(Log.WARN);
+    public final Channel info = new Channel(Log.INFO);
+    public final Channel debug = new Channel(Log.DEBUG);
     public final Channel verbose = new Channel(Log.VERBOSE);
 
     /** Marks a value as safe to log; it prints as the value. */

@@ -3,6 +3,7 @@ package measure;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.SparseArray;
 
@@ -26,6 +27,28 @@ public final class MeasurementHost {
         this.identity = new Identity(appId);
         this.store = new Store(context.getSharedPreferences("measurement.trigger_uris", Context.MODE_PRIVATE));
         this.handler = new Handler(worker);
+    }
+
+    private static volatile MeasurementHost instance;
+
+    /**
+     * The process's one host, made on first use from the application context; without a worker
+     * looper it starts its own worker thread. Later calls return the same host.
+     */
+    public static MeasurementHost getInstance(Context context, String appId, Looper worker) {
+        if (instance == null) {
+            synchronized (MeasurementHost.class) {
+                if (instance == null) {
+                    if (worker == null) {
+                        HandlerThread thread = new HandlerThread("Measurement Worker");
+                        thread.start();
+                        worker = thread.getLooper();
+                    }
+                    instance = new MeasurementHost(context.getApplicationContext(), appId, worker);
+                }
+            }
+        }
+        return instance;
     }
 
     /** A part of the host is used only once it exists. */
