@@ -1,121 +1,42 @@
 package app.push;
 
-import api.BaseApi;
-
 import apiclient.ApiHolder;
-import apiclient.ClientApi;
-import apiclient.ClientImpl;
+import apiclient.ListenerState;
 import apiclient.ParcelWriter;
-import apiclient.ServiceClient;
 import apiclient.TaskBinderCallback;
-
-import apimanager.ConnectionCallback;
-import apimanager.ConnectionLifecycle;
-import apimanager.ConnectionService;
-import apimanager.GoogleApiListener;
-import apimanager.RequestMessage;
-import apimanager.UnregisterCall;
 
 import binder.BinderProxy;
 
-import binding.JsonBindException;
-
-import checks.Checks;
-
-import common.ServiceRequestData;
-import common.TaskCallback;
-
-import components.ProviderResult;
-
-import config.ConfigHolder;
-
 import configfetch.ConfigClient;
 
-import connection.LoginViewModel;
-
-import contentinfo.ContentInfoWrapper;
-
 import continuations.TaggedContinuation;
-
-import coordinator.CoordinatorLayoutParams;
 
 import eventsend.EventTransformer;
 import eventsend.ScheduleCallback;
 
-import gmsclient.BaseClient;
-
-import holders.ListenerHolder;
-
-import inject.InstanceProvider;
-
-import lazy.ProviderHandle;
-
-import maps.MapSettingsProxy;
-
 import measurement.ConsentSource;
 import measurement.ConsentType;
-import measurement.LogChannel;
-import measurement.LoggerScope;
-import measurement.MeasurementHost;
-import measurement.MeasurementLogger;
 
-import migration.SchemaMigration;
-
-import parcels.ParcelSupport;
+import measure.Logger;
+import measure.MeasurementHost;
 
 import perfcounter.TraceCounter;
 
 import perfutil.SessionMapper;
 
-import profile.PremiumButton;
-
 import provider.QueryWrapper;
 
-import recycler.ChildLayoutManager;
-import recycler.ChildLayoutParams;
-import recycler.InsetsListener;
+import recycler.ViewBoundsCallback;
 
-import reflect.InstanceAllocator;
-import reflect.ObjectFactory;
-
-import resources.HolderProvider;
 import resources.ResourceApi;
 import resources.ResourceFallback;
 
-import session.SessionListener;
+import session.SessionEvent;
 
-import settings.SettingsData;
-import settings.SettingsLoader;
-import settings.SettingsResult;
-
-import tasks.BooleanCallback;
-import tasks.FailureCallback;
-import tasks.OrderProcessingStatus;
-import tasks.ResultStatus;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-
-import transport.EventPriority;
-import transport.EventTransportFactory;
-import transport.PayloadEncoding;
-import transport.TransportEvent;
-
-import transportimpl.SessionApi;
-
-import viewcompat.ContentInfoHelper;
-import viewcompat.ContentPayload;
-import viewcompat.ContentReceiver;
-import viewcompat.InsetsHolder;
-import viewcompat.InsetsWrapper;
-import viewcompat.PaymentMethodType;
-import viewcompat.ViewHelper;
+import viewcompat.ContentInfoBuilder;
 
 import wallet.ReadyCallback;
 import wallet.WalletClient;
-import wallet.WalletParcels;
-import wallet.WalletServiceProxy;
-
-import walletmodel.PayReadinessRequest;
 
 import android.app.Service;
 import android.content.ClipData;
@@ -128,8 +49,8 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
@@ -139,7 +60,23 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.Migration;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_perf.B0_2;
@@ -149,9 +86,20 @@ import com.google.android.gms.internal.firebase_perf.r2_2;
 import com.google.android.gms.internal.measurement.G4_2;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.firebase.perf.internal.RemoteConfigManager;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
-import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -167,9 +115,7 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -178,10 +124,11 @@ import org.json.JSONException;
  * Multi-purpose wrapper: {@code tag} selects which behaviour the shared methods use for {@code value}.
  */
 public class TaggedWrapper
-        implements ContentReceiver, GoogleApiListener, ConnectionLifecycle, ResultStatus, PremiumButton, InstanceProvider,
-        InsetsListener,
-        BooleanCallback,
-        QueryWrapper, PaymentMethodType, FailureCallback, OrderProcessingStatus, ObjectFactory {
+        implements ContentInfoBuilder, OnCompleteListener, RemoteCall, OnSuccessListener, ProfileInstaller.DiagnosticsCallback,
+        javax.inject.Provider,
+        ViewBoundsCallback,
+        SuccessContinuation,
+        QueryWrapper, OnApplyWindowInsetsListener, OnFailureListener, OnCanceledListener, ObjectConstructor {
     public static volatile TaggedWrapper instance;
     public final int tag;
     public final Object value;
@@ -402,12 +349,12 @@ public class TaggedWrapper
         }
     }
 
-    public void logSessionEvent(SessionListener event) {
-        EventTransportFactory factory = (EventTransportFactory) ((ProviderHandle) this.value).get();
-        PayloadEncoding encoding = new PayloadEncoding("json");
+    public void logSessionEvent(SessionEvent event) {
+        TransportFactory factory = (TransportFactory) ((Provider) this.value).get();
+        Encoding encoding = Encoding.of("json");
         EventTransformer transformer = new EventTransformer(5, this);
-        ((SessionApi) factory).getTransport("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
-                .schedule(new TransportEvent(event, EventPriority.DEFAULT, null), new ScheduleCallback(25));
+        factory.getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent.class, encoding, transformer)
+                .schedule(Event.ofData(event), new ScheduleCallback(25));
     }
 
     /**
@@ -436,9 +383,8 @@ public class TaggedWrapper
      */
     public void disableSettingTwo() {
         try {
-            BinderProxy proxy = (MapSettingsProxy) this.value;
+            BinderProxy proxy = (BinderProxy) this.value;
             Parcel parcel = proxy.obtainParcel();
-            ClassLoader classLoader = ParcelSupport.classLoader;
             parcel.writeInt(0);
             proxy.transact(parcel, 2);
         } catch (RemoteException e) {
@@ -451,9 +397,8 @@ public class TaggedWrapper
      */
     public void disableSettingEighteen() {
         try {
-            BinderProxy proxy = (MapSettingsProxy) this.value;
+            BinderProxy proxy = (BinderProxy) this.value;
             Parcel parcel = proxy.obtainParcel();
-            ClassLoader classLoader = ParcelSupport.classLoader;
             parcel.writeInt(0);
             proxy.transact(parcel, 18);
         } catch (RemoteException e) {
@@ -466,9 +411,8 @@ public class TaggedWrapper
      */
     public void disableSettingThree() {
         try {
-            BinderProxy proxy = (MapSettingsProxy) this.value;
+            BinderProxy proxy = (BinderProxy) this.value;
             Parcel parcel = proxy.obtainParcel();
-            ClassLoader classLoader = ParcelSupport.classLoader;
             parcel.writeInt(0);
             proxy.transact(parcel, 3);
         } catch (RemoteException e) {
@@ -514,59 +458,59 @@ public class TaggedWrapper
      */
     public void logAtLevel(G4_2 level, String message, List args, boolean service, boolean remote) {
         int ordinal = level.ordinal();
-        ConfigHolder holder = (LoggerScope) this.value;
-        LogChannel channel;
+        MeasurementHost holder = (MeasurementHost) this.value;
+        Logger.Channel channel;
         switch (ordinal) {
             case 0:
-                channel = holder.getLogger().level0Log;
+                channel = holder.logger.debug;
                 break;
             case 1:
                 if (service) {
-                    channel = holder.getLogger().level1ServiceLog;
+                    channel = holder.logger.errorService;
                     break;
                 }
                 if (!remote) {
-                    channel = holder.getLogger().level1LocalLog;
+                    channel = holder.logger.errorLocal;
                     break;
                 }
-                channel = holder.getLogger().level1Log;
+                channel = holder.logger.error;
                 break;
             case 4:
                 if (service) {
-                    channel = holder.getLogger().level4ServiceLog;
+                    channel = holder.logger.warningService;
                     break;
                 }
                 if (!remote) {
-                    channel = holder.getLogger().level4LocalLog;
+                    channel = holder.logger.warningLocal;
                     break;
                 }
-                channel = holder.getLogger().level4Log;
+                channel = holder.logger.warning;
                 break;
             case 3:
-                channel = holder.getLogger().level3Log;
+                channel = holder.logger.info;
                 break;
             default:
-                channel = holder.getLogger().defaultLog;
+                channel = holder.logger.verbose;
                 break;
         }
         int size = args.size();
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    channel.logMessage(message);
+                    channel.write(message);
                     return;
                 }
-                channel.logWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
+                channel.logTriple(message, args.get(0), args.get(1), args.get(2));
                 return;
             }
-            channel.logWithTwoArgs(args.get(0), args.get(1), message);
+            channel.logPair(args.get(0), args.get(1), message);
             return;
         }
-        channel.logWithArg(message, args.get(0));
+        channel.log(message, args.get(0));
     }
 
-    public MeasurementLogger getMeasurementLogger() {
-        MeasurementLogger logger = MeasurementHost.getInstance((Service) this.value, null, null).logger;
+    public Logger getMeasurementLogger() {
+        Logger logger = MeasurementHost.getInstance((Service) this.value, null, null).logger;
         MeasurementHost.ensureInitialized(logger);
         return logger;
     }
@@ -620,7 +564,7 @@ public class TaggedWrapper
      */
     @Override
     public Object get() {
-        ProviderResult result = (ProviderResult) ((InstanceProvider) this.value).get();
+        Object result = ((javax.inject.Provider) this.value).get();
         if (result != null) {
             return result;
         }
@@ -633,7 +577,7 @@ public class TaggedWrapper
      * an empty message. The code is passed to the receiver in every case.
      */
     @Override
-    public void execute(int code, Serializable result) {
+    public void onResultReceived(int code, Object result) {
         String message;
         switch (code) {
             case 1:
@@ -684,23 +628,16 @@ public class TaggedWrapper
      * nothing is sent.
      */
     @Override
-    public void runOnCompletion(TaskCallback result) {
-        LoginViewModel state = ((ApiHolder) this.value).state;
-        ConnectionCallback callback;
+    public void onComplete(Task result) {
+        ListenerState state = ((ApiHolder) this.value).state;
+        ListenerHolder.ListenerKey callback;
         synchronized (state) {
             state.pending = false;
-            callback = (ConnectionCallback) ((ListenerHolder) state.listenerHolder).listener;
+            callback = ((ListenerHolder) state.listenerHolder).getListenerKey();
         }
         if (callback != null) {
-            BaseApi api = (ClientApi) state.api;
-            ConnectionService manager = api.manager;
-            TaskCompletionSource source = new TaskCompletionSource();
-            manager.prepareTask(source, 2441, api);
-            UnregisterCall call = new UnregisterCall(callback, source);
-            AtomicInteger counter = manager.callCounter;
-            RequestMessage message = new RequestMessage(call, counter.get(), api);
-            Handler handler = manager.handler;
-            handler.sendMessage(handler.obtainMessage(13, message));
+            GoogleApi api = (GoogleApi) state.api;
+            api.doUnregisterEventListener(callback, 2441);
         }
     }
 
@@ -716,21 +653,22 @@ public class TaggedWrapper
     }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload(new ContentInfoWrapper(((ContentInfo.Builder) this.value).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     /**
-     * Does nothing unless the insets differ from the ones last stored. The layout draws itself
+     * Does nothing unless the insets differ from the layout's last insets. The layout stores its
+     * insets and its status-bar flag only in its own package-private setWindowInsets, so neither is
+     * set here. The layout draws itself
      * only when there is a positive top inset or a background. The insets are returned unchanged,
      * so nothing is consumed here.
      */
     @Override
-    public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insetsWrapper) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsWrapper) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
-        if (!Objects.equals(coordinatorLayout.D, insetsWrapper)) {
-            coordinatorLayout.D = insetsWrapper;
-            int topInset = insetsWrapper.getTopInset();
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insetsWrapper)) {
+            int topInset = insetsWrapper.getSystemWindowInsetTop();
             int index = 0;
             boolean hasInset;
             if (topInset > 0) {
@@ -738,15 +676,13 @@ public class TaggedWrapper
             } else {
                 hasInset = false;
             }
-            coordinatorLayout.E = hasInset;
             coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-            InsetsHolder insetsCompat = insetsWrapper.impl;
+            WindowInsetsCompat insetsCompat = insetsWrapper;
             if (!insetsCompat.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap tags = ViewHelper.tags;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior != null
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
                             && insetsCompat.isConsumed()) {
                         break;
                     }
@@ -776,18 +712,18 @@ public class TaggedWrapper
     }
 
     @Override
-    public void onDiagnostic() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((ChildLayoutManager) this.value).getChildAt(index);
+        return ((RecyclerView.LayoutManager) this.value).getChildAt(index);
     }
 
     @Override
     public void setExtras(Bundle bundle) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) this.value, bundle);
+        ((ContentInfo.Builder) this.value).setExtras(bundle);
     }
 
     /**
@@ -795,18 +731,18 @@ public class TaggedWrapper
      */
     @Override
     public int getParentEnd() {
-        ChildLayoutManager manager = (ChildLayoutManager) this.value;
-        return manager.width - manager.getRightPadding();
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.value;
+        return manager.getWidth() - manager.getPaddingRight();
     }
 
     @Override
     public int getParentStart() {
-        return ((ChildLayoutManager) this.value).getLeftPadding();
+        return ((RecyclerView.LayoutManager) this.value).getPaddingLeft();
     }
 
     @Override
     public void setLinkUri(Uri uri) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.value, uri);
+        ((ContentInfo.Builder) this.value).setLinkUri(uri);
     }
 
     /**
@@ -823,15 +759,13 @@ public class TaggedWrapper
                     ConfigClient client = (ConfigClient) target;
                     Task first = client.primaryStore.load();
                     Task second = client.secondaryStore.load();
-                    Task combined = com.bumptech.glide.d_2.O(first, second);
+                    Task combined = Tasks.whenAll(first, second);
                     TaggedContinuation continuation = new TaggedContinuation(client, first, second, 4);
                     return combined.continueWithTask(client.executor, continuation);
                 }
             default:
                 {
-                    SettingsResult settingsResult = (SettingsResult) result;
-                    int[] states = SettingsLoader.states;
-                    return com.bumptech.glide.d_2.k((SettingsData) target);
+                    return Tasks.forResult(target);
                 }
         }
     }
@@ -842,8 +776,8 @@ public class TaggedWrapper
      */
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
-        return view.getBottom() + ((ChildLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getBottom() + ((RecyclerView.LayoutManager) this.value).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     /**
@@ -852,24 +786,24 @@ public class TaggedWrapper
      */
     @Override
     public int getChildStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
-        return view.getTop() - ((ChildLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getTop() - ((RecyclerView.LayoutManager) this.value).getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     /**
      * Tag 27 allocates an instance of the wrapped class and wraps any failure in a
      * RuntimeException. Other tags build an EnumMap from a parameterized type whose first argument
      * is a Class. For example, EnumMap<ConsentType, String> yields new EnumMap(ConsentType.class).
-     * A raw EnumMap, or a key that is a type variable, throws JsonBindException.
+     * A raw EnumMap, or a key that is a type variable, throws JsonIOException.
      */
     @Override
-    public Object create() {
+    public Object construct() {
         switch (this.tag) {
             case 27:
                 {
                     Class type = (Class) this.value;
                     try {
-                        return InstanceAllocator.allocator.newInstance(type);
+                        return UnsafeAllocator.INSTANCE.newInstance(type);
                     } catch (Exception e) {
                         throw new RuntimeException("Unable to create instance of " + type
                                 + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -880,11 +814,11 @@ public class TaggedWrapper
                 {
                     Type type = (Type) this.value;
                     if (!(type instanceof ParameterizedType)) {
-                        throw new JsonBindException("Invalid EnumMap type: " + type.toString());
+                        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                     }
                     Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                     if (!(keyType instanceof Class)) {
-                        throw new JsonBindException("Invalid EnumMap type: " + type.toString());
+                        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                     }
                     return new EnumMap<>((Class) keyType);
                 }
@@ -906,9 +840,9 @@ public class TaggedWrapper
             case 3:
                 {
                     TaskCompletionSource source = (TaskCompletionSource) second;
-                    BaseClient client = (ClientImpl) first;
-                    ServiceRequestData request = (ServiceRequestData) target;
-                    BinderProxy proxy = (ServiceClient) client.getService();
+                    BaseGmsClient client = (BaseGmsClient) first;
+                    Parcelable request = (Parcelable) target;
+                    BinderProxy proxy = (BinderProxy) client.getService();
                     TaskBinderCallback callback = new TaskBinderCallback(0, source);
                     Parcel parcel = proxy.obtainParcel();
                     ParcelWriter.writeParcelable(parcel, request);
@@ -921,14 +855,13 @@ public class TaggedWrapper
                 {
                     WalletClient client = (WalletClient) first;
                     TaskCompletionSource source = (TaskCompletionSource) second;
-                    PayReadinessRequest request = (PayReadinessRequest) target;
+                    Parcelable request = (Parcelable) target;
                     ReadyCallback callback = new ReadyCallback(0, source);
                     try {
-                        WalletServiceProxy service = (WalletServiceProxy) client.getService();
+                        BinderProxy service = client.getService();
                         Bundle options = client.getOptionsBundle();
                         Parcel parcel = Parcel.obtain();
                         parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
-                        int marker = WalletParcels.marker;
                         parcel.writeInt(1);
                         request.writeToParcel(parcel, 0);
                         parcel.writeInt(1);
@@ -941,9 +874,9 @@ public class TaggedWrapper
                         }
                     } catch (RemoteException e) {
                         Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-                        Status status = Status.v;
+                        Status status = Status.RESULT_INTERNAL_ERROR;
                         Bundle empty = Bundle.EMPTY;
-                        com.bumptech.glide.d_2.G(status, Boolean.FALSE, callback.completionSource);
+                        TaskUtil.setResultOrApiException(status, Boolean.FALSE, callback.completionSource);
                     }
                     return;
                 }
@@ -977,7 +910,7 @@ public class TaggedWrapper
             case 24:
                 {
                     Void ignored = (Void) result;
-                    ((TaskCompletionSource) ((TaggedWrapper) this.value).value).task.completeWithNull();
+                    ((TaskCompletionSource) ((TaggedWrapper) this.value).value).setResult(null);
                     return;
                 }
             default:
@@ -1013,7 +946,7 @@ public class TaggedWrapper
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) this.value, flags);
+        ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
     /**
@@ -1021,9 +954,9 @@ public class TaggedWrapper
      * migration with the same start and end pair replaces the earlier one, after logging a
      * warning. A null array is rejected before any change is made.
      */
-    public void addMigrations(SchemaMigration... migrations) {
-        Checks.checkNotNull("migrations", migrations);
-        for (SchemaMigration migration : migrations) {
+    public void addMigrations(Migration... migrations) {
+        Objects.requireNonNull(migrations, "migrations");
+        for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap byStart = (LinkedHashMap) this.value;
             Integer key = startVersion;
@@ -1041,11 +974,11 @@ public class TaggedWrapper
         }
     }
 
-    public HolderProvider getProvider(int id) {
+    public AccessibilityNodeInfoCompat getProvider(int id) {
         return null;
     }
 
-    public HolderProvider findProvider(int id) {
+    public AccessibilityNodeInfoCompat findProvider(int id) {
         return null;
     }
 
@@ -1135,6 +1068,6 @@ public class TaggedWrapper
 
     public TaggedWrapper(ClipData data, int source) {
         this.tag = 21;
-        this.value = ContentInfoHelper.newBuilder(data, source);
+        this.value = new ContentInfo.Builder(data, source);
     }
 }
