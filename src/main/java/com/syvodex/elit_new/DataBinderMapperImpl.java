@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINCODE: {
           if ("layout/fragment_login_code_0".equals(tag)) {
-            return new CheckoutFormBinding(view);
+            return new databinding.FragmentLoginCodeBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_code is invalid. Received: " + tag);
         }
