@@ -147,8 +147,9 @@ class LoginCodeFragment : BaseFragment() {
                     // updated either way.
                     if(loginViewModel.isDisposed) return@observe
                     loginViewModel.isDisposed = true
-                    // false keeps initFragment on the back stack.
-                    findNavController().popBackStack(R.id.initFragment, false)
+                    // initFragment (the map, with the login screens cleared) is reached by
+                    // navigating: after a fresh start it is not on the back stack to pop back to.
+                    findNavController().navigate(R.id.initFragment)
                     // Launched in the view model's scope so it is not tied to this fragment's
                     // view, which popBackStack removes.
                     loginViewModel.viewModelScope.launch {
