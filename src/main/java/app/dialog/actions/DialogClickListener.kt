@@ -171,7 +171,7 @@ class DialogClickListener(
 
             12 -> {
                 // Snackbar action: run the action's listener, then dismiss the bar.
-                val snackbar = target as BaseTransientBottomBar<*>
+                val snackbar = (target as? messagebar.MessageBar)?.snackbar ?: target as BaseTransientBottomBar<*>
                 (extra as View.OnClickListener).onClick(view)
                 snackbar.dismiss()
             }
