@@ -28,7 +28,10 @@ import selection.SelectionMode
 
 class MyOrdersFragment : MyOrdersFragmentBase()
 {
-    val ordersViewModel by viewModels<OrdersViewModel>()
+    val ordersViewModel by viewModels<OrdersViewModel>({ findNavController().getBackStackEntry(2131296881) }) {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(requireActivity(),
+            findNavController().getBackStackEntry(2131296881).defaultViewModelProviderFactory)
+    }
     val sharedViewModel by activityViewModels<OrderViewModel>()
 
     var _binding: ProgressListBinding? = null

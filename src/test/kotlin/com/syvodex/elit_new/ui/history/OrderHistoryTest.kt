@@ -1,6 +1,8 @@
 package com.syvodex.elit_new.ui.history
 
 import android.view.View
+import app.myorders.OrdersAdapter
+import app.order2.OrderViewModel
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +46,68 @@ class OrderHistoryTest {
         println("history ${app.texts()} ids $ids")
     }
 
+    @Test
+    fun j35_completedOrderShowsItsDetails() {
+        app = AppRun(phone)
+        val id = completedOrder("Khreshchatyk", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        app.waitFor { "Petro" in app.texts() }
+        println("details ${app.texts()}")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Toyota Camry" in texts && "Petro" in texts && "Driverenko" in texts)
+        assertTrue(texts.toString(), texts.any { it.contains(app.server.order(id)!!["price"].toString()) })
+    }
+
+    @Test
+    fun j36_returnTripPutsTheReversedRouteOnTheMap() {
+        app = AppRun(phone)
+        completedOrder("Khreshchatyk", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.acceptButton).performClick()
+        assertTrue(app.waitFor { app.destination == MAP })
+        // the route the map now holds (the map's address rows show these points)
+        val route = androidx.lifecycle.ViewModelProvider(app.activity)[OrderViewModel::class.java].paymentItemsLive.value!!
+        println("map route after return trip ${route.map { it.title ?: it.street }}")
+        assertEquals(2, route.size)
+        assertTrue(route[0].toString(), (route[0].title ?: route[0].street ?: "").startsWith("Central Railway"))
+        assertTrue(route[1].toString(), (route[1].title ?: route[1].street ?: "").startsWith("Khreshchatyk"))
+    }
+
+    @Test
+    fun j37_deleteRemovesTheOrderFromHistory() {
+        app = AppRun(phone)
+        val kept = completedOrder("Khreshchatyk", "Central Railway")
+        val gone = completedOrder("Volodymyrska", "Khreshchatyk")
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { list.childCount == 2 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.deleteButton).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.deleteMyOrderDialog })
+        val dialog = dialog<com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog>()
+        println("delete dialog ${app.texts(dialog.requireDialog().window!!.decorView)}")
+        (dialog.binding!!.cancelButton as View).performClick()
+        assertTrue(app.waitFor { list.adapter!!.itemCount == 1 })
+        assertEquals(null, call("GET", "order/?status__in=FULFILLED").let { (it as Map<*, *>)["results"] as List<*> }
+            .map { ((it as Map<*, *>)["id"] as Number).toInt() }.find { it == gone })
+        assertEquals(listOf(kept), (0 until list.adapter!!.itemCount).map { (list.adapter as OrdersAdapter).orders[it].id })
+    }
+
     // ---- the user's steps ----
+
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
+        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
 
     private fun openDrawerItem(title: String) {
         app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
