@@ -76,7 +76,7 @@ public final class ObserverHandler implements Observer {
                 TemplateSelectFragment fragment = (TemplateSelectFragment) templateCreateFragment;
                 // A null list shows the loading bar and leaves the adapter untouched.
                 if (list2 != null) {
-                    ((m_2) list).a = false;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) list).element = false;
                     OrderOptionsAdapter adapter = (OrderOptionsAdapter) adapter2;
                     adapter.items = list2;
                     adapter.d();

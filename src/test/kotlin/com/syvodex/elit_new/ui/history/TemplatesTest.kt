@@ -1,0 +1,139 @@
+package com.syvodex.elit_new.ui.history
+
+import android.view.View
+import app.myorders.OrdersAdapter
+import app.order2.OrderViewModel
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.moshi.Moshi
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.AppRun.Companion.MAP
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Address templates from the drawer (issue 14, J40-J43) against the taxi server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TemplatesTest {
+    private val phone = "+380501112233"
+    private lateinit var app: AppRun
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun j40_templateListLoadsPageByPage() {
+        app = AppRun(phone)
+        (1..35).forEach { template("Place $it", "Khreshchatyk", "Central Railway") }
+        app.launch(MAP)
+        openDrawerItem("Templates")
+        val list = templateList()
+        assertTrue(app.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        println("templates ${app.texts()}")
+        assertEquals(30, list.adapter!!.itemCount)
+        assertTrue(app.texts().toString(), "Place 1" in app.texts())
+        list.scrollToPosition(29)
+        list.scrollBy(0, 200)
+        assertTrue(app.waitFor { list.adapter!!.itemCount == 35 })
+    }
+
+    @Test
+    fun j41_tappingATemplatePutsItsRouteOnTheMap() {
+        app = AppRun(phone)
+        template("Home", "Volodymyrska", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("Templates")
+        val list = templateList()
+        assertTrue(app.waitFor { list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        assertTrue(app.waitFor { app.destination == MAP })
+        val route = androidx.lifecycle.ViewModelProvider(app.activity)[OrderViewModel::class.java].paymentItemsLive.value!!
+        println("map route after template ${route.map { it.title ?: it.street }}")
+        assertEquals(2, route.size)
+        assertTrue(route[0].toString(), (route[0].title ?: route[0].street ?: "").startsWith("Volodymyrska"))
+        assertTrue(route[1].toString(), (route[1].title ?: route[1].street ?: "").startsWith("Central Railway"))
+    }
+
+    private fun templateList(): RecyclerView {
+        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+        app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.templates.TemplateSelectFragment && it.view != null } }
+        return (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.templates.TemplateSelectFragment }
+            as com.syvodex.elit_new.ui.templates.TemplateSelectFragment).binding.itemList
+    }
+
+    private fun template(name: String, from: String, to: String): Int =
+        ((call("POST", "user/template/", mapOf("name" to name, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>)["id"] as Number).toInt()
+
+    // ---- the user's steps ----
+
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
+        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun openDrawerItem(title: String) {
+        app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
+        app.waitFor { findText(app.activity.binding.navList, title) != null }
+        println("drawer ${app.texts(app.activity.binding.navList)} ${app.activity.binding.navList.adapter?.itemCount}")
+        val row = findText(app.activity.binding.navList, title)!!
+        clickUp(row)
+        assertTrue(app.waitFor { app.destination != MAP })
+    }
+
+    private fun recycler(): RecyclerView {
+        app.waitFor { app.activity.findViewById<View>(com.syvodex.elit_new.R.id.recyclerView) != null }
+        return app.activity.findViewById(com.syvodex.elit_new.R.id.recyclerView)
+    }
+
+    private fun clickUp(v: View) {
+        var x: View? = v
+        while (x != null && !x.isClickable) x = x.parent as? View
+        x!!.performClick()
+    }
+
+    private fun findText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
+
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    // ---- orders made as the app makes them (POST order/), then completed by the server ----
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    private val http by lazy {
+        val c = app.server.clientCertificates()
+        OkHttpClient.Builder().sslSocketFactory(c.sslSocketFactory(), c.trustManager).build()
+    }
+    private val sessionId by lazy { app.server.newSession(phone) }
+
+    private fun call(method: String, path: String, body: Any? = null): Any? {
+        val rb = body?.let { json.toJson(it).toRequestBody("application/json".toMediaType()) }
+        val req = Request.Builder().url(app.server.baseUrl() + path).header("Cookie", "PHPSESSID=$sessionId").method(method, rb).build()
+        http.newCall(req).execute().use { r ->
+            val text = r.body!!.string()
+            check(r.isSuccessful) { "$method $path: ${r.code} $text" }
+            return if (text.isBlank()) null else json.fromJson(text)
+        }
+    }
+
+    private fun address(q: String): Any = ((call("GET", "address/search/?q=$q") as Map<*, *>)["results"] as List<*>)[0]!!
+
+    private fun completedOrder(from: String, to: String): Int {
+        val order = call("POST", "order/", mapOf("car_class" to 1, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>
+        val id = (order["id"] as Number).toInt()
+        app.server.assignDriver(id)
+        app.server.complete(id)
+        return id
+    }
+}
