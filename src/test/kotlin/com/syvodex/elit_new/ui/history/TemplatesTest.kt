@@ -53,7 +53,8 @@ class TemplatesTest {
         openDrawerItem("Templates")
         val list = templateList()
         assertTrue(app.waitFor { list.childCount == 1 })
-        list.getChildAt(0).performClick()
+        // the row's content (the swipe layout's surface) takes the tap
+        find(list.getChildAt(0)) { it is android.widget.LinearLayout && it.hasOnClickListeners() }!!.performClick()
         assertTrue(app.waitFor { app.destination == MAP })
         val route = androidx.lifecycle.ViewModelProvider(app.activity)[OrderViewModel::class.java].paymentItemsLive.value!!
         println("map route after template ${route.map { it.title ?: it.street }}")
