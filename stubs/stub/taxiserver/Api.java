@@ -368,8 +368,12 @@ final class Api extends Dispatcher {
                 return ok();
             }
             case "POST email":
-                if (!str(body(r).get("email")).contains("@")) throw new Fail(400, "Enter a valid email address.");
+            {
+                String email = str(body(r).get("email"));
+                if (!email.contains("@")) throw new Fail(400, "Enter a valid email address.");
+                t.reports.add(map("order", id, "email", email));
                 return ok();
+            }
             case "POST call-to-driver":
                 if (!hasDriver || !active) throw new Fail(400, "No driver to call");
                 return ok();

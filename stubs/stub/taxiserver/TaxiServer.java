@@ -73,6 +73,8 @@ public final class TaxiServer implements AutoCloseable {
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Trip reports asked for by e-mail (order/{id}/email/): {order, email}. */
+    final List<Map<String, Object>> reports = new ArrayList<>();
     int nextId = 1000;
     boolean requireServerTime, googlePay = true;
     String processingProvider = "liqpay", fixedCode;
@@ -164,6 +166,8 @@ public final class TaxiServer implements AutoCloseable {
     public synchronized int lastOrderId() { return nextId - 1; }
 
     public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
+
+    public synchronized List<Map<String, Object>> reports() { return new ArrayList<>(reports); }
 
     public int openSockets() { return sockets.size(); }
 

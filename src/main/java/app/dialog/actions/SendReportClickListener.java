@@ -27,7 +27,7 @@ public final class SendReportClickListener implements View.OnClickListener {
             case 0:
                 SendReportDialog sendReportDialog = this.dialog;
                 OrdersViewModel ordersViewModel = (OrdersViewModel) sendReportDialog.sendReportViewModelLazy.getValue();
-                OrderResponse orderResponse = (OrderResponse) ((OrdersViewModel) sendReportDialog.sendReportViewModelLazy.getValue()).activeOrders.d();
+                OrderResponse orderResponse = (OrderResponse) ((OrdersViewModel) sendReportDialog.sendReportViewModelLazy.getValue()).selectedOrder.d();
                 // No active order or no id ends the click with an exception before anything is
                 // sent.
                 if (orderResponse != null) {

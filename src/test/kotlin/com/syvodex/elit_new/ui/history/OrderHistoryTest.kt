@@ -31,7 +31,6 @@ class OrderHistoryTest {
 
     @Test
     fun j34_historyListsCompletedOrdersPageByPage() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         app = AppRun(phone)
         val ids = (1..35).map { completedOrder("Khreshchatyk", if (it % 2 == 0) "Central Railway" else "Volodymyrska") }
         app.launch(MAP)
@@ -101,6 +100,29 @@ class OrderHistoryTest {
         assertEquals(listOf(kept), (0 until list.adapter!!.itemCount).map { (list.adapter as OrdersAdapter).orders[it].id })
     }
 
+    @Test
+    fun j39_tripReportIsSentToTheGivenEmail() {
+        app = AppRun(phone)
+        val id = completedOrder("Khreshchatyk", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+        app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment && it.view != null } }
+        (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment }
+            as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.multiPointView.performClick()
+        val dialog = dialog<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
+        val window = dialog.requireDialog().window!!.decorView
+        window.findViewById<TextView>(com.syvodex.elit_new.R.id.emailInput).text = "rider@example.com"
+        window.findViewById<View>(com.syvodex.elit_new.R.id.sendReport).performClick()
+        assertTrue(app.waitFor { app.server.reports().isNotEmpty() })
+        assertEquals(listOf(mapOf("order" to id, "email" to "rider@example.com")), app.server.reports())
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+    }
+
     // ---- the user's steps ----
 
     private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
@@ -112,7 +134,6 @@ class OrderHistoryTest {
     private fun openDrawerItem(title: String) {
         app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
         app.waitFor { findText(app.activity.binding.navList, title) != null }
-        println("drawer ${app.texts(app.activity.binding.navList)} ${app.activity.binding.navList.adapter?.itemCount}")
         val row = findText(app.activity.binding.navList, title)!!
         clickUp(row)
         assertTrue(app.waitFor { app.destination != MAP })

@@ -84,7 +84,6 @@ class TemplatesTest {
     private fun openDrawerItem(title: String) {
         app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
         app.waitFor { findText(app.activity.binding.navList, title) != null }
-        println("drawer ${app.texts(app.activity.binding.navList)} ${app.activity.binding.navList.adapter?.itemCount}")
         val row = findText(app.activity.binding.navList, title)!!
         clickUp(row)
         assertTrue(app.waitFor { app.destination != MAP })
@@ -130,11 +129,4 @@ class TemplatesTest {
 
     private fun address(q: String): Any = ((call("GET", "address/search/?q=$q") as Map<*, *>)["results"] as List<*>)[0]!!
 
-    private fun completedOrder(from: String, to: String): Int {
-        val order = call("POST", "order/", mapOf("car_class" to 1, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>
-        val id = (order["id"] as Number).toInt()
-        app.server.assignDriver(id)
-        app.server.complete(id)
-        return id
-    }
 }
