@@ -159,8 +159,11 @@ public final class TaxiViewModel extends ViewModel {
     public final MutableLiveData<Integer> orderIdFromPush = new MutableLiveData<>();
     /** Active-order count: the drawer shows its active-orders row only while it is positive. */
     public final MutableLiveData<Integer> menuState = new MutableLiveData<>();
-    /** True asks MainActivity to open destination 2131296785. */
-    public final MutableLiveData<Boolean> profileEvents = new MutableLiveData<>();
+    /** True asks MainActivity to open destination 2131296785 (the loader): the same LiveData as paymentStatus. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getProfileEvents() {
+        return (MutableLiveData<Boolean>) paymentStatus;
+    }
     /** Whether the last connectivity check found internet (true dismisses the snackbar). */
     public final I_2<Boolean> hasInternet = new I_2<>();
 

@@ -322,10 +322,11 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val classAdapter = SelectableListAdapter(2, false)
     classAdapter.items = emptyList()
     adapter = classAdapter
-    classAdapter.listener = { }
+    classAdapter.listener = { MapFragmentHandler(this, 13).invoke(it) }
     logHelper.log(LogSource.SCREEN, "map set class adapter")
     binding.mapControls.historyList.adapter = adapter
     orderViewModel.selectedClass.observe(viewLifecycleOwner) {
+        MapFragmentHandler(this, 14).invoke(it)
     }
     val passengerAdapter = SelectableItemAdapter(
         listener = { },
@@ -425,7 +426,13 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     mapStateModel.mapState.observe(viewLifecycleOwner) {
     }
     ordersViewModel.networkState.observe(viewLifecycleOwner) {
+        MapFragmentHandler(this, 19).invoke(it)
     }
+    // The route-price answer draws the route and shows distance and price (MapFragmentHandler default).
+    orderViewModel.paymentSelection.observe(viewLifecycleOwner) {
+        MapFragmentHandler(this, 21).invoke(it)
+    }
+    binding.mapControls.orderButton.setOnClickListener(app.map.tasks.MapClickListener(this, 5))
     // Websocket messages reach the map: nearby cars (MapFragmentHandler 3) and order status (4).
     orderViewModel.pendingCallback = object : Y5.l_2 {
         override fun invoke(p1: Any?): Any = MapFragmentHandler(this@MapFragment, 3).invoke(p1)

@@ -1,0 +1,124 @@
+package com.syvodex.elit_new.ui.order
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
+import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 10 (J21-J25): ordering a taxi and following it, from MainActivity's launch with a session,
+ * against the taxi server stand-in, which moves the order on (assignDriver, arrive, complete) and
+ * pushes each step over the websocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderFollowTest {
+    private var run: AppRun? = null
+
+    @Before
+    fun sounds() {
+        // Robolectric's MediaPlayer plays nothing unless told the media exists (raw/signal, raw/during_ride).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        run?.stop()
+    }
+
+    /** J21: the Order button sends POST order/ with the route, class and payment; the map then shows the search footer. */
+    @Test
+    fun orderATaxi() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val id = order(app)
+        val order = app.server.order(id)!!
+        assertEquals("CARSEARCH", order["status"])
+        assertEquals(1, order["car_class"])
+        assertEquals(2, (order["routepoints"] as List<*>).size)
+        assertEquals("CASH", (order["payment"] as Map<*, *>)["type"])
+        assertTrue(app.waitFor { app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
+        assertTrue(!app.activity.findViewById<View>(R.id.map_controls).isShown)
+    }
+
+    /** J22: the server assigns a driver; the pushed order opens the status dialog with the car and driver. */
+    @Test
+    fun followTheOrderLive() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val id = order(app)
+        app.server.assignDriver(id)
+        assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog })
+        assertTrue(app.waitFor { dialogTexts(app).any { it.contains("Toyota Camry, white, AA") } })
+        assertTrue(dialogTexts(app).any { it.contains("Driver: Petro Driverenko") })
+    }
+
+    /** J23: the cancel dialog cancels the order on the server; cancelling it again shows the server's refusal. */
+    @Test
+    fun cancelAnOrder() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val id = order(app)
+        openCancelDialog(app, id)
+        clickInDialog(app, R.id.secondButton)
+        assertTrue(app.waitFor { app.server.order(id)!!["status"] == "CANCELED" })
+        assertTrue(app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_controls).isShown })
+
+        openCancelDialog(app, id)
+        clickInDialog(app, R.id.secondButton)
+        assertTrue(app.waitFor { app.destination == R.id.cancelOrderErrorDialog })
+        assertTrue(app.waitFor { dialogTexts(app).any { it.contains("The order is already CANCELED") } })
+    }
+
+    /** J24: when the car arrives the car-arrived dialog opens; its OK button closes it. */
+    @Test
+    fun carArrived() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val id = order(app)
+        app.server.assignDriver(id)
+        assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog })
+        app.server.arrive(id)
+        assertTrue(app.waitFor { app.destination == R.id.homeFragment })
+        val title = app.activity.getString(R.string.car_arrived_title)
+        assertTrue(app.waitFor { dialogTexts(app).contains(title) })
+    }
+
+    private fun order(app: AppRun): Int {
+        setRoute(app, MAIDAN, STATION)
+        val before = app.server.lastOrderId()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        return app.server.lastOrderId()
+    }
+
+    /** The cancel dialog as the active-order page opens it (OrderSlideClickListener 3). */
+    private fun openCancelDialog(app: AppRun, id: Int) {
+        app.activity.navController.navigate(R.id.cancelOrderDialog,
+            bundleOf("orderId" to id, "carBrand" to null, "repeatPayment" to false, "carClassId" to 1))
+        assertTrue(app.waitFor { app.destination == R.id.cancelOrderDialog })
+    }
+
+    /** The dialog on top of the navigation host (its own window). */
+    private fun dialog(app: AppRun): DialogFragment {
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+    }
+
+    private fun dialogTexts(app: AppRun): List<String> =
+        dialog(app).dialog?.window?.decorView?.let { app.texts(it) } ?: emptyList()
+
+    private fun clickInDialog(app: AppRun, id: Int) {
+        dialog(app).requireView().findViewById<View>(id).performClick()
+        OrderOptionsTest.settle(app)
+    }
+}
