@@ -66,7 +66,7 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, because the wrapper
         // built for the first one would be reused.
@@ -140,7 +140,7 @@ public class CarArrivedDialogFragment extends BaseDialogFragment implements Comp
 
     @Override
     public void onResume() {
-        this.called = true;
+        super.onResume();
 
         Point point = new Point();
         Dialog dialog = this.dialogRef;

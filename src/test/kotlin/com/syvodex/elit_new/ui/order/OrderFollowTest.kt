@@ -106,12 +106,14 @@ class OrderFollowTest {
         app.activity.navController.navigate(R.id.cancelOrderDialog,
             bundleOf("orderId" to id, "carBrand" to null, "repeatPayment" to false, "carClassId" to 1))
         assertTrue(app.waitFor { app.destination == R.id.cancelOrderDialog })
+        OrderOptionsTest.settle(app)
     }
 
     /** The dialog on top of the navigation host (its own window). */
     private fun dialog(app: AppRun): DialogFragment {
         val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+        // The dialog navigator tags each dialog with its back-stack entry's id.
+        return host.childFragmentManager.findFragmentByTag(app.activity.navController.currentBackStackEntry!!.id) as DialogFragment
     }
 
     private fun dialogTexts(app: AppRun): List<String> =

@@ -52,6 +52,27 @@ class OrderOptionsTest {
         assertTrue(app.waitFor { price.text.toString() == tariff(80, 15, km).toString() })
     }
 
+    /** J20: the Payment button opens the payment list; the company picked there pays the order POST order/ sends. */
+    @Test
+    fun paymentChoiceGoesIntoTheOrder() {
+        val app = AppRun("+380501112233").also { run = it }
+        app.server.addCompany("+380501112233", "Acme Logistics", 10000)
+        app.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        clickText(app, app.activity.getString(R.string.map_payment_button))
+        assertTrue(app.waitFor { app.destination == R.id.paymentFragment })
+        assertTrue("payment list: ${app.texts()}", app.waitFor { app.texts().any { it.contains("Acme Logistics") } })
+        clickText(app, app.texts().first { it.contains("Acme Logistics") })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        val before = app.server.lastOrderId()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        val payment = app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>
+        assertEquals("COMPANY", payment["type"])
+        assertEquals(1, payment["company"])
+    }
+
     companion object {
         val MAIDAN = LatLng(50.4500, 30.5240)
         val STATION = LatLng(50.4406, 30.4888)
