@@ -121,7 +121,7 @@ class DialogCallback(
 
                     // This pops only while the loader is the current destination, so a late or
                     // repeated false leaves other screens alone.
-                    dialog.findNavController().currentDestination?.takeIf { it.id == R.id.order_loader }?.let {
+                    dialog.findNavController().currentDestination?.takeIf { it.id == R.id.loaderDialog }?.let {
                         dialog.findNavController().popBackStack()
                     }
                 }

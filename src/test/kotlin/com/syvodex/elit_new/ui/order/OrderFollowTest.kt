@@ -10,7 +10,9 @@ import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
+import android.Manifest
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
@@ -49,7 +51,7 @@ class OrderFollowTest {
         assertEquals(1, order["car_class"])
         assertEquals(2, (order["routepoints"] as List<*>).size)
         assertEquals("CASH", (order["payment"] as Map<*, *>)["type"])
-        assertTrue(app.waitFor { app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
+        assertTrue(app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
         assertTrue(!app.activity.findViewById<View>(R.id.map_controls).isShown)
     }
 
@@ -72,7 +74,8 @@ class OrderFollowTest {
         openCancelDialog(app, id)
         clickInDialog(app, R.id.secondButton)
         assertTrue(app.waitFor { app.server.order(id)!!["status"] == "CANCELED" })
-        assertTrue(app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_controls).isShown })
+        assertTrue("at ${app.destination?.let { app.activity.resources.getResourceEntryName(it) }}, controls ${app.activity.findViewById<View>(R.id.map_controls).visibility}",
+            app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_controls).isShown })
 
         openCancelDialog(app, id)
         clickInDialog(app, R.id.secondButton)
@@ -91,6 +94,18 @@ class OrderFollowTest {
         assertTrue(app.waitFor { app.destination == R.id.homeFragment })
         val title = app.activity.getString(R.string.car_arrived_title)
         assertTrue(app.waitFor { dialogTexts(app).contains(title) })
+    }
+
+    /** J25: the map asks for the notification permission on its first two openings, not after. */
+    @Test
+    fun notificationPermissionAskedAtMostTwice() {
+        val app = AppRun("+380501112233").also { run = it }
+        val asked = (1..3).map {
+            app.launch(AppRun.MAP)
+            val request = shadowOf(app.activity).lastRequestedPermission
+            request != null && request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS)
+        }
+        assertEquals(listOf(true, true, false), asked)
     }
 
     private fun order(app: AppRun): Int {

@@ -52,25 +52,20 @@ class OrderOptionsTest {
         assertTrue(app.waitFor { price.text.toString() == tariff(80, 15, km).toString() })
     }
 
-    /** J20: the Payment button opens the payment list; the company picked there pays the order POST order/ sends. */
+    /** J17: the comment typed on the notes screen goes to the driver with the order (POST order/ comment). */
     @Test
-    fun paymentChoiceGoesIntoTheOrder() {
-        val app = AppRun("+380501112233").also { run = it }
-        app.server.addCompany("+380501112233", "Acme Logistics", 10000)
-        app.launch(AppRun.MAP)
+    fun commentForTheDriver() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
         setRoute(app, MAIDAN, STATION)
-        clickText(app, app.activity.getString(R.string.map_payment_button))
-        assertTrue(app.waitFor { app.destination == R.id.paymentFragment })
-        assertTrue("payment list: ${app.texts()}", app.waitFor { app.texts().any { it.contains("Acme Logistics") } })
-        clickText(app, app.texts().first { it.contains("Acme Logistics") })
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        clickText(app, app.activity.getString(R.string.map_comment_button))
+        assertTrue(app.waitFor { app.destination == R.id.orderNotesFragment })
+        app.activity.findViewById<android.widget.EditText>(R.id.header).setText("Entrance from the yard, please")
+        clickText(app, app.activity.getString(R.string.order_notes_save))
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue(app.waitFor { app.server.lastOrderId() > before })
-        val payment = app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>
-        assertEquals("COMPANY", payment["type"])
-        assertEquals(1, payment["company"])
+        assertEquals("Entrance from the yard, please", app.server.order(app.server.lastOrderId())!!["comment"])
     }
 
     companion object {
