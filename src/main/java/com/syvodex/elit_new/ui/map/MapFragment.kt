@@ -435,6 +435,7 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     binding.mapControls.orderButton.setOnClickListener(app.map.tasks.MapClickListener(this, 5))
     binding.root.findViewById<View>(R.id.map_payment_button).setOnClickListener(app.map.tasks.MapClickListener(this, 1))
     binding.root.findViewById<View>(R.id.map_comment_button).setOnClickListener { findNavController().navigate(R.id.orderNotesFragment) }
+    binding.root.findViewById<View>(R.id.map_services_button).setOnClickListener { findNavController().navigate(R.id.orderServicesFragment) }
     // Websocket messages reach the map: nearby cars (MapFragmentHandler 3) and order status (4).
     orderViewModel.pendingCallback = object : Y5.l_2 {
         override fun invoke(p1: Any?): Any = MapFragmentHandler(this@MapFragment, 3).invoke(p1)
