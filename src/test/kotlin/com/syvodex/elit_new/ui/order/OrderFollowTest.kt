@@ -10,9 +10,7 @@ import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
-import android.Manifest
 import org.junit.After
-import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
@@ -96,16 +94,19 @@ class OrderFollowTest {
         assertTrue(app.waitFor { dialogTexts(app).contains(title) })
     }
 
-    /** J25: the map asks for the notification permission on its first two openings, not after. */
+    /**
+     * J25: the map asks for the notification permission on its first two openings, not after (the
+     * count the app keeps in the activity's preferences; Robolectric drops the request itself while
+     * the location request is pending).
+     */
     @Test
     fun notificationPermissionAskedAtMostTwice() {
         val app = AppRun("+380501112233").also { run = it }
-        val asked = (1..3).map {
+        val counts = (1..3).map {
             app.launch(AppRun.MAP)
-            val request = shadowOf(app.activity).lastRequestedPermission
-            request != null && request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS)
+            app.activity.getPreferences(android.content.Context.MODE_PRIVATE).getInt("notification_permission_request_count", 0)
         }
-        assertEquals(listOf(true, true, false), asked)
+        assertEquals(listOf(1, 2, 2), counts)
     }
 
     private fun order(app: AppRun): Int {
@@ -113,6 +114,8 @@ class OrderFollowTest {
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        // The loader closes when the answer is in.
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
         return app.server.lastOrderId()
     }
 
