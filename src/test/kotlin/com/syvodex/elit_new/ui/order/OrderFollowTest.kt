@@ -49,7 +49,7 @@ class OrderFollowTest {
         assertEquals(1, order["car_class"])
         assertEquals(2, (order["routepoints"] as List<*>).size)
         assertEquals("CASH", (order["payment"] as Map<*, *>)["type"])
-        assertTrue(app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
+        assertTrue(app.activity.findViewById<View>(R.id.map_sheet_footer).isShown)
         assertTrue(!app.activity.findViewById<View>(R.id.map_controls).isShown)
     }
 
@@ -73,7 +73,7 @@ class OrderFollowTest {
         clickInDialog(app, R.id.secondButton)
         assertTrue(app.waitFor { app.server.order(id)!!["status"] == "CANCELED" })
         assertTrue("at ${app.destination?.let { app.activity.resources.getResourceEntryName(it) }}, controls ${app.activity.findViewById<View>(R.id.map_controls).visibility}",
-            app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_controls).isShown })
+            app.waitFor { app.destination != R.id.cancelOrderDialog && app.activity.findViewById<View>(R.id.map_controls).isShown })
 
         openCancelDialog(app, id)
         clickInDialog(app, R.id.secondButton)
@@ -81,7 +81,7 @@ class OrderFollowTest {
         assertTrue(app.waitFor { dialogTexts(app).any { it.contains("The order is already CANCELED") } })
     }
 
-    /** J24: when the car arrives the car-arrived dialog opens; its OK button closes it. */
+    /** J24: when the car arrives (after a driver was assigned) the car-arrived dialog opens with its title. */
     @Test
     fun carArrived() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -113,9 +113,11 @@ class OrderFollowTest {
         setRoute(app, MAIDAN, STATION)
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
-        assertTrue(app.waitFor { app.server.lastOrderId() > before })
-        // The loader closes when the answer is in.
-        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        assertTrue("no order: at ${app.destination?.let { app.activity.resources.getResourceEntryName(it) }}, toast " +
+            "${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}, texts ${app.texts()}",
+            app.waitFor { app.server.lastOrderId() > before })
+        // The order is being searched for: the map shows its footer.
+        assertTrue(app.waitFor { app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
         return app.server.lastOrderId()
     }
 

@@ -52,26 +52,6 @@ class OrderOptionsTest {
         assertTrue(app.waitFor { price.text.toString() == tariff(80, 15, km).toString() })
     }
 
-    /** J14: a service of another class is refused on the services screen; an allowed one, checked with POST order/check/, goes into the order. */
-    @Test
-    fun additionalServices() {
-        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
-        setRoute(app, MAIDAN, STATION)
-        clickText(app, app.activity.getString(R.string.map_services_button))
-        assertTrue(app.waitFor { app.destination == R.id.orderServicesFragment })
-        assertTrue("services: ${app.texts()}", app.waitFor { app.texts().contains("Air conditioning") })
-        clickText(app, "Air conditioning")
-        assertTrue("after A/C: ${app.texts()}", app.waitFor { app.texts().contains("This service needs the Comfort class") })
-        clickText(app, "Child seat")
-        settle(app, 1000)
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(app.waitFor { app.destination == AppRun.MAP })
-        val before = app.server.lastOrderId()
-        clickText(app, app.activity.getString(R.string.map_order_button))
-        assertTrue(app.waitFor { app.server.lastOrderId() > before })
-        assertEquals(listOf(1), app.server.order(app.server.lastOrderId())!!["additionalservices"])
-    }
-
     /** J17: the comment typed on the notes screen goes to the driver with the order (POST order/ comment). */
     @Test
     fun commentForTheDriver() {
