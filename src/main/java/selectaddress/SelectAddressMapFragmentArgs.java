@@ -17,7 +17,8 @@ public final class SelectAddressMapFragmentArgs implements g_2 {
 
     public static SelectAddressMapFragmentArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(SelectAddressMapFragmentArgs.class.getClassLoader());
-        return new SelectAddressMapFragmentArgs(bundle.containsKey("mode") ? bundle.getInt("mode") : 0);
+        // The address screen's action passes the slot as "clickedAddress".
+        return new SelectAddressMapFragmentArgs(bundle.containsKey("clickedAddress") ? bundle.getInt("clickedAddress") : 0);
     }
 
     public int getMode() {

@@ -109,7 +109,7 @@ class SearchStreetCoroutine(
             results.add(item)
         }
 
-        if (viewModel.searchJob!!.isActive == false) {
+        if (viewModel.searchJob!!.isActive == true) {
             // Mode 0 replaces the displayed list; any other mode appends to it.
             if (mode == 0)
                 viewModel.stateLiveData.value = results

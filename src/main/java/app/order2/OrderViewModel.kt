@@ -240,7 +240,8 @@ class OrderViewModel @Inject constructor(
 
     /**
      * Saves the point chosen on the address-on-map screen as route point [index] (appended when
-     * the index is past the end) and asks for a new price.
+     * the index is past the end) and asks for a new price. The address at the point
+     * (GET address/near/) then names that same point object and the list is posted again.
      */
     fun setAddressFromMap(index: Int, target: com.google.android.gms.maps.model.LatLng) {
         val list = ArrayList(paymentItemsLive.value ?: emptyList())
@@ -248,6 +249,17 @@ class OrderViewModel @Inject constructor(
         if (index in list.indices) list[index] = point else list.add(point)
         paymentItemsLive.value = list
         scheduleRefresh()
+        viewModelScope.launch {
+            val response = apiService.getAddressFromGeo(target.latitude, target.longitude, 1, 0)
+            val found = ((response as? Success<*>)?.data as? com.syvodex.elit_new.api.models.StreetSearchResponse2)
+                ?.results?.firstOrNull() ?: return@launch
+            point.street = found.poi?.name ?: found.street?.name
+            point.house = found.house?.number
+            point.parentId = found.poi?.id ?: found.street?.id
+            point.comment = found.poi?.comment ?: found.street?.comment
+            point.isPoi = found.poi != null
+            paymentItemsLive.value = paymentItemsLive.value
+        }
     }
 
     fun scheduleRefresh() {

@@ -328,7 +328,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     orderViewModel.selectedClass.observe(viewLifecycleOwner) {
     }
     val passengerAdapter = SelectableItemAdapter(
-        listener = { },
+        // A tapped route point opens the address search for it (MapFragmentHandler 15).
+        listener = { MapFragmentHandler(this, 15).invoke(it) },
         isMultipleSelectionEnabled = true,
         defaultSelection = true
     )
@@ -353,6 +354,14 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
     orderViewModel.items.observe(viewLifecycleOwner) { list ->
         passengerAdapter.setItems(list)
+    }
+    // The address found under the camera (reverse geocode) becomes the pickup, the first route point.
+    mapStateModel.addressLiveData.observe(viewLifecycleOwner) { address ->
+        val points = ArrayList(orderViewModel.items.value ?: emptyList())
+        if (address is model.AddressInput && points.isNotEmpty()) {
+            points[0] = address
+            orderViewModel.items.value = points
+        }
     }
     binding.mapControls.secondaryButton.setOnClickListener {
         orderViewModel.addStop()

@@ -405,7 +405,8 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
             CoroutineBuilders.launch(Y_2.h(viewModel), null, new AddressTemplatesLoader(viewModel, templatesCallback, null), 3);
         }
 
-        searchEnabled = false;
+        // Typing in the edited point searches while the screen is open (the confirm click clears it).
+        searchEnabled = true;
 
         // This list is shared by the search observer and the pick adapter callbacks, so both see
         // the same entries.
