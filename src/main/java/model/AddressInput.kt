@@ -21,7 +21,10 @@ class AddressInput(
     @JvmField var poiType: app.network.PoiCategory? = null,
     @JvmField var placeholder: String? = null,
     @JvmField var selected: Boolean = false
-) {
+) : Comparable<AddressInput> {
+    /** Natural order of route points (the address screen sorts its list): filled points before empty ones. */
+    override fun compareTo(other: AddressInput): Int = compareValues(empty, other.empty)
+
     /** The empty route point under the other argument name some callers use. */
     constructor(isEmpty: Boolean) : this(empty = isEmpty)
 

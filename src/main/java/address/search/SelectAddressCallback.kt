@@ -16,7 +16,7 @@ class SelectAddressCallback(
     private val fragment: SelectAddressFragment,
     private val list: ArrayList<SearchEntry>,
     private val mode: Int
-) : (Any?) -> Any {
+) : Y5.l_2 {
     override operator fun invoke(param: Any?): Any {
         when (mode) {
             0 -> {

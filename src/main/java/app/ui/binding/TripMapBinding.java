@@ -79,6 +79,8 @@ public abstract class TripMapBinding extends BaseBinding {
 
    public void setVm(AddressViewModel vm) {
       mViewModel = vm;
+      // The views are bound (and the address LiveData observed) for the new view model.
+      invalidateAll();
    }
 
    /** Back arrow over the map. */

@@ -5,6 +5,10 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
 import address.search.AddressItemHolder
 import org.junit.After
@@ -24,11 +28,49 @@ class MapAddressTest {
         run?.stop()
     }
 
+    /** AppRun.waitFor that also lets the main looper's clock run, so posted layout frames and delays come due. */
+    private fun waitFor(app: AppRun, done: () -> Boolean): Boolean = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        done()
+    }
+
     private fun current(app: AppRun): Fragment =
-        app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    /** Opens the map's route list (action button) and taps route point [index]: the address search opens. */
+    private fun openSearch(app: AppRun, fragment: MapFragment, index: Int): SelectAddressFragment {
+        fragment.binding.mapControls.actionButton.performClick()
+        val routeList = fragment.binding.mapControls.passengerList
+        routeList.scrollToPosition(index)
+        waitFor(app) { routeList.findViewHolderForAdapterPosition(index) != null }
+        routeList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        waitFor(app) { current(app) is SelectAddressFragment }
+        assertEquals(R.id.selectAddressFragment, app.destination)
+        return current(app) as SelectAddressFragment
+    }
+
+    /** Types [query] into the edited point's field and taps the result row showing [pick]. */
+    private fun searchAndPick(app: AppRun, search: SelectAddressFragment, query: String, pick: String) {
+        val index = search.viewModel.currentIndex
+        waitFor(app) { search.binding.selectList.findViewHolderForAdapterPosition(index) != null }
+        val l = search.binding.selectList
+        println("DEBUG selectList ${l.width}x${l.height} count ${l.adapter?.itemCount} children ${l.childCount} req ${l.isLayoutRequested} attached ${l.isAttachedToWindow} vis ${l.visibility} root ${search.view?.width}x${search.view?.height} parent ${(search.view?.parent as? android.view.View)?.height}")
+        val input = (search.binding.selectList.findViewHolderForAdapterPosition(index) as AddressItemHolder).binding.addressInput
+        input.requestFocus()
+        input.setText(query)
+        val results = search.binding.firstList
+        val row = {
+            (0 until results.childCount).map { results.getChildAt(it) }
+                .firstOrNull { v -> app.texts(v).any { it.contains(pick) } }
+        }
+        waitFor(app) { row() != null }
+        println("search '$query': ${app.texts(results)}")
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun map(app: AppRun): GoogleMap = (current(app) as MapFragment).let { f ->
-        app.waitFor { f.googleMap != null }
+        waitFor(app) { f.googleMap != null }
         f.googleMap!!
     }
 
@@ -37,45 +79,88 @@ class MapAddressTest {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
         val fragment = current(app) as MapFragment
         map(app).dragCameraTo(LatLng(50.4333, 30.5217))
-        app.waitFor { fragment.orderViewModel.items.value?.firstOrNull()?.text == "Olympic Stadium" }
+        waitFor(app) { fragment.orderViewModel.items.value?.firstOrNull()?.text == "Olympic Stadium" }
         println("J10: texts ${app.texts()} items ${fragment.orderViewModel.items.value}")
         assertEquals("Olympic Stadium", fragment.orderViewModel.items.value!![0].text)
     }
 
     @Test
-    fun searchingAStreetAndPickingAHouseSetsThePickup() {
+    fun searchingStreetsSetsTheRouteAndAStopIsAddedAndDeleted() {
+        val app = AppRun("+380501112233").also { run = it }.launch(MAP)
+        val fragment = current(app) as MapFragment
+        map(app)
+        val search = openSearch(app, fragment, 0)
+        // No templates yet: the list offers only "set on map" before anything is typed.
+        waitFor(app) { search.templatesLoaded }
+        assertEquals(1, search.binding.firstList.adapter!!.itemCount)
+        searchAndPick(app, search, "Khreshchatyk 5", "Khreshchatyk")
+        // The pickup is set: the search goes on to the destination.
+        waitFor(app) { search.viewModel.currentIndex == 1 }
+        assertEquals(1, search.viewModel.currentIndex)
+        searchAndPick(app, search, "Volodymyrska 12", "Volodymyrska")
+        waitFor(app) { app.destination == MAP }
+        assertEquals(MAP, app.destination)
+        val points = { fragment.orderViewModel.items.value!! }
+        assertEquals(listOf("Khreshchatyk Street" to "5", "Volodymyrska Street" to "12"), points().map { it.street to it.house })
+        // A stop is added between them and deleted again.
+        fragment.binding.mapControls.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, fragment.binding.mapControls.passengerList.adapter!!.itemCount)
+        assertTrue(points()[1].empty)
+        fragment.binding.mapControls.closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Khreshchatyk Street", "Volodymyrska Street"), points().map { it.street })
+        println("J11: route ${app.texts(fragment.binding.mapControls.passengerList)}")
+    }
+
+    @Test
+    fun anEmptySearchAndOneWithoutResultTakeTheirPaths() {
+        val app = AppRun("+380501112233").also { run = it }.launch(MAP)
+        val fragment = current(app) as MapFragment
+        map(app)
+        val search = openSearch(app, fragment, 0)
+        waitFor(app) { search.templatesLoaded }
+        val index = search.viewModel.currentIndex
+        waitFor(app) { search.binding.selectList.findViewHolderForAdapterPosition(index) != null }
+        val l = search.binding.selectList
+        println("DEBUG selectList ${l.width}x${l.height} count ${l.adapter?.itemCount} children ${l.childCount} req ${l.isLayoutRequested} attached ${l.isAttachedToWindow} vis ${l.visibility} root ${search.view?.width}x${search.view?.height} parent ${(search.view?.parent as? android.view.View)?.height}")
+        val input = (search.binding.selectList.findViewHolderForAdapterPosition(index) as AddressItemHolder).binding.addressInput
+        input.requestFocus()
+        input.setText("Nowhere Lane")
+        waitFor(app) { search.viewModel.items.value != null && !search.isLoading && search.binding.progressBar.visibility != android.view.View.VISIBLE }
+        println("no result: ${search.viewModel.items.value?.map { it.type }} ${app.texts(search.binding.firstList)}")
+        assertTrue(search.viewModel.items.value!!.none { it.address?.street?.contains("Nowhere") == true })
+        input.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        println("empty: ${app.texts(search.binding.firstList)}")
+        assertEquals(R.id.selectAddressFragment, app.destination)
+    }
+
+    @Test
+    fun pickingTheDestinationOnTheMapSetsItsAddress() {
         org.robolectric.shadows.ShadowLog.stream = System.out
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
         val fragment = current(app) as MapFragment
         map(app)
-        // The route points are listed under the action button; the pickup row opens the search.
-        fragment.binding.mapControls.actionButton.performClick()
-        val routeList = fragment.binding.mapControls.passengerList
-        app.waitFor { routeList.findViewHolderForAdapterPosition(0) != null }
-        routeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.waitFor { app.destination == SELECT_ADDRESS }
-        assertEquals(SELECT_ADDRESS, app.destination)
-        val search = current(app) as SelectAddressFragment
-        val input = { (search.binding.selectList.findViewHolderForAdapterPosition(0) as AddressItemHolder).binding.addressInput }
-        app.waitFor { search.binding.selectList.findViewHolderForAdapterPosition(0) != null }
-        input().requestFocus()
-        input().setText("Khreshchatyk 5")
-        val results = search.binding.firstList
-        val row = {
-            (0 until results.childCount).map { results.getChildAt(it) }
-                .firstOrNull { v -> app.texts(v).any { it.contains("Khreshchatyk") } }
-        }
-        app.waitFor { row() != null }
-        println("J11: search texts ${app.texts(results)}")
-        row()!!.performClick()
-        app.waitFor { app.destination == MAP }
-        println("J11: items ${fragment.orderViewModel.items.value} texts ${app.texts()}")
+        val search = openSearch(app, fragment, 1)
+        waitFor(app) { search.templatesLoaded && search.binding.firstList.findViewHolderForAdapterPosition(0) != null }
+        // The first offer of the list: set on map.
+        search.binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor(app) { current(app) is SelectAddressMapFragment }
+        assertEquals(R.id.selectAddressMapFragment, app.destination)
+        val picker = current(app) as SelectAddressMapFragment
+        waitFor(app) { picker.googleMap != null }
+        picker.googleMap!!.dragCameraTo(LatLng(50.4418, 30.5134))
+        val shown = { picker.binding!!.txtAddress.text.toString() }
+        waitFor(app) { shown() == "Shevchenko Park" }
+        println("J12: picker ${app.texts()} shown '${shown()}' vis ${picker.binding!!.txtAddress.visibility} camera ${picker.googleMap!!.cameraPosition.target} address ${picker.mapViewModel.addressLiveData.value}")
+        assertEquals("Shevchenko Park", shown())
+        picker.binding!!.saveAddressBtn.performClick()
+        waitFor(app) { current(app) is SelectAddressFragment && fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" } }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(app) { app.destination == MAP }
+        println("J12: items ${fragment.orderViewModel.items.value}")
         assertEquals(MAP, app.destination)
-        assertEquals("Khreshchatyk Street", fragment.orderViewModel.items.value!![0].street)
-        assertEquals("5", fragment.orderViewModel.items.value!![0].house)
-    }
-
-    companion object {
-        val SELECT_ADDRESS = com.syvodex.elit_new.R.id.selectAddressFragment
+        assertTrue(fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" && it.latitude == 50.4418 })
     }
 }
