@@ -356,11 +356,13 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         passengerAdapter.setItems(list)
     }
     // The address found under the camera (reverse geocode) becomes the pickup, the first route point.
+    // It is taken once (then cleared), so a rebuilt map view does not put an old address back.
     mapStateModel.addressLiveData.observe(viewLifecycleOwner) { address ->
         val points = ArrayList(orderViewModel.items.value ?: emptyList())
         if (address is model.AddressInput && points.isNotEmpty()) {
             points[0] = address
             orderViewModel.items.value = points
+            mapStateModel.addressLiveData.value = null
         }
     }
     binding.mapControls.secondaryButton.setOnClickListener {

@@ -11,6 +11,7 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
 import address.search.AddressItemHolder
+import model.AddressType.SET_ON_MAP
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ class MapAddressTest {
 
     @After
     fun tearDown() {
-        run?.stop()
+        // The server stand-in may still hold a closing connection; that is no part of the jobs.
+        try { run?.stop() } catch (e: java.io.IOException) { println("stop: $e") }
     }
 
     /** AppRun.waitFor that also lets the main looper's clock run, so posted layout frames and delays come due. */
@@ -53,8 +55,6 @@ class MapAddressTest {
     private fun searchAndPick(app: AppRun, search: SelectAddressFragment, query: String, pick: String) {
         val index = search.viewModel.currentIndex
         waitFor(app) { search.binding.selectList.findViewHolderForAdapterPosition(index) != null }
-        val l = search.binding.selectList
-        println("DEBUG selectList ${l.width}x${l.height} count ${l.adapter?.itemCount} children ${l.childCount} req ${l.isLayoutRequested} attached ${l.isAttachedToWindow} vis ${l.visibility} root ${search.view?.width}x${search.view?.height} parent ${(search.view?.parent as? android.view.View)?.height}")
         val input = (search.binding.selectList.findViewHolderForAdapterPosition(index) as AddressItemHolder).binding.addressInput
         input.requestFocus()
         input.setText(query)
@@ -92,7 +92,17 @@ class MapAddressTest {
         val search = openSearch(app, fragment, 0)
         // No templates yet: the list offers only "set on map" before anything is typed.
         waitFor(app) { search.templatesLoaded }
-        assertEquals(1, search.binding.firstList.adapter!!.itemCount)
+        assertEquals(listOf(SET_ON_MAP), search.searchResults.map { it.type })
+        // A search without result leaves only "set on map"; emptying the field shows the offers again.
+        waitFor(app) { search.binding.selectList.findViewHolderForAdapterPosition(0) != null }
+        val input = (search.binding.selectList.findViewHolderForAdapterPosition(0) as AddressItemHolder).binding.addressInput
+        input.requestFocus()
+        input.setText("Nowhere Lane")
+        waitFor(app) { search.viewModel.items.value != null && search.binding.progressBar.visibility != android.view.View.VISIBLE }
+        assertEquals(listOf(SET_ON_MAP), search.searchResults.map { it.type })
+        input.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(search.searchResults.isNotEmpty() && search.searchResults.all { it.type == SET_ON_MAP })
         searchAndPick(app, search, "Khreshchatyk 5", "Khreshchatyk")
         // The pickup is set: the search goes on to the destination.
         waitFor(app) { search.viewModel.currentIndex == 1 }
@@ -114,31 +124,7 @@ class MapAddressTest {
     }
 
     @Test
-    fun anEmptySearchAndOneWithoutResultTakeTheirPaths() {
-        val app = AppRun("+380501112233").also { run = it }.launch(MAP)
-        val fragment = current(app) as MapFragment
-        map(app)
-        val search = openSearch(app, fragment, 0)
-        waitFor(app) { search.templatesLoaded }
-        val index = search.viewModel.currentIndex
-        waitFor(app) { search.binding.selectList.findViewHolderForAdapterPosition(index) != null }
-        val l = search.binding.selectList
-        println("DEBUG selectList ${l.width}x${l.height} count ${l.adapter?.itemCount} children ${l.childCount} req ${l.isLayoutRequested} attached ${l.isAttachedToWindow} vis ${l.visibility} root ${search.view?.width}x${search.view?.height} parent ${(search.view?.parent as? android.view.View)?.height}")
-        val input = (search.binding.selectList.findViewHolderForAdapterPosition(index) as AddressItemHolder).binding.addressInput
-        input.requestFocus()
-        input.setText("Nowhere Lane")
-        waitFor(app) { search.viewModel.items.value != null && !search.isLoading && search.binding.progressBar.visibility != android.view.View.VISIBLE }
-        println("no result: ${search.viewModel.items.value?.map { it.type }} ${app.texts(search.binding.firstList)}")
-        assertTrue(search.viewModel.items.value!!.none { it.address?.street?.contains("Nowhere") == true })
-        input.setText("")
-        shadowOf(Looper.getMainLooper()).idle()
-        println("empty: ${app.texts(search.binding.firstList)}")
-        assertEquals(R.id.selectAddressFragment, app.destination)
-    }
-
-    @Test
     fun pickingTheDestinationOnTheMapSetsItsAddress() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
         val fragment = current(app) as MapFragment
         map(app)
