@@ -329,7 +329,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         MapFragmentHandler(this, 14).invoke(it)
     }
     val passengerAdapter = SelectableItemAdapter(
-        listener = { },
+        // A tapped route point opens the address search for it (MapFragmentHandler 15).
+        listener = { MapFragmentHandler(this, 15).invoke(it) },
         isMultipleSelectionEnabled = true,
         defaultSelection = true
     )
@@ -354,6 +355,16 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
     orderViewModel.items.observe(viewLifecycleOwner) { list ->
         passengerAdapter.setItems(list)
+    }
+    // The address found under the camera (reverse geocode) becomes the pickup, the first route point.
+    // It is taken once (then cleared), so a rebuilt map view does not put an old address back.
+    mapStateModel.addressLiveData.observe(viewLifecycleOwner) { address ->
+        val points = ArrayList(orderViewModel.items.value ?: emptyList())
+        if (address is model.AddressInput && points.isNotEmpty()) {
+            points[0] = address
+            orderViewModel.items.value = points
+            mapStateModel.addressLiveData.value = null
+        }
     }
     binding.mapControls.secondaryButton.setOnClickListener {
         orderViewModel.addStop()
