@@ -111,7 +111,7 @@ class MapFragmentHandler(
 
             6 -> {
                 val drivers = value as List<OrderResponse>
-                fragment.ordersViewModel.orderDetails.h(drivers.size)
+                fragment.ordersViewModel.menuState.value = drivers.size
                 if (drivers.isNotEmpty()) {
                     // The current order is in the list with a call sign: reopen the map screen once
                     val match = drivers.find {

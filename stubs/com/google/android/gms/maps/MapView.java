@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.MapView (play-services-maps): a FrameLayout holding only
-// the map's watermark view (tag "GoogleWatermark", as the real map has) whose getMapAsync hands the
+// the map's watermark view (tag "GoogleWatermark", in a RelativeLayout, as the real map has) whose getMapAsync hands the
 // app one stand-in GoogleMap (on the main thread, after the call returns).
 package com.google.android.gms.maps;
 
@@ -26,7 +26,10 @@ public class MapView extends FrameLayout {
         super(context, attrs, defStyle);
         View watermark = new View(context);
         watermark.setTag("GoogleWatermark");
-        addView(watermark);
+        // As in the real map, the watermark lies in a RelativeLayout (screens set its rules).
+        android.widget.RelativeLayout overlay = new android.widget.RelativeLayout(context);
+        overlay.addView(watermark, new android.widget.RelativeLayout.LayoutParams(1, 1));
+        addView(overlay);
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

@@ -431,6 +431,9 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
         override fun invoke(p1: Any?): Any = MapFragmentHandler(this@MapFragment, 3).invoke(p1)
     }
     orderViewModel.tipHandler = MapFragmentHandler(this, 4)
+    // Socket online reloads the active orders (11); the loaded list opens the active orders (6).
+    orderViewModel.socketConnected.observe(viewLifecycleOwner) { MapFragmentHandler(this, 11).invoke(it) }
+    orderViewModel.pendingServices.observe(viewLifecycleOwner) { if (it != null) MapFragmentHandler(this, 6).invoke(it) }
 
 }
 
