@@ -349,7 +349,7 @@ final class Api extends Dispatcher {
                 Integer rating = num(b.get("rating"));
                 if (!st.equals("FULFILLED")) throw new Fail(400, "Only a completed order can be rated");
                 if (rating == null || rating < 1 || rating > 5) throw new Fail(400, "Rating must be 1..5");
-                j.put("rating", map("available", false, "value", rating));
+                j.put("rating", map("available", false, "value", rating, "comment", b.get("comment"), "items", b.get("items")));
                 return ok();
             }
             case "GET default-tips": {
@@ -372,6 +372,7 @@ final class Api extends Dispatcher {
                 return ok();
             case "POST call-to-driver":
                 if (!hasDriver || !active) throw new Fail(400, "No driver to call");
+                t.driverCalls.add(id);
                 return ok();
             case "POST black-list": case "DELETE black-list":
                 if (!hasDriver) throw new Fail(400, "The order has no driver");

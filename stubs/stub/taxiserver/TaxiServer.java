@@ -73,6 +73,8 @@ public final class TaxiServer implements AutoCloseable {
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Ids of the orders whose driver the server was asked to call (order/{id}/call-to-driver/). */
+    final List<Integer> driverCalls = new ArrayList<>();
     int nextId = 1000;
     boolean requireServerTime, googlePay = true;
     String processingProvider = "liqpay", fixedCode;
@@ -164,6 +166,8 @@ public final class TaxiServer implements AutoCloseable {
     public synchronized int lastOrderId() { return nextId - 1; }
 
     public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
+
+    public synchronized List<Integer> driverCalls() { return new ArrayList<>(driverCalls); }
 
     public int openSockets() { return sockets.size(); }
 

@@ -81,8 +81,8 @@ public class CallDriverDialogFragment extends BottomSheetFragment implements Com
     }
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled instead of calling super.
-        this.called = true;
+        // Marks the lifecycle call as handled (Fragment's own flag, set by super).
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must unwrap to the same activity.
         Preconditions.checkState(contextWrapper == null || ResultStatus.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

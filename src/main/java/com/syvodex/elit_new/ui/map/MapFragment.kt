@@ -625,6 +625,8 @@ fun handleOrderStatus(response: OrderResponse) {
             lifecycleScope.launch {
                 ordersViewModel.refresh()
             }
+            // The order-finished dialog follows 5 s later unless rating is already open.
+            lifecycleScope.launch(block = app.map.tasks.navigateToOrder(this, response))
             binding.mapControls.root.visibility = View.VISIBLE
             binding.sheetFooter.root.visibility = View.GONE
             binding.driverInfo.root.visibility = View.GONE

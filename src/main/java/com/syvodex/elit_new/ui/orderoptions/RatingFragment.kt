@@ -142,7 +142,8 @@ class RatingFragment : RatingFragmentBase() {
         ratingViewModel.order.observe(viewLifecycleOwner) {
             order = it
         }
-        binding!!.actionButton.setOnClickListener { findNavController().navigateUp() }
+        // Sends the rating (and a chosen tip), then leaves (RatingViewCreatedCoroutine).
+        binding!!.actionButton.setOnClickListener(app.ui.focus.ViewClickListener(29, this))
     }
 
     /**

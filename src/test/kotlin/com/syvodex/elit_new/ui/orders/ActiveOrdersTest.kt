@@ -1,35 +1,131 @@
 package com.syvodex.elit_new.ui.orders
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.order.OrderSlideFragment
 import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.ui.dialogs.CallDriverDialogFragment
+import com.syvodex.elit_new.ui.multiorder.MultiOrderFragment
+import com.syvodex.elit_new.ui.settings.OrderCommentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Issue 11: the active orders screen and its page actions (J26-J30), from the app's start. */
+/**
+ * Issue 11: the active orders screen and its page actions (J26-J30), from the app's start with two
+ * orders whose drivers the server stand-in has assigned.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActiveOrdersTest {
     private val app = AppRun("+380501112233")
+    private var first = 0
+    private var second = 0
 
     @After
     fun tearDown() = app.stop()
 
-    @Test
-    fun twoOrdersWithDriversOpenTheActiveOrdersScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val first = app.orderOnServer()
-        val second = app.orderOnServer()
+    @org.junit.Before
+    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    /** Two orders with drivers: the map opens the active orders, one page per order. */
+    private fun openActiveOrders() {
+        first = app.orderOnServer()
+        second = app.orderOnServer()
         app.server.assignDriver(first)
         app.server.assignDriver(second)
         app.launch(AppRun.MAP)
-        app.waitFor { app.destination == MULTI_ORDER }
-        println("J26: ${app.destination} ${app.texts()}")
-        assertEquals(MULTI_ORDER, app.destination)
+        assertTrue(until { app.destination == MULTI_ORDER && slide(first)?.view != null && slide(second)?.view != null })
+    }
+
+    @Test
+    fun activeOrdersShowEachOrdersCarAndPageBetweenThem() {
+        openActiveOrders()
+        val pager = current()!!.requireView().findViewById<ViewPager2>(com.syvodex.elit_new.R.id.pager)
+        assertEquals(0, pager.currentItem)
+        val firstPage = slide(first)!!.binding
+        assertTrue(until { firstPage.tariff.text.toString() == car(first) })
+        assertEquals("Toyota Camry white", firstPage.carinfo.text.toString())
+        assertEquals("Petro", firstPage.price.text.toString())
+        pager.currentItem = 1
+        assertTrue(until { pager.currentItem == 1 && slide(second)!!.binding.tariff.text.toString() == car(second) })
+    }
+
+    @Test
+    fun callTheDriverAsksTheServerToCall() {
+        openActiveOrders()
+        slide(first)!!.binding.primaryButton.performClick()
+        assertTrue(until { current() is CallDriverDialogFragment })
+        val dialog = current() as CallDriverDialogFragment
+        dialog.binding!!.primaryButton.performClick()
+        assertTrue(until { app.server.driverCalls() == listOf(first) })
+        assertTrue(until { dialog.binding!!.statusText.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aCommentOnAnActiveOrderReachesTheServer() {
+        openActiveOrders()
+        slide(second)!!.binding.secondaryButton.performClick()
+        assertTrue(until { current() is OrderCommentFragment })
+        val comment = current() as OrderCommentFragment
+        comment.binding!!.inputField.setText("Entrance from the yard")
+        println("J28 before click: dest=${app.destination} args=${app.activity.navController.currentBackStackEntry?.arguments} enabled=${comment.binding!!.primaryButton.isEnabled}")
+        comment.binding!!.primaryButton.performClick()
+        until { app.destination == MULTI_ORDER }
+        println("J28 after: dest=${app.destination} c1=${app.server.order(first)!!["comment"]} c2=${app.server.order(second)!!["comment"]} err=${app.texts(comment.requireView())}")
+        assertTrue(until { app.destination == MULTI_ORDER })
+        assertEquals("Entrance from the yard", app.server.order(second)!!["comment"])
+    }
+
+    @Test
+    fun shareTheTripSendsTheServersWatchLink() {
+        openActiveOrders()
+        slide(first)!!.binding.leftButton.performClick()
+        val started = mutableListOf<Intent>()
+        assertTrue(until {
+            generateSequence { shadowOf(app.activity).nextStartedActivity }.toCollection(started)
+            started.any { it.action == Intent.ACTION_CHOOSER }
+        })
+        val send = started.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("watch/$first/"))
+    }
+
+    @Test
+    fun repeatPaymentOpensTheCancelDialogForThatOrder() {
+        openActiveOrders()
+        slide(second)!!.binding.actionButton.performClick()
+        assertTrue(until { app.destination == CANCEL_ORDER })
+        val args = app.activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(second, args.getInt("orderId"))
+        assertTrue(args.getBoolean("repeatPayment"))
+        assertEquals("Toyota Camry", args.getString("carBrand"))
+    }
+
+    private fun car(id: Int) = ((app.server.order(id)!!["call_sign"] as Map<*, *>)["car"] as Map<*, *>)["number"] as String
+
+    private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
+        .childFragmentManager.fragments.lastOrNull()
+
+    private fun slide(id: Int): OrderSlideFragment? = (current() as? MultiOrderFragment)?.childFragmentManager?.fragments
+        ?.filterIsInstance<OrderSlideFragment>()?.firstOrNull { it.order?.id == id }
+
+    /** Like AppRun.waitFor, but lets the main looper's clock run (frames, data binding, delays). */
+    private fun until(done: () -> Boolean): Boolean = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
     }
 
     companion object {
         const val MULTI_ORDER = 2131296869
+        const val CANCEL_ORDER = 2131296468
     }
 }

@@ -1,0 +1,89 @@
+package com.syvodex.elit_new.ui.orders
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.material.chip.Chip
+import com.syvodex.elit_new.ui.orderoptions.RatingFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Issue 12: after the ride (J31-J33), from the app's start with an order whose driver the server
+ * stand-in has assigned; the server then completes it while the app is open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AfterTheRideTest {
+    private val app = AppRun("+380501112233")
+    private var order = 0
+
+    @After
+    fun tearDown() = app.stop()
+
+    @org.junit.Before
+    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    /** The ride ends on the server: the app shows the order-finished dialog. */
+    private fun finishRide() {
+        order = app.orderOnServer()
+        app.server.assignDriver(order)
+        app.launch(AppRun.MAP)
+        assertTrue(until { app.destination == MULTI_ORDER })
+        app.server.complete(order)
+        assertTrue(until { current() is OrderEndSuccessDialog })
+    }
+
+    @Test
+    fun aStarOnTheFinishedDialogOpensTheRatingWithThatStar() {
+        finishRide()
+        val dialog = current() as OrderEndSuccessDialog
+        dialog.checkBoxes[3].performClick()
+        assertTrue(until { app.destination == RATING })
+        val args = app.activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(4, args.getInt("rating"))
+        assertEquals(order, args.getInt("orderId"))
+    }
+
+    @Test
+    fun rateTheCompletedOrderWithAReasonAndAComment() {
+        finishRide()
+        (current() as OrderEndSuccessDialog).checkBoxes[4].performClick()
+        assertTrue(until { current() is RatingFragment })
+        val rating = current() as RatingFragment
+        var reason: Chip? = null
+        assertTrue(until { chips(rating.binding!!.rootLayout).firstOrNull { it.text == "Polite driver" }?.also { reason = it } != null })
+        reason!!.performClick()
+        rating.binding!!.inputText.setText("Smooth ride")
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { (app.server.order(order)!!["rating"] as Map<*, *>)["value"] == 5 })
+        val sent = app.server.order(order)!!["rating"] as Map<*, *>
+        assertEquals("Smooth ride", sent["comment"])
+        assertEquals(listOf(2), sent["items"])
+        assertTrue(until { current() !is RatingFragment })
+    }
+
+    private fun chips(group: ViewGroup): List<Chip> = (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<Chip>()
+
+    private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
+        .childFragmentManager.fragments.lastOrNull()
+
+    /** Like AppRun.waitFor, but lets the main looper's clock run (frames, data binding, delays). */
+    private fun until(done: () -> Boolean): Boolean = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        done()
+    }
+
+    companion object {
+        const val MULTI_ORDER = 2131296869
+        const val RATING = 2131297009
+    }
+}
