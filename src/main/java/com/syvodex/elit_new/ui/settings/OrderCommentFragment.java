@@ -52,10 +52,10 @@ public final class OrderCommentFragment extends HiltOrderCommentFragment {
 
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.e("view", view);
-        super.U(view, savedInstanceState);
-        // A fresh navArgs is built on each U call. Its value is read once below and also handed to
+        super.onViewCreated(view, savedInstanceState);
+        // A fresh navArgs is built on each onViewCreated call. Its value is read once below and also handed to
         // the primary button handler.
         final u_2 navArgs = new u_2(q_2.a(OrderCommentFragmentArgs.class), new OrderCommentArgsProvider(this, 0));
         I_2 toolbar = getViewModel().orders;

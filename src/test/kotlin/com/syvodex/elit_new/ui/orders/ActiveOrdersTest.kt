@@ -12,12 +12,14 @@ import com.syvodex.elit_new.ui.dialogs.CallDriverDialogFragment
 import com.syvodex.elit_new.ui.multiorder.MultiOrderFragment
 import com.syvodex.elit_new.ui.settings.OrderCommentFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -33,8 +35,9 @@ class ActiveOrdersTest {
     @After
     fun tearDown() = app.stop()
 
-    @org.junit.Before
-    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+    /** The device plays the app's sounds (Robolectric's media player needs to be told it can). */
+    @Before
+    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
     /** Two orders with drivers: the map opens the active orders, one page per order. */
     private fun openActiveOrders() {
@@ -77,10 +80,7 @@ class ActiveOrdersTest {
         assertTrue(until { current() is OrderCommentFragment })
         val comment = current() as OrderCommentFragment
         comment.binding!!.inputField.setText("Entrance from the yard")
-        println("J28 before click: dest=${app.destination} args=${app.activity.navController.currentBackStackEntry?.arguments} enabled=${comment.binding!!.primaryButton.isEnabled}")
         comment.binding!!.primaryButton.performClick()
-        until { app.destination == MULTI_ORDER }
-        println("J28 after: dest=${app.destination} c1=${app.server.order(first)!!["comment"]} c2=${app.server.order(second)!!["comment"]} err=${app.texts(comment.requireView())}")
         assertTrue(until { app.destination == MULTI_ORDER })
         assertEquals("Entrance from the yard", app.server.order(second)!!["comment"])
     }

@@ -9,12 +9,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -29,8 +31,9 @@ class AfterTheRideTest {
     @After
     fun tearDown() = app.stop()
 
-    @org.junit.Before
-    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+    /** The device plays the app's sounds (Robolectric's media player needs to be told it can). */
+    @Before
+    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
     /** The ride ends on the server: the app shows the order-finished dialog. */
     private fun finishRide() {
@@ -60,6 +63,8 @@ class AfterTheRideTest {
         assertTrue(until { current() is RatingFragment })
         val rating = current() as RatingFragment
         var reason: Chip? = null
+        until { false }
+        println("J32 debug: rating=${rating.selectedRating} msg=${rating.binding!!.messageView.text} kids=${(0 until rating.binding!!.rootLayout.childCount).map { rating.binding!!.rootLayout.getChildAt(it).javaClass.simpleName }} dest=${app.destination}")
         assertTrue(until { chips(rating.binding!!.rootLayout).firstOrNull { it.text == "Polite driver" }?.also { reason = it } != null })
         reason!!.performClick()
         rating.binding!!.inputText.setText("Smooth ride")
