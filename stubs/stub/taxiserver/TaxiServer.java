@@ -75,6 +75,8 @@ public final class TaxiServer implements AutoCloseable {
     final List<Map<String, Object>> feedback = new ArrayList<>();
     /** Trip reports asked for by e-mail (order/{id}/email/): {order, email}. */
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Ids of the orders whose driver the server was asked to call (order/{id}/call-to-driver/). */
+    final List<Integer> driverCalls = new ArrayList<>();
     int nextId = 1000;
     boolean requireServerTime, googlePay = true;
     String processingProvider = "liqpay", fixedCode;
@@ -168,6 +170,7 @@ public final class TaxiServer implements AutoCloseable {
     public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
 
     public synchronized List<Map<String, Object>> reports() { return new ArrayList<>(reports); }
+    public synchronized List<Integer> driverCalls() { return new ArrayList<>(driverCalls); }
 
     public int openSockets() { return sockets.size(); }
 

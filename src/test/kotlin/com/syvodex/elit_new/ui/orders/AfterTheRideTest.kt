@@ -1,0 +1,69 @@
+package com.syvodex.elit_new.ui.orders
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/**
+ * Issue 12: after the ride (J31; J32/J33 have no test yet), from the app's start with an order whose driver the server
+ * stand-in has assigned; the server then completes it while the app is open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AfterTheRideTest {
+    private val app = AppRun("+380501112233")
+    private var order = 0
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** The device plays the app's sounds (Robolectric's media player needs to be told it can). */
+    @Before
+    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+
+    /** The ride ends on the server: the app shows the order-finished dialog. */
+    private fun finishRide() {
+        order = app.orderOnServer()
+        app.server.assignDriver(order)
+        app.launch(AppRun.MAP)
+        assertTrue(until { app.destination == MULTI_ORDER })
+        app.server.complete(order)
+        assertTrue(until { current() is OrderEndSuccessDialog })
+    }
+
+    @Test
+    fun aStarOnTheFinishedDialogOpensTheRatingWithThatStar() {
+        finishRide()
+        val dialog = current() as OrderEndSuccessDialog
+        dialog.checkBoxes[3].performClick()
+        assertTrue(until { app.destination == RATING })
+        val args = app.activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(4, args.getInt("rating"))
+        assertEquals(order, args.getInt("orderId"))
+    }
+
+    private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
+        .childFragmentManager.fragments.lastOrNull()
+
+    /** Like AppRun.waitFor, but lets the main looper's clock run (frames, data binding, delays). */
+    private fun until(done: () -> Boolean): Boolean = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        done()
+    }
+
+    companion object {
+        const val MULTI_ORDER = 2131296869
+        const val RATING = 2131297009
+    }
+}
