@@ -155,6 +155,16 @@ public final class TaxiServer implements AutoCloseable {
         list.add(map("id", list.size() + 1, "name", name, "balance", balance));
     }
 
+    /** Adds a saved card to the user's account, as a finished card page does; returns its id. */
+    public synchronized int addCard(String phone, String name) {
+        User u = users.computeIfAbsent(phone, User::new);
+        int id = u.cards.size() + 1 + RANDOM.nextInt(1000) * 10;
+        String last = String.valueOf(1000 + RANDOM.nextInt(9000));
+        u.cards.add(map("name", name, "default", u.cards.isEmpty(), "masked", "4444 **** **** " + last,
+                "type", "VISA", "rectoken", "test-" + hex(8), "id", id));
+        return id;
+    }
+
     /** A copy of the order JSON as the app would get it, or null. */
     public synchronized Map<String, Object> order(int id) {
         Order o = orders.get(id);
@@ -164,6 +174,23 @@ public final class TaxiServer implements AutoCloseable {
     public synchronized int lastOrderId() { return nextId - 1; }
 
     public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
+
+    /** A copy of the user's profile (user/info/), or null for an unknown phone. */
+    public synchronized Map<String, Object> userInfo(String phone) {
+        User u = users.get(phone);
+        return u == null ? null : new LinkedHashMap<>(u.info);
+    }
+
+    /** Copies of the user's saved cards (user/card/), empty for an unknown phone. */
+    public synchronized List<Map<String, Object>> cards(String phone) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        User u = users.get(phone);
+        if (u != null) for (Map<String, Object> c : u.cards) list.add(new LinkedHashMap<>(c));
+        return list;
+    }
+
+    /** Whether the session id is still open (auth/logout/ closes it). */
+    public synchronized boolean hasSession(String session) { return sessions.containsKey(session); }
 
     public int openSockets() { return sockets.size(); }
 

@@ -1,5 +1,6 @@
 package com.syvodex.elit_new.ui
 
+import com.syvodex.elit_new.R
 import app.dialog.actions.SearchListAdapter as DrawerMenuAdapter
 import android.content.Context
 import android.content.Intent
@@ -253,10 +254,10 @@ class MainActivity : Hilt_MainActivity() {
         )
         val optionalItem = DrawerMenuItem(2131165311, 2131296869, getString(2131951644))
         val navOptions = NavOptions.Builder()
-            .setEnterAnim(2130772021)
-            .setExitAnim(2130771997)
-            .setPopEnterAnim(2130771996)
-            .setPopExitAnim(2130772024)
+            .setEnterAnim(R.anim.nav_enter)
+            .setExitAnim(R.anim.nav_exit)
+            .setPopEnterAnim(R.anim.nav_pop_enter)
+            .setPopExitAnim(R.anim.nav_pop_exit)
             .build()
         // All drawer item clicks share these navOptions, so every menu navigation uses the same
         // animations.

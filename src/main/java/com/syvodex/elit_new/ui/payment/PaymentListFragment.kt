@@ -154,6 +154,18 @@ class PaymentListFragment : PaymentListFragmentBase() {
                 findNavController().popBackStack()
             }
         }
+        // Rows of both lists report the clicked position: a company or card click selects it
+        // (PaymentListSelectionHandler), a card's swipe buttons open its delete or rename dialog.
+        val argsLazy = navArgs<PaymentListFragmentArgs>()
+        paymentListAdapter.listener = app.state.CityServiceHandler(
+            rowCallback(app.payment.PaymentListSelectionHandler(paymentListAdapter, checkBoxList, orderOptionsAdapter, this, argsLazy))
+        )
+        orderOptionsAdapter.callbacks = app.messaging.CardFormState(
+            rowCallback(app.payment.PaymentListSelectionHandler(orderOptionsAdapter, paymentListAdapter, checkBoxList, this, argsLazy)),
+            rowCallback(app.payment.PaymentListCardHandler(this, orderOptionsAdapter, 0)),
+            rowCallback(app.payment.PaymentListCardHandler(this, orderOptionsAdapter, 1)),
+            rowCallback(app.payment.PaymentListCardHandler(this, orderOptionsAdapter, 0)),
+        )
         binding!!.paymentRV.adapter = paymentListAdapter
 
         mainViewModel.paymentTypes.observe(viewLifecycleOwner) {
@@ -283,6 +295,11 @@ class PaymentListFragment : PaymentListFragmentBase() {
                 PaymentListClickListener(this, 1).onClick(view)
             }
         }
+    }
+
+    /** A row handler under the function type the row bindings call. */
+    private fun rowCallback(handler: (Any?) -> Any?): Y5.l_2 = object : Y5.l_2 {
+        override fun invoke(p1: Any?): Any? = handler(p1)
     }
 
     /** The payment-list view model lazy (nav-graph scoped), as the click listener reads it. */

@@ -1,0 +1,89 @@
+package com.syvodex.elit_new.ui.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.data.AppPreferences
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.AppRun.Companion.LOGIN
+import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.dump
+import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.openDrawerItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Settings, account, information and feedback from the drawer (issue 16, J51-J58). */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private var run: AppRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+    }
+
+    @Test
+    fun savedNameAndEmailReachTheServer() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val root = screen(app).requireView()
+        root.findViewById<EditText>(R.id.emailInput).setText("Olena")
+        root.findViewById<EditText>(R.id.nameInput).setText("olena@example.com")
+        root.findViewById<View>(R.id.saveBtn).performClick()
+        app.waitFor { app.server.userInfo(PHONE)!!["email"] == "olena@example.com" }
+        assertEquals("Olena", app.server.userInfo(PHONE)!!["firstname"])
+        assertEquals("olena@example.com", app.server.userInfo(PHONE)!!["email"])
+    }
+
+    @Test
+    fun logOutClosesTheSessionAndOpensTheLogin() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        val session = AppPreferences.preferences.getString("session_id", null)!!
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.logoutButton).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.logOutDialog })
+        val dialog = screen(app)
+        dump(dialog.requireView(), "")
+        val binding = dialog.javaClass.getField("binding").get(dialog)!!
+        (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == LOGIN && !app.server.hasSession(session) })
+        assertFalse(AppPreferences.preferences.contains("session_id"))
+    }
+
+    @Test
+    fun messageToDevelopersIsSent() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 4)
+        assertTrue(app.waitFor { app.destination == R.id.messageToDevsFragment })
+        val fragment = screen(app)
+        dump(fragment.requireView(), "")
+        val binding = fragment.javaClass.getField("binding").get(fragment)!!
+        (binding.javaClass.getField("inputField").get(binding) as EditText).setText("The map is great")
+        (binding.javaClass.getField("primaryButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.server.feedback().isNotEmpty() })
+        assertEquals("The map is great", app.server.feedback()[0]["message"])
+        assertEquals(PHONE, app.server.feedback()[0]["phone"])
+    }
+
+    companion object {
+        const val PHONE = "+380501112233"
+
+        /** The screen (fragment or dialog) on top of the navigation host. */
+        fun screen(app: AppRun): Fragment {
+            val host = app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment
+            val fragments = host.childFragmentManager.fragments
+            return fragments.lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && !it.isRemoving }
+                ?: host.childFragmentManager.primaryNavigationFragment ?: fragments.last()
+        }
+    }
+}

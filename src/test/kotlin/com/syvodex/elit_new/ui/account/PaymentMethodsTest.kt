@@ -1,0 +1,103 @@
+package com.syvodex.elit_new.ui.account
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.PHONE
+import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Payment methods from the drawer (issue 15, J44-J50). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsTest {
+    private var run: AppRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+    }
+
+    @Test
+    fun cardAddedThroughTheWebPageIsListed() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        dump(list.requireView(), "")
+        // "Pay by card": the city's provider (LiqPay on the stand-in) opens its card page.
+        val binding = list.javaClass.getField("binding").get(list)!!
+        (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == CARD_ADD_WEB })
+        val url = screen(app).requireArguments().getString("url")!!
+        println("payment: card page $url")
+        // The user pays the check payment on the page.
+        val client = OkHttpClient.Builder().sslSocketFactory(app.server.clientCertificates().sslSocketFactory(),
+            app.server.clientCertificates().trustManager).build()
+        client.newCall(Request.Builder().url(url + "done?ok=1").build()).execute().use { assertEquals(200, it.code) }
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        assertEquals(1, app.server.cards(PHONE).size)
+        val cards = binding.javaClass.getField("secondList").get(binding) as RecyclerView
+        assertTrue(app.waitFor { cards.adapter?.itemCount == 1 })
+        println("payment: texts ${app.texts()}")
+    }
+
+    @Test
+    fun deletedCardLeavesTheAccount() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        app.server.addCard(PHONE, "Work card")
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val cards = binding.javaClass.getField("secondList").get(binding) as RecyclerView
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("deleteButton").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardDeleteDialog })
+        val dialog = screen(app)
+        dump(dialog.requireView(), "")
+        val dialogBinding = dialog.javaClass.getField("binding").get(dialog)!!
+        (dialogBinding.javaClass.getField("secondaryButton").get(dialogBinding) as View).performClick()
+        assertTrue(app.waitFor { app.server.cards(PHONE).isEmpty() && app.destination == PAYMENT_LIST })
+        assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })
+    }
+
+    companion object {
+        const val PAYMENT_LIST = 2131296975
+        val CARD_ADD_WEB = com.syvodex.elit_new.R.id.cardAddWebViewFragment
+
+        /** The saved-cards list of the payment screen on top. */
+        fun cardsList(app: AppRun): RecyclerView {
+            val list = screen(app)
+            val binding = list.javaClass.getField("binding").get(list)!!
+            return binding.javaClass.getField("secondList").get(binding) as RecyclerView
+        }
+
+        fun dump(v: View, ind: String) {
+            val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+            println("view: $ind${v.javaClass.simpleName} $name tag=${v.tag} vis=${v.visibility} ${(v as? android.widget.TextView)?.text ?: ""}")
+            if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+        }
+
+        /** Opens the drawer and clicks its row at [position], as the user does. */
+        fun openDrawerItem(app: AppRun, position: Int) {
+            app.activity.binding.drawer.openDrawer(GravityCompat.START, false)
+            val list: RecyclerView = app.activity.binding.navList
+            app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            app.waitFor { !app.activity.binding.drawer.isDrawerOpen(GravityCompat.START) }
+        }
+    }
+}
