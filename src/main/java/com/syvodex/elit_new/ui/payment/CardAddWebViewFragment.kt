@@ -47,7 +47,7 @@ class CardAddWebViewFragment: CardAddWebViewFragmentBase() {
         }
         // The callback is stored on the activity-scoped model. When the card is added, it leaves
         // this screen.
-        viewModel.onCardAdded = { findNavController().navigateUp() }
+        viewModel.cityStore = app.dialog.actions.DialogCallback(9, this)
     }
 
 }

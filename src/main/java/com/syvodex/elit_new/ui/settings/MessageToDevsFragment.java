@@ -55,9 +55,9 @@ public final class MessageToDevsFragment extends HiltMessageToDevsFragment {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.e("view", view);
-        super.U(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         I_2 toolbar = getViewModel().orders;
         String title = u(R.string.message_to_devs);
         h_2.d("getString(...)", title);

@@ -44,6 +44,23 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun darkThemeChosenOnTheSliderIsKeptAndApplied() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val slider = screen(app).requireView().findViewById<android.widget.SeekBar>(R.id.radiusSeekBar)
+        // The user taps the right end of the slider (dark).
+        val x = slider.width - slider.paddingRight - 1f
+        val y = slider.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        app.waitFor { androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES }
+        assertEquals(2, AppPreferences.preferences.getInt("selected_theme", -1))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
     fun logOutClosesTheSessionAndOpensTheLogin() {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         val session = AppPreferences.preferences.getString("session_id", null)!!
@@ -57,6 +74,33 @@ class AccountSettingsTest {
         (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
         assertTrue(app.waitFor { app.destination == LOGIN && !app.server.hasSession(session) })
         assertFalse(AppPreferences.preferences.contains("session_id"))
+    }
+
+    @Test
+    fun deletedAccountLeavesTheServerAndOpensTheLogin() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.descriptionText).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.deleteAccountDialog })
+        val dialog = screen(app)
+        val binding = dialog.javaClass.getField("binding").get(dialog)!!
+        (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == LOGIN })
+        assertEquals(null, app.server.userInfo(PHONE))
+        assertFalse(AppPreferences.preferences.contains("session_id"))
+    }
+
+    @Test
+    fun privacyPolicyIsReadFromTheServer() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 3)
+        assertTrue(app.waitFor { app.destination == R.id.informationFragment })
+        val info = screen(app)
+        val binding = info.javaClass.getField("binding").get(info)!!
+        (binding.javaClass.getField("agreementItem").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.privacyPolicyFragment })
+        assertTrue(app.waitFor { app.texts().any { it.contains("This stand-in server stores nothing on disk.") } })
     }
 
     @Test
@@ -81,6 +125,8 @@ class AccountSettingsTest {
         /** The screen (fragment or dialog) on top of the navigation host. */
         fun screen(app: AppRun): Fragment {
             val host = app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            host.childFragmentManager.executePendingTransactions()
             val fragments = host.childFragmentManager.fragments
             return fragments.lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && !it.isRemoving }
                 ?: host.childFragmentManager.primaryNavigationFragment ?: fragments.last()

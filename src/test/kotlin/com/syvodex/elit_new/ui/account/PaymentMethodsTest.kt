@@ -8,6 +8,9 @@ import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.PHONE
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
+import app.data.AppPreferences
+import app.order2.OrderViewModel
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -29,12 +32,10 @@ class PaymentMethodsTest {
 
     @Test
     fun cardAddedThroughTheWebPageIsListed() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 2)
         assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
         val list = screen(app)
-        dump(list.requireView(), "")
         // "Pay by card": the city's provider (LiqPay on the stand-in) opens its card page.
         val binding = list.javaClass.getField("binding").get(list)!!
         (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
@@ -47,15 +48,60 @@ class PaymentMethodsTest {
         client.newCall(Request.Builder().url(url + "done?ok=1").build()).execute().use { assertEquals(200, it.code) }
         assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
         assertEquals(1, app.server.cards(PHONE).size)
-        val cards = binding.javaClass.getField("secondList").get(binding) as RecyclerView
-        assertTrue(app.waitFor { cards.adapter?.itemCount == 1 })
-        println("payment: texts ${app.texts()}")
+        // The list, shown again, holds the new card.
+        assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun pickedCardBecomesThePayment() {
+        val app = AppRun(PHONE).also { run = it }
+        val cardId = app.server.addCard(PHONE, "Work card")
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val cards = cardsList(app)
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("checkBox").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { AppPreferences.getPaymentId() == cardId })
+        assertEquals(cardId, app.activity.orderViewModel().selectedPayment.value!!.paymentId)
+    }
+
+    @Test
+    fun pickedCompanyAccountBecomesThePayment() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.addCompany(PHONE, "Acme Ltd", 500)
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val companies = binding.javaClass.getField("itemsList").get(binding) as RecyclerView
+        assertTrue(app.waitFor { companies.findViewHolderForAdapterPosition(0) != null })
+        val row = companies.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("mCheckBox").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { AppPreferences.getPaymentId() == 1 })
+        assertEquals("Acme Ltd", app.activity.orderViewModel().selectedPayment.value!!.title)
+    }
+
+    @Test
+    fun googlePayIsHiddenWhenTheWalletIsNotReady() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val googlePay = binding.javaClass.getField("checkBox").get(binding) as View
+        assertTrue(app.waitFor { googlePay.visibility == View.GONE })
     }
 
     @Test
     fun deletedCardLeavesTheAccount() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        val app = AppRun(PHONE).also { run = it }
         app.server.addCard(PHONE, "Work card")
+        app.launch(MAP)
         openDrawerItem(app, 2)
         assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
         val list = screen(app)
@@ -77,6 +123,9 @@ class PaymentMethodsTest {
     companion object {
         const val PAYMENT_LIST = 2131296975
         val CARD_ADD_WEB = com.syvodex.elit_new.R.id.cardAddWebViewFragment
+
+        fun android.app.Activity.orderViewModel(): OrderViewModel =
+            ViewModelProvider(this as androidx.activity.ComponentActivity).get(OrderViewModel::class.java)
 
         /** The saved-cards list of the payment screen on top. */
         fun cardsList(app: AppRun): RecyclerView {
