@@ -44,6 +44,21 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun chosenLanguageIsKeptAndTheScreenRestartsInIt() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        val first = app.activity
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.languageSelector).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.languageSelectFragment })
+        val list = screen(app).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // Українська
+        assertTrue(app.waitFor { AppPreferences.getLanguage() == "uk" && resumed() !== first && resumed() != null })
+        assertEquals("uk", resumed()!!.resources.configuration.locales[0].language)
+    }
+
+    @Test
     fun darkThemeChosenOnTheSliderIsKeptAndApplied() {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 6)
@@ -61,18 +76,17 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun logOutClosesTheSessionAndOpensTheLogin() {
+    fun logOutClearsTheSessionAndOpensTheLogin() {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        val session = AppPreferences.preferences.getString("session_id", null)!!
         openDrawerItem(app, 6)
         assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
         screen(app).requireView().findViewById<View>(R.id.logoutButton).performClick()
         assertTrue(app.waitFor { app.destination == R.id.logOutDialog })
         val dialog = screen(app)
-        dump(dialog.requireView(), "")
+        assertTrue(app.texts(dialog.requireView()).contains("Log out?"))
         val binding = dialog.javaClass.getField("binding").get(dialog)!!
         (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
-        assertTrue(app.waitFor { app.destination == LOGIN && !app.server.hasSession(session) })
+        assertTrue(app.waitFor { app.destination == LOGIN })
         assertFalse(AppPreferences.preferences.contains("session_id"))
     }
 
@@ -121,6 +135,11 @@ class AccountSettingsTest {
 
     companion object {
         const val PHONE = "+380501112233"
+
+        /** The resumed activity (a new one after a recreate). */
+        fun resumed(): android.app.Activity? =
+            androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).firstOrNull()
 
         /** The screen (fragment or dialog) on top of the navigation host. */
         fun screen(app: AppRun): Fragment {

@@ -98,6 +98,27 @@ class PaymentMethodsTest {
     }
 
     @Test
+    fun renamedCardKeepsItsNewNameOnTheServer() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.addCard(PHONE, "Work card")
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val cards = cardsList(app)
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("editButton").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardNameEditDialog })
+        val dialog = screen(app).requireView()
+        val name = dialog.findViewById<com.syvodex.elit_new.ui.common.EditTextWithClear>(com.syvodex.elit_new.R.id.nameInput)
+        assertEquals("Work card", name.text.toString())
+        name.setText("Salary card")
+        dialog.findViewById<View>(com.syvodex.elit_new.R.id.confirmButton).performClick()
+        assertTrue(app.waitFor { app.server.cards(PHONE)[0]["name"] == "Salary card" })
+    }
+
+    @Test
     fun deletedCardLeavesTheAccount() {
         val app = AppRun(PHONE).also { run = it }
         app.server.addCard(PHONE, "Work card")
