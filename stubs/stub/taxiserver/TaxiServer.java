@@ -189,9 +189,6 @@ public final class TaxiServer implements AutoCloseable {
         return list;
     }
 
-    /** Whether the session id is still open (auth/logout/ closes it). */
-    public synchronized boolean hasSession(String session) { return sessions.containsKey(session); }
-
     public int openSockets() { return sockets.size(); }
 
     // ---- moving orders on (each pushes an OrderMessage, and a CarMessage when a car is known) ----

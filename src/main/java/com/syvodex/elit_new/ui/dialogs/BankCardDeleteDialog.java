@@ -80,8 +80,11 @@ public final class BankCardDeleteDialog extends InjectableBankCardDialog {
     }
 
     // start members
-    /** The activity's shared TaxiViewModel (cards, companies, city config). */
+    /**
+     * The activity's shared TaxiViewModel (cards, companies, city config): the base's lazy, already
+     * resolved when the card list reload reports back after this dialog has been closed.
+     */
     public final app.loaders.TaxiViewModel getTaxiViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(app.loaders.TaxiViewModel.class);
+        return getViewModel();
     }
 }

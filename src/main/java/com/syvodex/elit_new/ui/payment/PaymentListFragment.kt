@@ -155,7 +155,8 @@ class PaymentListFragment : PaymentListFragmentBase() {
             }
         }
         // Rows of both lists report the clicked position: a company or card click selects it
-        // (PaymentListSelectionHandler), a card's swipe buttons open its delete or rename dialog.
+        // (PaymentListSelectionHandler); a card's swipe buttons open its delete or rename dialog
+        // (PaymentListCardHandler 1 / 0), and a long click on a card opens the rename dialog too.
         val argsLazy = navArgs<PaymentListFragmentArgs>()
         paymentListAdapter.listener = app.state.CityServiceHandler(
             rowCallback(app.payment.PaymentListSelectionHandler(paymentListAdapter, checkBoxList, orderOptionsAdapter, this, argsLazy))

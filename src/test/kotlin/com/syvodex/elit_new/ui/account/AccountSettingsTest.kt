@@ -9,7 +9,6 @@ import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.LOGIN
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.R
-import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.dump
 import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.openDrawerItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,12 +118,10 @@ class AccountSettingsTest {
 
     @Test
     fun messageToDevelopersIsSent() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 4)
         assertTrue(app.waitFor { app.destination == R.id.messageToDevsFragment })
         val fragment = screen(app)
-        dump(fragment.requireView(), "")
         val binding = fragment.javaClass.getField("binding").get(fragment)!!
         (binding.javaClass.getField("inputField").get(binding) as EditText).setText("The map is great")
         (binding.javaClass.getField("primaryButton").get(binding) as View).performClick()
