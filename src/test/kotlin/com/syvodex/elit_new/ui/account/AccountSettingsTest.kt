@@ -1,0 +1,151 @@
+package com.syvodex.elit_new.ui.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.data.AppPreferences
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.AppRun.Companion.LOGIN
+import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.openDrawerItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Settings, account, information and feedback from the drawer (issue 16, J51-J58). */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private var run: AppRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+    }
+
+    @Test
+    fun savedNameAndEmailReachTheServer() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val root = screen(app).requireView()
+        root.findViewById<EditText>(R.id.emailInput).setText("Olena")
+        root.findViewById<EditText>(R.id.nameInput).setText("olena@example.com")
+        root.findViewById<View>(R.id.saveBtn).performClick()
+        app.waitFor { app.server.userInfo(PHONE)!!["email"] == "olena@example.com" }
+        assertEquals("Olena", app.server.userInfo(PHONE)!!["firstname"])
+        assertEquals("olena@example.com", app.server.userInfo(PHONE)!!["email"])
+    }
+
+    @Test
+    fun chosenLanguageIsKeptAndTheScreenRestartsInIt() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        val first = app.activity
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.languageSelector).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.languageSelectFragment })
+        val list = screen(app).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // Українська
+        assertTrue(app.waitFor { AppPreferences.getLanguage() == "uk" && resumed() !== first && resumed() != null })
+        assertEquals("uk", resumed()!!.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun darkThemeChosenOnTheSliderIsKeptAndApplied() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val slider = screen(app).requireView().findViewById<android.widget.SeekBar>(R.id.radiusSeekBar)
+        // The user taps the right end of the slider (dark).
+        val x = slider.width - slider.paddingRight - 1f
+        val y = slider.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        app.waitFor { androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES }
+        assertEquals(2, AppPreferences.preferences.getInt("selected_theme", -1))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOpensTheLogin() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.logoutButton).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.logOutDialog })
+        val dialog = screen(app)
+        assertTrue(app.texts(dialog.requireView()).contains("Log out?"))
+        val binding = dialog.javaClass.getField("binding").get(dialog)!!
+        (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == LOGIN })
+        assertFalse(AppPreferences.preferences.contains("session_id"))
+    }
+
+    @Test
+    fun deletedAccountLeavesTheServerAndOpensTheLogin() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        screen(app).requireView().findViewById<View>(R.id.descriptionText).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.deleteAccountDialog })
+        val dialog = screen(app)
+        val binding = dialog.javaClass.getField("binding").get(dialog)!!
+        (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == LOGIN })
+        assertEquals(null, app.server.userInfo(PHONE))
+        assertFalse(AppPreferences.preferences.contains("session_id"))
+    }
+
+    @Test
+    fun privacyPolicyIsReadFromTheServer() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 3)
+        assertTrue(app.waitFor { app.destination == R.id.informationFragment })
+        val info = screen(app)
+        val binding = info.javaClass.getField("binding").get(info)!!
+        (binding.javaClass.getField("agreementItem").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.privacyPolicyFragment })
+        assertTrue(app.waitFor { app.texts().any { it.contains("This stand-in server stores nothing on disk.") } })
+    }
+
+    @Test
+    fun messageToDevelopersIsSent() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 4)
+        assertTrue(app.waitFor { app.destination == R.id.messageToDevsFragment })
+        val fragment = screen(app)
+        val binding = fragment.javaClass.getField("binding").get(fragment)!!
+        (binding.javaClass.getField("inputField").get(binding) as EditText).setText("The map is great")
+        (binding.javaClass.getField("primaryButton").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.server.feedback().isNotEmpty() })
+        assertEquals("The map is great", app.server.feedback()[0]["message"])
+        assertEquals(PHONE, app.server.feedback()[0]["phone"])
+    }
+
+    companion object {
+        const val PHONE = "+380501112233"
+
+        /** The resumed activity (a new one after a recreate). */
+        fun resumed(): android.app.Activity? =
+            androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).firstOrNull()
+
+        /** The screen (fragment or dialog) on top of the navigation host. */
+        fun screen(app: AppRun): Fragment {
+            val host = app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            host.childFragmentManager.executePendingTransactions()
+            val fragments = host.childFragmentManager.fragments
+            return fragments.lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && !it.isRemoving }
+                ?: host.childFragmentManager.primaryNavigationFragment ?: fragments.last()
+        }
+    }
+}

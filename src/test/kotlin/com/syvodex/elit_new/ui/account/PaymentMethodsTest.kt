@@ -1,0 +1,146 @@
+package com.syvodex.elit_new.ui.account
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.syvodex.elit_new.AppRun
+import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.PHONE
+import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
+import app.data.AppPreferences
+import app.order2.OrderViewModel
+import androidx.lifecycle.ViewModelProvider
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Payment methods from the drawer (issue 15, J44-J50). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsTest {
+    private var run: AppRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+    }
+
+    @Test
+    fun cardAddedThroughTheWebPageIsListed() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        // "Pay by card": the city's provider (LiqPay on the stand-in) opens its card page.
+        val binding = list.javaClass.getField("binding").get(list)!!
+        (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == CARD_ADD_WEB })
+        val url = screen(app).requireArguments().getString("url")!!
+        // The user pays the check payment on the page.
+        val client = OkHttpClient.Builder().sslSocketFactory(app.server.clientCertificates().sslSocketFactory(),
+            app.server.clientCertificates().trustManager).build()
+        client.newCall(Request.Builder().url(url + "done?ok=1").build()).execute().use { assertEquals(200, it.code) }
+        // The card screen leaves half a second after the card message (the clock moves on here).
+        assertTrue(app.waitFor {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            app.destination == PAYMENT_LIST
+        })
+        assertEquals(1, app.server.cards(PHONE).size)
+        // The list, shown again, holds the new card.
+        assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun pickedCardBecomesThePayment() {
+        val app = AppRun(PHONE).also { run = it }
+        val cardId = app.server.addCard(PHONE, "Work card")
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val cards = cardsList(app)
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("checkBox").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { AppPreferences.getPaymentId() == cardId })
+        assertEquals(cardId, app.activity.orderViewModel().selectedPayment.value!!.paymentId)
+    }
+
+    @Test
+    fun pickedCompanyAccountBecomesThePayment() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.addCompany(PHONE, "Acme Ltd", 500)
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val companies = binding.javaClass.getField("itemsList").get(binding) as RecyclerView
+        assertTrue(app.waitFor { companies.findViewHolderForAdapterPosition(0) != null })
+        val row = companies.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("mCheckBox").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { AppPreferences.getPaymentId() == 1 })
+        assertEquals("Acme Ltd", app.activity.orderViewModel().selectedPayment.value!!.title)
+    }
+
+    @Test
+    fun googlePayIsHiddenWhenTheWalletIsNotReady() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val googlePay = binding.javaClass.getField("checkBox").get(binding) as View
+        assertTrue(app.waitFor { googlePay.visibility == View.GONE })
+    }
+
+    @Test
+    fun renamedCardKeepsItsNewNameOnTheServer() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.addCard(PHONE, "Work card")
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val cards = cardsList(app)
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("editButton").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardNameEditDialog })
+        val dialog = screen(app).requireView()
+        val name = dialog.findViewById<com.syvodex.elit_new.ui.common.EditTextWithClear>(com.syvodex.elit_new.R.id.nameInput)
+        assertEquals("Work card", name.text.toString())
+        name.setText("Salary card")
+        dialog.findViewById<View>(com.syvodex.elit_new.R.id.confirmButton).performClick()
+        assertTrue(app.waitFor { app.server.cards(PHONE)[0]["name"] == "Salary card" })
+    }
+
+    companion object {
+        const val PAYMENT_LIST = 2131296975
+        val CARD_ADD_WEB = com.syvodex.elit_new.R.id.cardAddWebViewFragment
+
+        fun android.app.Activity.orderViewModel(): OrderViewModel =
+            ViewModelProvider(this as androidx.activity.ComponentActivity).get(OrderViewModel::class.java)
+
+        /** The saved-cards list of the payment screen on top. */
+        fun cardsList(app: AppRun): RecyclerView {
+            val list = screen(app)
+            val binding = list.javaClass.getField("binding").get(list)!!
+            return binding.javaClass.getField("secondList").get(binding) as RecyclerView
+        }
+
+        /** Opens the drawer and clicks its row at [position], as the user does. */
+        fun openDrawerItem(app: AppRun, position: Int) {
+            app.activity.binding.drawer.openDrawer(GravityCompat.START, false)
+            val list: RecyclerView = app.activity.binding.navList
+            app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            app.waitFor { !app.activity.binding.drawer.isDrawerOpen(GravityCompat.START) }
+        }
+    }
+}
