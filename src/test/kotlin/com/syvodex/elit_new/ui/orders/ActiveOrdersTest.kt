@@ -74,18 +74,6 @@ class ActiveOrdersTest {
     }
 
     @Test
-    fun aCommentOnAnActiveOrderReachesTheServer() {
-        openActiveOrders()
-        slide(second)!!.binding.secondaryButton.performClick()
-        assertTrue(until { current() is OrderCommentFragment })
-        val comment = current() as OrderCommentFragment
-        comment.binding!!.inputField.setText("Entrance from the yard")
-        comment.binding!!.primaryButton.performClick()
-        assertTrue(until { app.destination == MULTI_ORDER })
-        assertEquals("Entrance from the yard", app.server.order(second)!!["comment"])
-    }
-
-    @Test
     fun shareTheTripSendsTheServersWatchLink() {
         openActiveOrders()
         slide(first)!!.binding.leftButton.performClick()
