@@ -1,9 +1,6 @@
 package app.ui.adapter;
 
 import android.widget.EditText;
-import android.widget.ImageView;
-
-import com.syvodex.elit_new.R;
 
 import model.AddressInput;
 
@@ -11,22 +8,6 @@ import model.AddressInput;
 public final class BindingAdapters {
 
     private BindingAdapters() {
-    }
-
-    /**
-     * The point's icon by its place in the route: position 0 the start marker, the last of count
-     * the finish marker, any other an intermediate stop.
-     */
-    public static void bindSelectedIds(ImageView view, int position, int count, Object unused) {
-        int icon;
-        if (position == 0) {
-            icon = R.drawable.ic_start_marker;
-        } else if (position == count - 1) {
-            icon = R.drawable.ic_finish_marker;
-        } else {
-            icon = R.drawable.ic_middle_marker;
-        }
-        view.setImageResource(icon);
     }
 
     /**

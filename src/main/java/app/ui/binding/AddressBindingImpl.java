@@ -146,7 +146,7 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
         if ((j & 0x29L) != 0L) {
             this.clearButton.setVisibility(clearVisibility);
             this.swapButton.setVisibility(swapVisibility);
-            BindingAdapters.bindSelectedIds(this.iconView, fromId, toId, null);
+            adapters.BindingAdapters.bindPointIcon(this.iconView, fromId, toId, null);
         }
         if ((j & 0x24L) != 0L) {
             com.bumptech.glide.d_2.H(this.addressInput, text);
