@@ -94,7 +94,11 @@ public final class TaxiServer implements AutoCloseable {
         return t;
     }
 
-    public void stop() throws IOException { for (WebSocket ws : sockets.keySet()) ws.close(1001, "server stopping"); server.shutdown(); }
+    /** Stops; a client that still holds a connection open (the app's pool) does not fail the stop. */
+    public void stop() throws IOException {
+        for (WebSocket ws : sockets.keySet()) ws.close(1001, "server stopping");
+        try { server.shutdown(); } catch (IOException stillHeld) { /* the server accepts nothing more either way */ }
+    }
 
     @Override public void close() throws IOException { stop(); }
 
