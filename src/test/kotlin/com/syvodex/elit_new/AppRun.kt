@@ -45,6 +45,7 @@ class AppRun(phoneWithSession: String? = null) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        if (!done()) Exception("WAITFOR-TIMEOUT").printStackTrace(System.out)
         return done()
     }
 

@@ -18,6 +18,7 @@ fun AppRun.waitTicking(done: () -> Boolean): Boolean {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+    if (!done()) Exception("WAITTICK-TIMEOUT").printStackTrace(System.out)
     return done()
 }
 

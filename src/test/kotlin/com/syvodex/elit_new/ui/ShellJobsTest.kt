@@ -1,5 +1,6 @@
 package com.syvodex.elit_new.ui
 
+import app.data.AppPreferences
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -103,9 +104,9 @@ class ShellJobsTest {
         map.activity.onBackPressed()
         assertTrue(map.waitTicking { map.destination == 2131296677 })
         assertFalse(map.activity.isFinishing)
-        map.stop()
 
-        val login = AppRun().also { run = it }.launch(LOGIN)
+        AppPreferences.preferences.edit().remove("session_id").commit()
+        val login = map.launch(LOGIN)
         login.activity.onBackPressed()
         assertTrue(login.activity.isFinishing)
     }

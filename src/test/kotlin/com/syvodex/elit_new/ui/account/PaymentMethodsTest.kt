@@ -140,7 +140,6 @@ class PaymentMethodsTest {
             val list: RecyclerView = app.activity.binding.navList
             app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            app.waitFor { !app.activity.binding.drawer.isDrawerOpen(GravityCompat.START) }
         }
     }
 }

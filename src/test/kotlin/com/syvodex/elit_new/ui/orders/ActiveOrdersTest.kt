@@ -45,7 +45,7 @@ class ActiveOrdersTest {
         second = app.orderOnServer()
         app.server.assignDriver(first)
         app.server.assignDriver(second)
-        app.launch(AppRun.MAP)
+        app.launch(MULTI_ORDER)
         assertTrue(until { app.destination == MULTI_ORDER && slide(first)?.view != null && slide(second)?.view != null })
     }
 

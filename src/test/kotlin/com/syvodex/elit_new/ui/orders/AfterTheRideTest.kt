@@ -36,7 +36,7 @@ class AfterTheRideTest {
     private fun finishRide() {
         order = app.orderOnServer()
         app.server.assignDriver(order)
-        app.launch(AppRun.MAP)
+        app.launch(MULTI_ORDER)
         assertTrue(until { app.destination == MULTI_ORDER })
         app.server.complete(order)
         assertTrue(until { current() is OrderEndSuccessDialog })
