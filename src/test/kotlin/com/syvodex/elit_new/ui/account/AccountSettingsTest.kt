@@ -130,6 +130,22 @@ class AccountSettingsTest {
         assertEquals(PHONE, app.server.feedback()[0]["phone"])
     }
 
+    @Test
+    fun websiteAndSocialLinksOpenTheCityUrls() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 3)
+        assertTrue(app.waitFor { app.destination == R.id.informationFragment })
+        val root = screen(app).requireView()
+        val opened = org.robolectric.Shadows.shadowOf(app.activity.application)
+        com.syvodex.elit_new.ui.tap(root, "Website: www.example.com")
+        assertEquals("https://www.example.com/", opened.nextStartedActivity.data.toString())
+        val binding = screen(app).javaClass.getField("binding").get(screen(app))!!
+        (binding.javaClass.getField("tiktokLink").get(binding) as View).performClick()
+        val intent = opened.nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://www.tiktok.com/@example", intent.data.toString())
+    }
+
     companion object {
         const val PHONE = "+380501112233"
 
