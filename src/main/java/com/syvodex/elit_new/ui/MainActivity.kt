@@ -60,6 +60,9 @@ import app.theme.ThemeUtils
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.syvodex.elit_new.service.MyWorker
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -223,6 +226,7 @@ class MainActivity : Hilt_MainActivity() {
         val orderId = intent?.getStringExtra("order_id")
         if (orderId != null) {
             mainViewModel.orderIdFromPush.value = orderId.toInt()
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(MyWorker::class.java))
         }
         System.setProperty("kotlinx.coroutines.debug", "off")
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(11))
