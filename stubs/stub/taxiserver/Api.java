@@ -212,7 +212,7 @@ final class Api extends Dispatcher {
                 "items", List.of(map("id", 1, "name", "Clean car", "for_rating", good), map("id", 2, "name", "Polite driver", "for_rating", good),
                         map("id", 3, "name", "Dirty car", "for_rating", bad), map("id", 4, "name", "Rude driver", "for_rating", bad),
                         map("id", 5, "name", "Late arrival", "for_rating", bad)),
-                "tips", List.of("0", "10", "20", "50"));
+                "tips", List.of(false, false, true, true, true));
     }
 
     // ---- addresses and routes ----

@@ -125,11 +125,16 @@ class IntegerConsumer(
             13 -> {
                 // The completed-order screen watches the selected order: once no order is
                 // selected any more (e.g. it was deleted) the screen closes, as it does when it
-                // opens without one. [extra] is the order it shows.
+                // opens without one. [extra] is the order it shows. Otherwise the route and black-list
+                // buttons act on the order as it now is (MultiActionClickListener kinds 0 and 1).
                 val fragment = target as CompletedOrderDetailsFragment
                 if (arg == null) {
                     android.util.Log.d("CompletedOrderDetails", "order ${(extra as OrderResponse).id} no longer selected")
                     fragment.findNavController().popBackStack()
+                } else {
+                    val binding = fragment.binding ?: return Unit
+                    binding.printButton.setOnClickListener(app.myorders.MultiActionClickListener(arg as OrderResponse, fragment, extra as OrderResponse))
+                    binding.completeButton.setOnClickListener(app.myorders.MultiActionClickListener(arg, extra, fragment, 1))
                 }
             }
 

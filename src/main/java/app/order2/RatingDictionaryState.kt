@@ -4,7 +4,7 @@ import com.syvodex.elit_new.api.models.RatingDictionary
 
 /**
  * The rating dictionary as the rating screen reads it: a title per rating, the reason items, and
- * per rating whether tips are offered (the server's "true"/"false" strings as booleans).
+ * per rating whether tips are offered.
  */
 class RatingDictionaryState(
     @JvmField val titles: List<String>,
@@ -14,6 +14,6 @@ class RatingDictionaryState(
     companion object {
         @JvmStatic
         fun of(dictionary: RatingDictionary): RatingDictionaryState =
-            RatingDictionaryState(dictionary.titles, dictionary.items, dictionary.tips.map { it.trim().toBoolean() })
+            RatingDictionaryState(dictionary.titles, dictionary.items, dictionary.tips)
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RatingDictionary(@JvmField var titles: List<String>,
                             @JvmField var items: List<Item>,
-                            @JvmField var tips: List<String>) {
+                            @JvmField var tips: List<Boolean>) {
     // Filled in field by field by RatingDictionaryJsonAdapter.
     constructor() : this(emptyList(), emptyList(), emptyList())
 

@@ -91,6 +91,7 @@ class RatingFragment : RatingFragmentBase() {
                 val list = it.getOrNull()
                 order =
                     list?.orders?.find { _order -> _order.orderID == orderId }
+                app.order2.RatingFragmentCallback(this, 0).invoke(order)
             }
         }
         orderViewModel.updateDictionary { updateDictionaryItems() }
@@ -122,7 +123,10 @@ class RatingFragment : RatingFragmentBase() {
                 checkBoxes[selectedRating - 1].performClick()
         }
         orderViewModel.loadDefaultTips(args.orderId) { tips ->
-            tips.forEach { addToggleButton(it) }
+            tips.forEach {
+                addToggleButton(it).setOnCheckedChangeListener(
+                    app.dialog.actions.TipCheckedChangeListener(this, orderViewModel.defaultTips.value, 1))
+            }
         }
         orderViewModel.dictionary.observe(viewLifecycleOwner) {
             updateDictionaryItems()
@@ -141,6 +145,8 @@ class RatingFragment : RatingFragmentBase() {
         })
         ratingViewModel.order.observe(viewLifecycleOwner) {
             order = it
+            // The finish button offers to black-list (or un-black-list) the order's driver.
+            app.order2.RatingFragmentCallback(this, 4).invoke(it)
         }
         // Sends the rating (and a chosen tip), then leaves (RatingViewCreatedCoroutine).
         binding!!.actionButton.setOnClickListener(app.ui.focus.ViewClickListener(29, this))

@@ -123,6 +123,28 @@ class OrderHistoryTest {
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
     }
 
+    @Test
+    fun j38_driverIsBlackListedAndUnBlackListedFromTheDetails() {
+        app = AppRun(phone)
+        val id = completedOrder("Khreshchatyk", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        for (listed in listOf(true, false)) {
+            val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+            app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment && it.view != null } }
+            (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment }
+                as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.completeButton.performClick()
+            val dialog = dialog<com.syvodex.elit_new.ui.dialogs.BlackListDialog>()
+            dialog.binding!!.secondaryButton.performClick()
+            assertTrue(app.waitFor { app.server.order(id)!!["black_list"] == listed })
+            assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        }
+    }
+
     // ---- the user's steps ----
 
     private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {

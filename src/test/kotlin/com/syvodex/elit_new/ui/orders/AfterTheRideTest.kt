@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
+import com.syvodex.elit_new.ui.findText
+import com.syvodex.elit_new.ui.orderoptions.RatingFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
- * Issue 12: after the ride (J31; J32/J33 have no test yet), from the app's start with an order whose driver the server
+ * Issue 12: after the ride (J31-J33), from the app's start with an order whose driver the server
  * stand-in has assigned; the server then completes it while the app is open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,40 @@ class AfterTheRideTest {
         val args = app.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(4, args.getInt("rating"))
         assertEquals(order, args.getInt("orderId"))
+    }
+
+    /** J32: four stars, a reason chip and a comment are sent; the screen then closes. */
+    @Test
+    fun j32_ratingWithAReasonAndACommentReachesTheServer() {
+        val rating = openRating(4)
+        assertTrue(until { findText(rating.requireView(), "Polite driver") != null })
+        assertTrue(app.texts().toString(), "Good" in app.texts() && "Dirty car" !in app.texts())
+        findText(rating.requireView(), "Polite driver")!!.performClick()
+        rating.binding!!.inputText.setText("Nice ride")
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { app.destination != RATING })
+        assertEquals(mapOf("available" to false, "value" to 4, "comment" to "Nice ride", "items" to listOf(2)),
+            app.server.order(order)!!["rating"])
+    }
+
+    /** J33: a tip button picked on the rating screen is paid with the rating. */
+    @Test
+    fun j33_aTipPickedOnTheRatingScreenIsPaid() {
+        val rating = openRating(5)
+        assertTrue(until { rating.toggleButtons.size == 3 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        val tip = rating.toggleButtons[0]
+        tip.performClick()
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { app.destination != RATING })
+        assertEquals(mapOf("available" to false, "value" to tip.text.toString().toInt()), app.server.order(order)!!["tip"])
+    }
+
+    /** The finished ride's dialog, a star tapped: the rating screen. */
+    private fun openRating(stars: Int): RatingFragment {
+        finishRide()
+        (current() as OrderEndSuccessDialog).checkBoxes[stars - 1].performClick()
+        assertTrue(until { app.destination == RATING && (current() as? RatingFragment)?.view != null })
+        return current() as RatingFragment
     }
 
     private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
