@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
@@ -41,7 +41,7 @@ class TipSelectorDialog : BaseDialogFragment(), ComponentOwner {
     @JvmField
     var binding: TipSelectorBinding? = null
 
-   val viewModel : OrderViewModel by viewModels()
+   val viewModel : OrderViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -128,6 +128,8 @@ class RatingFragment : RatingFragmentBase() {
                     app.dialog.actions.TipCheckedChangeListener(this, orderViewModel.defaultTips.value, 1))
             }
         }
+        // A tip amount picked in the tip selector (the last tip button opens it) goes on that button.
+        orderViewModel.companyOptions.observe(viewLifecycleOwner, app.order2.RatingFragmentCallback(this, 3)::invoke)
         orderViewModel.dictionary.observe(viewLifecycleOwner) {
             updateDictionaryItems()
         }

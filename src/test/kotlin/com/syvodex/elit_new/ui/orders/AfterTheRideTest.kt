@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
+import com.syvodex.elit_new.ui.dialogs.TipSelectorDialog
 import com.syvodex.elit_new.ui.findText
 import com.syvodex.elit_new.ui.orderoptions.RatingFragment
 import org.junit.After
@@ -69,16 +70,20 @@ class AfterTheRideTest {
             app.server.order(order)!!["rating"])
     }
 
-    /** J33: a tip button picked on the rating screen is paid with the rating. */
+    /** J33: the last tip button opens the tip selector; the amount typed there is paid with the rating. */
     @Test
-    fun j33_aTipPickedOnTheRatingScreenIsPaid() {
+    fun j33_aTipChosenInTheTipSelectorIsPaid() {
         val rating = openRating(5)
         assertTrue(until { rating.toggleButtons.size == 3 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
-        val tip = rating.toggleButtons[0]
-        tip.performClick()
+        rating.toggleButtons.last().performClick()
+        assertTrue(until { (current() as? TipSelectorDialog)?.binding != null })
+        val selector = (current() as TipSelectorDialog).binding!!
+        (selector.amountInput as android.widget.EditText).setText("30")
+        selector.confirmButton.performClick()
+        assertTrue(until { app.destination == RATING })
         rating.binding!!.actionButton.performClick()
         assertTrue(until { app.destination != RATING })
-        assertEquals(mapOf("available" to false, "value" to tip.text.toString().toInt()), app.server.order(order)!!["tip"])
+        assertEquals(mapOf("available" to false, "value" to 30), app.server.order(order)!!["tip"])
     }
 
     /** The finished ride's dialog, a star tapped: the rating screen. */
