@@ -140,8 +140,9 @@ class OrderHistoryTest {
                 as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.completeButton.performClick()
             val dialog = dialog<com.syvodex.elit_new.ui.dialogs.BlackListDialog>()
             dialog.binding!!.secondaryButton.performClick()
-            assertTrue(app.waitFor { app.server.order(id)!!["black_list"] == listed })
-            assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+            assertTrue("black_list $listed", app.waitFor { app.server.order(id)!!["black_list"] == listed })
+            assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment
+                && host.childFragmentManager.fragments.none { it is com.syvodex.elit_new.ui.dialogs.BlackListDialog } })
         }
     }
 
