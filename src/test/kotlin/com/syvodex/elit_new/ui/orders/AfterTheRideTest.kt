@@ -62,6 +62,7 @@ class AfterTheRideTest {
         val rating = openRating(4)
         assertTrue(until { findText(rating.requireView(), "Polite driver") != null })
         assertTrue(app.texts().toString(), "Good" in app.texts() && "Dirty car" !in app.texts())
+        assertTrue(until { findText(rating.binding!!.completeButton, "Complete") != null }) // the black-list toggle, driver not listed
         findText(rating.requireView(), "Polite driver")!!.performClick()
         rating.binding!!.inputText.setText("Nice ride")
         rating.binding!!.actionButton.performClick()
