@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.ui.dialogs.OrderEndSuccessDialog
+import com.syvodex.elit_new.ui.dialogs.TipSelectorDialog
+import com.syvodex.elit_new.ui.findText
+import com.syvodex.elit_new.ui.orderoptions.RatingFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -17,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
- * Issue 12: after the ride (J31; J32/J33 have no test yet), from the app's start with an order whose driver the server
+ * Issue 12: after the ride (J31-J33), from the app's start with an order whose driver the server
  * stand-in has assigned; the server then completes it while the app is open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,45 @@ class AfterTheRideTest {
         val args = app.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(4, args.getInt("rating"))
         assertEquals(order, args.getInt("orderId"))
+    }
+
+    /** J32: four stars, a reason chip and a comment are sent; the screen then closes. */
+    @Test
+    fun j32_ratingWithAReasonAndACommentReachesTheServer() {
+        val rating = openRating(4)
+        assertTrue(until { findText(rating.requireView(), "Polite driver") != null })
+        assertTrue(app.texts().toString(), "Good" in app.texts() && "Dirty car" !in app.texts())
+        assertTrue(until { findText(rating.binding!!.completeButton, "Complete") != null }) // the black-list toggle, driver not listed
+        findText(rating.requireView(), "Polite driver")!!.performClick()
+        rating.binding!!.inputText.setText("Nice ride")
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { app.destination != RATING })
+        assertEquals(mapOf("available" to false, "value" to 4, "comment" to "Nice ride", "items" to listOf(2)),
+            app.server.order(order)!!["rating"])
+    }
+
+    /** J33: the last tip button opens the tip selector; the amount typed there is paid with the rating. */
+    @Test
+    fun j33_aTipChosenInTheTipSelectorIsPaid() {
+        val rating = openRating(5)
+        assertTrue(until { rating.toggleButtons.size == 3 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        rating.toggleButtons.last().performClick()
+        assertTrue(until { (current() as? TipSelectorDialog)?.binding != null })
+        val selector = (current() as TipSelectorDialog).binding!!
+        (selector.amountInput as android.widget.EditText).setText("30")
+        selector.confirmButton.performClick()
+        assertTrue(until { app.destination == RATING })
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { app.destination != RATING })
+        assertEquals(mapOf("available" to false, "value" to 30), app.server.order(order)!!["tip"])
+    }
+
+    /** The finished ride's dialog, a star tapped: the rating screen. */
+    private fun openRating(stars: Int): RatingFragment {
+        finishRide()
+        (current() as OrderEndSuccessDialog).checkBoxes[stars - 1].performClick()
+        assertTrue(until { app.destination == RATING && (current() as? RatingFragment)?.view != null })
+        return current() as RatingFragment
     }
 
     private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
