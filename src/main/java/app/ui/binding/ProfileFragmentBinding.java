@@ -163,7 +163,7 @@ public final class ProfileFragmentBinding extends CityListBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) obj;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8;

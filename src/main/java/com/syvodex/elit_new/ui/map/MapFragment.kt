@@ -445,6 +445,11 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     }
     binding.mapControls.orderButton.setOnClickListener(app.map.tasks.MapClickListener(this, 5))
     binding.root.findViewById<View>(R.id.map_payment_button).setOnClickListener(app.map.tasks.MapClickListener(this, 1))
+    // The chosen payment and the other passenger show on their buttons, as the booking panel binds them.
+    orderViewModel.selectedPayment.observe(viewLifecycleOwner) { app.ui.bind.ViewBindings.bindPaymentButton(binding.root.findViewById(R.id.map_payment_button), it) }
+    orderViewModel.passenger.observe(viewLifecycleOwner) { app.ui.bind.ViewBindings.bindPassenger(binding.root.findViewById(R.id.map_passenger_button), it, true) }
+    binding.root.findViewById<View>(R.id.map_passenger_button).setOnClickListener { findNavController().navigate(R.id.passengerFragment) }
+    binding.root.findViewById<View>(R.id.map_premium_button).setOnClickListener { findNavController().navigate(R.id.orderIndividualFragment) }
     binding.root.findViewById<View>(R.id.map_comment_button).setOnClickListener { findNavController().navigate(R.id.orderNotesFragment) }
     binding.root.findViewById<View>(R.id.map_services_button).setOnClickListener { findNavController().navigate(R.id.orderServicesFragment) }
     // Websocket messages reach the map: nearby cars (MapFragmentHandler 3) and order status (4).
