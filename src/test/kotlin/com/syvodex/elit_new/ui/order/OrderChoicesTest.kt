@@ -8,6 +8,7 @@ import app.data.AppPreferences
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.R
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
+import com.syvodex.elit_new.ui.findText
 import com.syvodex.elit_new.ui.account.PaymentMethodsTest.Companion.cardsList
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
@@ -33,7 +34,7 @@ class OrderChoicesTest {
         run?.stop()
     }
 
-    /** J18: an empty name is refused; a name and a local phone become the order's other passenger and are saved. */
+    /** J18: an empty name is refused; a name and a local phone become the order's other passenger and are saved and listed. */
     @Test
     fun orderForAnotherPassenger() {
         val app = AppRun(PHONE).also { run = it }.launch(AppRun.MAP)
@@ -50,6 +51,13 @@ class OrderChoicesTest {
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
         assertTrue(app.waitFor { app.activity.findViewById<TextView>(R.id.map_passenger_button)?.text.toString() == "Olena" })
         assertTrue(AppPreferences.get(AppPreferences.passengerListGson).toString().contains("+380671234567"))
+        // Opened again, the screen lists the saved passenger.
+        clickText(app, "Olena")
+        assertTrue(app.waitFor { app.destination == R.id.passengerFragment })
+        val saved = (screen(app) as PassengerFragment).binding
+        assertTrue(app.waitFor { findText(saved.recyclerView, "+380 67 123 4567") != null })
+        saved.submitButton.performClick()
+        assertTrue(app.waitFor { app.activity.findViewById<TextView>(R.id.map_order_button)?.isShown == true })
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue(app.waitFor { app.server.lastOrderId() > before })
