@@ -81,7 +81,7 @@ class OrderChoicesTest {
         assertEquals("tel:+380441234567", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
-    /** J20: a card picked on the payment screen opened from the map becomes the order's payment and shows on the map. */
+    /** J20: a card picked on the payment screen opened from the map is stored as the payment, shows on the map and pays the order. */
     @Test
     fun paymentChosenOnTheMap() {
         val app = AppRun(PHONE).also { run = it }
@@ -98,6 +98,14 @@ class OrderChoicesTest {
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
         assertEquals(cardId, AppPreferences.getPaymentId())
         assertTrue(app.waitFor { app.activity.findViewById<TextView>(R.id.map_payment_button)?.text.toString() == "Work card" })
+        // The order is paid with that card.
+        setRoute(app, MAIDAN, STATION)
+        val before = app.server.lastOrderId()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        val payment = app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>
+        assertEquals("CARD", payment["type"])
+        assertEquals(cardId.toString(), payment["card"].toString())
     }
 
     companion object {
