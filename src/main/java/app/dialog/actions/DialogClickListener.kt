@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import androidx.lifecycle.I_2
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import app.loaders.IntegerConsumer
 import app.loaders.TaxiViewModel
 import app.loaders.driverCallCoroutine
@@ -25,6 +26,13 @@ import app.payment.updateCardCoroutine
 import account.OrderCommentFragmentArgs
 import app.template.TemplateListViewModel
 import app.template.deleteTemplateCoroutine
+import app.template.TemplateCreateCallback
+import app.template.createTemplateCoroutine
+import app.template.updateTemplateCoroutine
+import address.search.ExtrasMapper
+import model.AddressInput
+import com.syvodex.elit_new.api.models.Template
+import com.syvodex.elit_new.ui.templates.TemplateCreateFragment
 import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.OrderResponse
 import com.syvodex.elit_new.ui.dialogs.BankCardNameEditDialog
@@ -122,7 +130,7 @@ class DialogClickListener(
             }
 
             5 -> {
-                // Delete a template; on success it leaves the cached list and the dialog closes.
+                // Delete a template; on success it leaves the list's cached templates and the dialog closes.
                 val dialog = target as DeleteTemplateDialog
                 val args = (extra as Lazy<*>).value as DeleteTemplateDialogArgs
                 val templateViewModel = dialog.templateViewModel.value as TemplateListViewModel
@@ -130,8 +138,10 @@ class DialogClickListener(
                 dialog.lifecycleScope.launch {
                     deleteTemplateCoroutine(templateViewModel, args.templateId) { success ->
                         if (success) {
-                            val templates = templateViewModel.getTemplates().value
-                            templateViewModel.getTemplates().value = templates?.filter { it.id != args.templateId }
+                            // The list's own view model (its entry's, R.id.nav_templates) drops the row.
+                            val listViewModel = ViewModelProvider(dialog.findNavController().getBackStackEntry(R.id.nav_templates))[TemplateListViewModel::class.java]
+                            val templates = listViewModel.getTemplates().value
+                            listViewModel.getTemplates().value = templates?.filter { it.id != args.templateId }
                             dialog.findNavController().popBackStack()
                         } else {
                             view.isEnabled = true
@@ -166,6 +176,21 @@ class DialogClickListener(
                 val text = fragment.binding!!.inputField.text.toString()
                 fragment.lifecycleScope.launch {
                     orderViewModel.sendComment(args.orderId, text, DialogCallback(13, fragment))
+                }
+            }
+
+            11 -> {
+                // Save the template form: a new template (no template selected) is created, the
+                // selected one updated; TemplateCreateCallback 2 takes either result.
+                val fragment = target as TemplateCreateFragment
+                val selected = extra as Template?
+                val templateViewModel = fragment.templateViewModelLazy.value as TemplateListViewModel
+                val template = Template(selected?.id, fragment.binding.searchField.text.toString(),
+                    fragment.binding.commentField.text.toString(), routePoints = ExtrasMapper.map(fragment.items as List<AddressInput>))
+                val done = TemplateCreateCallback(fragment, 2)
+                fragment.lifecycleScope.launch {
+                    if (selected == null) createTemplateCoroutine(templateViewModel, template) { done.invoke(it) }
+                    else updateTemplateCoroutine(templateViewModel, template) { done.invoke(if (it) template else null) }
                 }
             }
 

@@ -23,8 +23,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Swipeable template row. Clicks on duplicate, delete, edit and the row itself, and a long click
  * on the row, go to mCallbacks together with mPosition. mCallbacks is a kind-11 queue holding
- * the row click in source, the long click in primary, duplicate in separator, delete in queue
- * and edit in executor, as TemplateCallbackInvoker reads source and primary for the route rows.
+ * the row click in source, the long click in primary, duplicate in separator, edit in queue
+ * (the template kept in the view model) and delete in executor (the dialog gets templateId), as
+ * TemplateCallbackInvoker reads source and primary for the route rows.
  */
 public final class TemplateItemSwipeBinding extends TemplateItemBinding implements ClickHandler, LongClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -224,7 +225,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((Function1) callbacks.queue).invoke(position);
+                    ((Function1) callbacks.executor).invoke(position);
                 }
                 break;
             }
@@ -232,7 +233,7 @@ public final class TemplateItemSwipeBinding extends TemplateItemBinding implemen
                 TopicOperationQueue callbacks = mCallbacks;
                 Integer position = mPosition;
                 if (callbacks != null) {
-                    ((Function1) callbacks.executor).invoke(position);
+                    ((Function1) callbacks.queue).invoke(position);
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package com.syvodex.elit_new.ui.history
 import android.view.View
 import app.myorders.OrdersAdapter
 import app.order2.OrderViewModel
+import app.data.AppPreferences
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,57 @@ class TemplatesTest {
         assertEquals(2, route.size)
         assertTrue(route[0].toString(), (route[0].title ?: route[0].street ?: "").startsWith("Volodymyrska"))
         assertTrue(route[1].toString(), (route[1].title ?: route[1].street ?: "").startsWith("Central Railway"))
+    }
+
+    @Test
+    fun j42_newTemplateMarkedHomeIsSavedOnTheServer() {
+        app = AppRun(phone)
+        app.launch(MAP)
+        openDrawerItem("Templates")
+        templateList()
+        screen<com.syvodex.elit_new.ui.templates.TemplateSelectFragment>().binding.addButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_viewer })
+        val form = screen<com.syvodex.elit_new.ui.templates.TemplateCreateFragment>().binding
+        // the one route point: the street typed, the first result picked
+        assertTrue(app.waitFor { find(form.historyList) { it is android.widget.EditText } != null })
+        (find(form.historyList) { it is android.widget.EditText } as android.widget.EditText).setText("Khreshchatyk")
+        assertTrue(app.waitFor { form.itemList.findViewHolderForAdapterPosition(0) != null })
+        form.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        form.toggleButton.performClick()
+        assertEquals("Home", form.searchField.text.toString())
+        form.actionButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates })
+        val saved = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).single() as Map<*, *>
+        println("saved template $saved")
+        assertEquals("Home", saved["name"])
+        assertTrue(saved.toString(), saved["routepoints"].toString().contains("Khreshchatyk"))
+        assertEquals((saved["id"] as Number).toInt(), AppPreferences.readPreference(AppPreferences.homeTemplateId))
+    }
+
+    @Test
+    fun j43_deletedTemplateLeavesTheListAndTheServer() {
+        app = AppRun(phone)
+        template("Old", "Khreshchatyk", "Central Railway")
+        template("Kept", "Volodymyrska", "Central Railway")
+        app.launch(MAP)
+        openDrawerItem("Templates")
+        val list = templateList()
+        assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        val row = (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config
+        val gone = row.mTemplate!!.id
+        row.deleteButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_edit })
+        (dialog<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().binding!!.cancelButton as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates && list.adapter!!.itemCount == 1 })
+        val left = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).map { (it as Map<*, *>)["name"] }
+        assertEquals(listOf("Kept"), left)
+        assertTrue(gone != (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config.mTemplate!!.id)
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> screen(): T {
+        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
+        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single { it.view != null }
     }
 
     private fun templateList(): RecyclerView {
