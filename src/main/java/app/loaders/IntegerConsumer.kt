@@ -26,8 +26,8 @@ import com.google.android.material.snackbar.Snackbar
  * Written so far: kinds 0 (result of deleting an order from the history), 4 (a help phone
  * clicked), 6 (result of sending a tip), 7 (a phone prefix picked), 9 and 10 (result of cancelling
  * an order from the map), 13 (the completed order's selection watched) and 15 (the individual
- * offer loaded). The other kinds that
- * the callers use (3, 14, 15, 16) are added with the screens that build them.
+ * offer loaded), 16 (a search result picked on the template form). The other kinds that
+ * the callers use (3, 14, 15) are added with the screens that build them.
  */
 class IntegerConsumer(
     @JvmField val target: Any?,
@@ -148,6 +148,18 @@ class IntegerConsumer(
                 } else if (fragment.context != null) {
                     Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
+            }
+
+            16 -> {
+                // A search result picked on the template form: its address becomes the point being
+                // edited. [extra] is the street listener's flag, off while the row shows the pick.
+                val fragment = target as com.syvodex.elit_new.ui.templates.TemplateCreateFragment
+                val searching = extra as kotlin.jvm.internal.Ref.BooleanRef
+                val index = fragment.getAddressViewModel().currentIndex
+                searching.element = false
+                fragment.items[index] = (fragment.selectedItems[arg as Int] as model.SearchEntry).address
+                fragment.binding.historyList.adapter?.notifyItemChanged(index)
+                searching.element = true
             }
 
             else -> throw IllegalArgumentException("IntegerConsumer kind $kind")

@@ -481,12 +481,12 @@ public final class UiCallbackHandler implements Y5.l_2 {
             }
             default: {
                 // Street query changed. searchText is always updated. Everything else runs only
-                // when secondCapture's a is true.
+                // when secondCapture's flag (element) is true.
                 String str3 = (String) obj;
                 Z5.h_2.e("streetQuery", str3);
                 TemplateCreateFragment templateCreateFragment = (TemplateCreateFragment) this.firstCapture;
                 templateCreateFragment.searchText = str3;
-                if (((Z5.m_2) this.secondCapture).a) {
+                if (((kotlin.jvm.internal.Ref.BooleanRef) this.secondCapture).element) {
                     int i = 0;
                     // Template and check state are reset on every accepted query, before the
                     // branch.
@@ -525,7 +525,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
                                         (Location) ((TaxiViewModel) templateCreateFragment.getUserViewModelLazy().getValue()).location.getValue(), 0,
                                         (kotlin.jvm.functions.Function1) new TemplateCreateCallback(templateCreateFragment, 1));
                     }
-                    // Logged on both paths, but only when the a flag is set.
+                    // Logged on both paths, but only when the flag is set.
                     Log.d("TemplateCreateFragment", "streetListener ".concat(str3));
                 }
                 return unit;

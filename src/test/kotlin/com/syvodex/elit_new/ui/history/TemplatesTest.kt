@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.moshi.Moshi
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.ui.waitTicking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -76,7 +77,8 @@ class TemplatesTest {
         // the one route point: the street typed, the first result picked
         assertTrue(app.waitFor { find(form.historyList) { it is android.widget.EditText } != null })
         (find(form.historyList) { it is android.widget.EditText } as android.widget.EditText).setText("Khreshchatyk")
-        assertTrue(app.waitFor { form.itemList.findViewHolderForAdapterPosition(0) != null })
+        // the search waits for the typing to pause (the clock moves on here)
+        assertTrue(app.waitTicking { form.itemList.findViewHolderForAdapterPosition(0) != null })
         form.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         form.toggleButton.performClick()
         assertEquals("Home", form.searchField.text.toString())
@@ -86,7 +88,21 @@ class TemplatesTest {
         println("saved template $saved")
         assertEquals("Home", saved["name"])
         assertTrue(saved.toString(), saved["routepoints"].toString().contains("Khreshchatyk"))
-        assertEquals((saved["id"] as Number).toInt(), AppPreferences.readPreference(AppPreferences.homeTemplateId))
+        val id = (saved["id"] as Number).toInt()
+        assertEquals(id, AppPreferences.readPreference(AppPreferences.homeTemplateId))
+        // edited from its row: the form shows it, the new name is put to the same template
+        val list = templateList()
+        assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config.editButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_viewer })
+        val edit = screen<com.syvodex.elit_new.ui.templates.TemplateCreateFragment>().binding
+        assertEquals("Home", edit.searchField.text.toString())
+        assertTrue(edit.toggleButton.isChecked)
+        edit.searchField.setText("My home")
+        edit.actionButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates })
+        val edited = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(id, "My home"), listOf((edited["id"] as Number).toInt(), edited["name"]))
     }
 
     @Test
