@@ -77,6 +77,9 @@ public final class BankCardDeleteDialog extends InjectableBankCardDialog {
         Intrinsics.checkNotNull(aboutBinding3);
         MultiActionClickListener multiActionClickListener = new MultiActionClickListener(this, bundle2, view, 2);
         ((Button) aboutBinding3.secondaryButton).setOnClickListener(multiActionClickListener);
+        // Resolved while attached: the card-list reload after a delete reads it once the dialog
+        // has closed.
+        this.orderViewModel.getValue();
     }
 
     // start members

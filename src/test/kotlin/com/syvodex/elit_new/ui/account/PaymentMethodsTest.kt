@@ -120,6 +120,27 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { app.server.cards(PHONE)[0]["name"] == "Salary card" })
     }
 
+    @Test
+    fun deletedCardLeavesTheServerAndStopsBeingThePayment() {
+        val app = AppRun(PHONE).also { run = it }
+        val cardId = app.server.addCard(PHONE, "Work card")
+        AppPreferences.setPaymentId(cardId)
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val cards = cardsList(app)
+        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
+        val row = cards.findViewHolderForAdapterPosition(0)!!
+        val rowBinding = row.javaClass.getField("binding").get(row)!!
+        (rowBinding.javaClass.getField("deleteButton").get(rowBinding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardDeleteDialog })
+        val dialog = screen(app) as com.syvodex.elit_new.ui.dialogs.BankCardDeleteDialog
+        (dialog.binding!!.secondaryButton as View).performClick()
+        assertTrue(app.waitFor { app.server.cards(PHONE).isEmpty() && app.destination == PAYMENT_LIST })
+        assertEquals(-1, AppPreferences.getPaymentId())
+        assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })
+    }
+
     companion object {
         const val PAYMENT_LIST = 2131296975
         val CARD_ADD_WEB = com.syvodex.elit_new.R.id.cardAddWebViewFragment
