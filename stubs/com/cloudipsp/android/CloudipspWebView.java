@@ -8,7 +8,7 @@ import android.webkit.WebView;
  * Stand-in for the Cloudipsp card SDK's CloudipspWebView (the SDK is not served): a plain WebView
  * that never takes a card payment.
  */
-public class CloudipspWebView extends WebView {
+public class CloudipspWebView extends WebView implements CloudipspView {
 
     public CloudipspWebView(Context context) {
         super(context);

@@ -16,6 +16,9 @@ import app.ui.binding.BaseCardPaymentBinding
 import app.data.AnalyticsTracker
 import app.ui.hilt.ToolbarConfig
 import util.clearFocus
+import app.dialog.actions.DialogCallback
+import app.payment.PaymentViewModel
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 class PaymentDetailFragment : PaymentDetailFragmentBase() {
 
@@ -66,6 +69,11 @@ class PaymentDetailFragment : PaymentDetailFragmentBase() {
         if (args.isEditCard)
             // When editing an existing card, the card entry box is hidden.
             binding.paymentCardBox.visibility = View.GONE
+        // The card view model pays through this form and saves through the graph's PaymentViewModel;
+        // the card it saved (or null) goes to DialogCallback 10.
+        viewModel.form = binding
+        viewModel.payments = hiltNavGraphViewModels<PaymentViewModel>(R.id.nav_graph).value
+        viewModel.savedCard.observe(viewLifecycleOwner) { DialogCallback(10, this).invoke(it) }
         // The merchant ID is read once here and passed as is, even when null.
         binding.payButton.setOnClickListener { viewModel.addCard(fondyMerchantId) }
     }

@@ -121,6 +121,29 @@ class PaymentMethodsTest {
     }
 
     @Test
+    fun inAppCardFormEndsDeclinedByTheCardSdk() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.setProcessingProvider("fondy")
+        app.launch(MAP)
+        openDrawerItem(app, 2)
+        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.paymentDetailFragment })
+        val form = (screen(app) as com.syvodex.elit_new.ui.payment.PaymentDetailFragment).binding
+        form.cardNumberEdit.setText("4444555511116666")
+        form.expMonthEdit.setText("12")
+        form.expYearEdit.setText("30")
+        form.cvvEdit.setText("123")
+        form.payButton.performClick()
+        val failed = app.activity.getString(com.syvodex.elit_new.R.string.card_add_fail)
+        assertTrue(app.waitFor { failed in app.texts() })
+        assertEquals(com.syvodex.elit_new.R.id.paymentDetailFragment, app.destination)
+        assertTrue(app.server.cards(PHONE).isEmpty())
+    }
+
+    @Test
     fun deletedCardLeavesTheServerAndStopsBeingThePayment() {
         val app = AppRun(PHONE).also { run = it }
         val cardId = app.server.addCard(PHONE, "Work card")
