@@ -184,7 +184,8 @@ class PaymentMethodsTest {
             val list: RecyclerView = app.activity.binding.navList
             app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            app.waitFor { !app.activity.binding.drawer.isDrawerOpen(GravityCompat.START) }
+            // (the drawer's close does not finish under Robolectric: the row's screen opening ends the wait)
+            app.waitFor { !app.activity.binding.drawer.isDrawerOpen(GravityCompat.START) || app.destination != MAP }
         }
     }
 }
