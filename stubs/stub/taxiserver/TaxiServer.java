@@ -191,6 +191,9 @@ public final class TaxiServer implements AutoCloseable {
         return u == null ? null : new LinkedHashMap<>(u.info);
     }
 
+    /** The push token the user's app sent last (session/pushtoken/ or auth), or null. */
+    public synchronized String pushToken(String phone) { User u = users.get(phone); return u == null ? null : u.pushToken; }
+
     /** Copies of the user's saved cards (user/card/), empty for an unknown phone. */
     public synchronized List<Map<String, Object>> cards(String phone) {
         List<Map<String, Object>> list = new ArrayList<>();

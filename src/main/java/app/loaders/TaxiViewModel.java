@@ -156,7 +156,7 @@ public final class TaxiViewModel extends ViewModel {
     /** Card info of the stored Google Pay data, refreshed after the wallet result. */
     public final MutableLiveData<String> paymentInfo = new MutableLiveData<>();
     /** Order id carried by a tapped push (intent extra order_id). */
-    public final MutableLiveData<Integer> orderIdFromPush = new MutableLiveData<>();
+    public final I_2<Integer> orderIdFromPush = new I_2<>();
     /** Active-order count: the drawer shows its active-orders row only while it is positive. */
     public final MutableLiveData<Integer> menuState = new MutableLiveData<>();
     /** True asks MainActivity to open destination 2131296785 (the loader): the same LiveData as paymentStatus. */
@@ -230,8 +230,8 @@ public final class TaxiViewModel extends ViewModel {
         loadCompanies(callback1);
     }
 
-    /** An order id to open on the active-orders screen (from a push notification); 0 = none. */
-    public final I_2<Integer> pendingOrderId = new I_2<>();
+    /** An order id to open on the active-orders screen (from a push notification, the same LiveData as orderIdFromPush); 0 = none. */
+    public final I_2<Integer> pendingOrderId = orderIdFromPush;
 
     /** Run when the toolbar's back arrow is tapped; set by the screen that shows it. */
     public kotlin.jvm.functions.Function0 onBackClickListener;

@@ -201,6 +201,8 @@ override fun onSaveInstanceState(outState: Bundle) {
 
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     lifecycleScope.launchWhenCreated {
+        // The stored FCM token goes to the server (POST session/pushtoken/).
+        app.map.tasks.loadStoredAddress(this@MapFragment).invoke(this)
     }
 
     // POST_NOTIFICATIONS is a runtime permission only from API 33.

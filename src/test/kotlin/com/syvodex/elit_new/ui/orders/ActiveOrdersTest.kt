@@ -98,10 +98,25 @@ class ActiveOrdersTest {
         assertEquals("Toyota Camry", args.getString("carBrand"))
     }
 
+    /** J28: the comment typed for an active order reaches the server, and the screen returns to the active orders. */
+    @Test
+    fun aCommentOnAnActiveOrderReachesTheServer() {
+        openActiveOrders()
+        slide(second)!!.binding.secondaryButton.performClick()
+        assertTrue(until { current() is OrderCommentFragment })
+        val comment = current() as OrderCommentFragment
+        comment.binding!!.inputField.setText("Entrance from the yard")
+        comment.binding!!.primaryButton.performClick()
+        assertTrue(until { app.server.order(second)!!["comment"] == "Entrance from the yard" })
+        // The screen under any dialog (the server pushes the changed order, which the map may answer with its car dialog).
+        assertTrue(until { host().childFragmentManager.primaryNavigationFragment is MultiOrderFragment })
+    }
+
     private fun car(id: Int) = ((app.server.order(id)!!["call_sign"] as Map<*, *>)["car"] as Map<*, *>)["number"] as String
 
-    private fun current(): Fragment? = (app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment)
-        .childFragmentManager.fragments.lastOrNull()
+    private fun host() = app.activity.supportFragmentManager.findFragmentById(2131296882) as NavHostFragment
+
+    private fun current(): Fragment? = host().childFragmentManager.fragments.lastOrNull()
 
     private fun slide(id: Int): OrderSlideFragment? = (current() as? MultiOrderFragment)?.childFragmentManager?.fragments
         ?.filterIsInstance<OrderSlideFragment>()?.firstOrNull { it.order?.id == id }
