@@ -16,12 +16,12 @@ public final class ApiViewModel extends d0_2 {
         super();
         Z5.h_2.e("apiService", apiService);
         this.apiService = apiService;
-        // Both loads are launched before sendState and messageState are created. Coroutine code
-        // that runs before the constructor returns must not rely on them.
-        i6.D_2.n(Y_2.h(this), null, new PrivacyPolicyCoroutine(this, null), 3);
-        i6.D_2.n(Y_2.h(this), null, new UserAgreementCoroutine(this, null), 3);
+        // sendState and messageState exist before both loads are launched: a load can end (and
+        // post its text) before the constructor returns.
         this.sendState = new I_2();
         this.messageState = new I_2();
+        i6.D_2.n(Y_2.h(this), null, new PrivacyPolicyCoroutine(this, null), 3);
+        i6.D_2.n(Y_2.h(this), null, new UserAgreementCoroutine(this, null), 3);
     }
 
     // orders members
