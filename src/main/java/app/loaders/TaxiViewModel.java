@@ -201,8 +201,14 @@ public final class TaxiViewModel extends ViewModel {
     public final I_2<Float> zoomLevel = new I_2<>();
     public final I_2<List<model.AddressInput>> savedAddresses = new I_2<>();
     public final I_2<List<model.AddressInput>> recentAddresses = new I_2<>();
-    /** Shows the progress indicator while an order request is under way. */
-    public final I_2<Boolean> showProgress = new I_2<>();
+    /**
+     * The loader flag while an order request is under way: the same LiveData as paymentStatus, so an
+     * order status (which cancels the request's job, OrderViewModel.syncJob) closes the loader.
+     */
+    @SuppressWarnings("unchecked")
+    public final I_2<Boolean> getShowProgress() {
+        return (I_2<Boolean>) paymentStatus;
+    }
 
     /** The last known location (the same LiveData as location). */
     public final MutableLiveData<Location> getLastLocation() {

@@ -57,7 +57,8 @@ class OrderFollowTest {
         assertEquals(1, order["car_class"])
         assertEquals(2, (order["routepoints"] as List<*>).size)
         assertEquals("CASH", (order["payment"] as Map<*, *>)["type"])
-        assertTrue(app.activity.findViewById<View>(R.id.map_sheet_footer).isShown)
+        // The loader has closed over the map, which shows the search footer.
+        assertTrue(app.waitFor { app.destination == AppRun.MAP && app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
         assertTrue(!app.activity.findViewById<View>(R.id.map_controls).isShown)
     }
 
