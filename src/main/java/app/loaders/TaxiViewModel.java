@@ -156,7 +156,7 @@ public final class TaxiViewModel extends ViewModel {
     /** Card info of the stored Google Pay data, refreshed after the wallet result. */
     public final MutableLiveData<String> paymentInfo = new MutableLiveData<>();
     /** Order id carried by a tapped push (intent extra order_id). */
-    public final MutableLiveData<Integer> orderIdFromPush = new MutableLiveData<>();
+    public final I_2<Integer> orderIdFromPush = new I_2<>();
     /** Active-order count: the drawer shows its active-orders row only while it is positive. */
     public final MutableLiveData<Integer> menuState = new MutableLiveData<>();
     /** True asks MainActivity to open destination 2131296785 (the loader): the same LiveData as paymentStatus. */
@@ -201,8 +201,14 @@ public final class TaxiViewModel extends ViewModel {
     public final I_2<Float> zoomLevel = new I_2<>();
     public final I_2<List<model.AddressInput>> savedAddresses = new I_2<>();
     public final I_2<List<model.AddressInput>> recentAddresses = new I_2<>();
-    /** Shows the progress indicator while an order request is under way. */
-    public final I_2<Boolean> showProgress = new I_2<>();
+    /**
+     * The loader flag while an order request is under way: the same LiveData as paymentStatus, so an
+     * order status (which cancels the request's job, OrderViewModel.syncJob) closes the loader.
+     */
+    @SuppressWarnings("unchecked")
+    public final I_2<Boolean> getShowProgress() {
+        return (I_2<Boolean>) paymentStatus;
+    }
 
     /** The last known location (the same LiveData as location). */
     public final MutableLiveData<Location> getLastLocation() {
@@ -230,8 +236,8 @@ public final class TaxiViewModel extends ViewModel {
         loadCompanies(callback1);
     }
 
-    /** An order id to open on the active-orders screen (from a push notification); 0 = none. */
-    public final I_2<Integer> pendingOrderId = new I_2<>();
+    /** An order id to open on the active-orders screen (from a push notification, the same LiveData as orderIdFromPush); 0 = none. */
+    public final I_2<Integer> pendingOrderId = orderIdFromPush;
 
     /** Run when the toolbar's back arrow is tapped; set by the screen that shows it. */
     public kotlin.jvm.functions.Function0 onBackClickListener;
