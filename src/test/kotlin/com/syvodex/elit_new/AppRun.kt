@@ -1,5 +1,6 @@
 package com.syvodex.elit_new
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import app.data.AppPreferences
 import com.syvodex.elit_new.ui.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.taxiserver.TaxiServer
@@ -33,6 +35,18 @@ class AppRun(phoneWithSession: String? = null) {
     fun launch(destination: Int): AppRun {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { this.destination == destination }
+        return this
+    }
+
+    /**
+     * Launches MainActivity as a tapped push opens it (its `order_id` extra). Android creates the manifest's
+     * WorkManager initialiser at the process start; Robolectric doesn't, so it is created here, afresh.
+     */
+    fun launchFromPush(orderId: Any): AppRun {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider::class.java).create()
+        val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("order_id", orderId.toString())
+        controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
         return this
     }
 

@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -41,11 +40,7 @@ class BackgroundJobsTest {
     @Test
     fun pushOpenedAppRunsTheScheduledWorker() {
         val app = AppRun(PHONE).also { run = it }
-        // Android creates the manifest's providers at the process start; Robolectric only on first use.
-        Robolectric.buildContentProvider(androidx.startup.InitializationProvider::class.java).create()
-        val push = Intent(Intent.ACTION_MAIN).setClassName("com.syvodex.elit_new", MainActivity::class.java.name)
-            .putExtra("order_id", "7")
-        app.controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        app.launchFromPush(7)
         val work = WorkManager.getInstance(app.activity)
         assertTrue(app.waitFor {
             work.getWorkInfosByTag(MyWorker::class.java.name).get().any { it.state == WorkInfo.State.SUCCEEDED }

@@ -10,15 +10,11 @@ import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
-import android.content.Intent
-import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import app.data.AppPreferences
-import com.syvodex.elit_new.ui.MainActivity
 import com.syvodex.elit_new.ui.orders.orderOnServer
 import com.syvodex.elit_new.ui.waitTicking
 import org.junit.After
-import org.robolectric.Robolectric
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
@@ -123,9 +119,7 @@ class OrderFollowTest {
     fun pushOpensItsOrderAndTheTokenReachesTheServer() {
         val app = AppRun("+380501112233").also { run = it }
         val orders = listOf(app.orderOnServer(), app.orderOnServer()).onEach { app.server.assignDriver(it) }
-        val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("order_id", orders[1].toString())
-        app.controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        app.launchFromPush(orders[1])
         assertTrue(app.waitTicking { app.destination == R.id.multiOrderFragment && app.activity.findViewById<ViewPager2>(R.id.pager)?.currentItem == 1 })
         assertEquals(AppPreferences.preferences.getString("fcm_token", null), app.server.pushToken("+380501112233"))
     }
