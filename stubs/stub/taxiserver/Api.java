@@ -185,7 +185,7 @@ final class Api extends Dispatcher {
         for (Object[] s : Geo.SERVICES)
             services.add(map("id", s[0], "name", s[1], "base_name", str(s[2]).toLowerCase().replace(' ', '_'), "short_name", s[2],
                     "price", s[3], "extended_price", map("city", s[3], "suburb", (Double) s[3] * 1.5), "car_class", s[4],
-                    "images", map("svg", icons + "service_" + s[0] + ".svg"), "pre_order", s[5]));
+                    "images", map("svg", "/static/app/icons/service_" + s[0] + ".svg"), "pre_order", s[5]));
         Map<?, ?> center = (Map<?, ?>) ((Map<?, ?>) cities().get(city != null && city == 2 ? 1 : 0)).get("center");
         return map("is_payment_card", true, "is_driver_phone", true, "is_payment_google_pay", t.googlePay,
                 "urls", map("website", "https://www.example.com/", "instagram", "https://www.instagram.com/example",
@@ -269,6 +269,7 @@ final class Api extends Dispatcher {
         if (carClass == null) throw new Fail(400, "Unknown car class " + b.get("car_class"));
         boolean pre = Boolean.TRUE.equals(b.get("pre_order"));
         for (Object s : list(b.get("additionalservices"))) {
+            if (num(s) == -1 && b.get("delivery") != null) continue; // the app's own delivery service (id -1) with its delivery details
             Object[] sv = Geo.service(num(s));
             if (sv == null) throw new Fail(400, "Unknown service " + s);
             if ((Integer) sv[4] != 0 && !sv[4].equals(cls)) throw new Fail(400, "Service \"" + sv[1] + "\" is not available for class " + carClass[1]);

@@ -83,13 +83,13 @@ public final class OrderServicesFragment extends OrderServicesFragmentBase {
         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
         mutableLiveData.setValue(new ToolbarConfig(string, true));
         Collection services = getOrderViewModel().services;
-        // Only the first service is checked: when its code is "delivery", its baseName is replaced
+        // Only the first service is checked: when its baseName is "delivery", its name is replaced
         // with a string resource. This changes the object held by the view model, so the new name
         // remains after the fragment is gone. A null or empty list skips the check.
-        if (services != null && !services.isEmpty() && Intrinsics.areEqual(((CityService) getOrderViewModel().services.get(0)).code, "delivery")) {
+        if (services != null && !services.isEmpty() && Intrinsics.areEqual(((CityService) getOrderViewModel().services.get(0)).baseName, "delivery")) {
             CityService service = (CityService) getOrderViewModel().services.get(0);
             String deliveryName = getString(2131951731);
-            service.baseName = deliveryName;
+            service.name = deliveryName;
         }
         BaseSearchBinding baseSearchBinding = this.binding;
         Intrinsics.checkNotNull(baseSearchBinding);
