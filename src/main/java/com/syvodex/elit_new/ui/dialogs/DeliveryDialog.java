@@ -84,7 +84,7 @@ public class DeliveryDialog extends BottomSheetFragment implements ComponentOwne
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper wrapper = this.contextWrapper;
         Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

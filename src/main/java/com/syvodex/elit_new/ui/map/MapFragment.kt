@@ -92,6 +92,7 @@ class MapFragment : BaseMapFragment(0) ,
 
     var isFirstLoad = true
     var isOrderFinished = false
+    private var appliedCityCenter: Any? = null
     private val carSearchViewModel: OrdersViewModel by viewModels()
     private var statusBarHeight: Int = 0
     var googleMap: GoogleMap? = null
@@ -436,8 +437,11 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     }
     mapStateModel.mapState.observe(viewLifecycleOwner) {
     }
+    // The view is made again (and the config reloaded) on the way back from an option screen: the
+    // same city's config is not applied again, which would reset the choices made there (class,
+    // services, delivery, payment).
     ordersViewModel.networkState.observe(viewLifecycleOwner) {
-        MapFragmentHandler(this, 19).invoke(it)
+        if (it?.center != appliedCityCenter) { appliedCityCenter = it?.center; MapFragmentHandler(this, 19).invoke(it) }
     }
     // The route-price answer draws the route and shows distance and price (MapFragmentHandler default).
     orderViewModel.paymentSelection.observe(viewLifecycleOwner) {
@@ -447,6 +451,7 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     binding.root.findViewById<View>(R.id.map_payment_button).setOnClickListener(app.map.tasks.MapClickListener(this, 1))
     binding.root.findViewById<View>(R.id.map_comment_button).setOnClickListener { findNavController().navigate(R.id.orderNotesFragment) }
     binding.root.findViewById<View>(R.id.map_services_button).setOnClickListener { findNavController().navigate(R.id.orderServicesFragment) }
+    binding.root.findViewById<View>(R.id.map_time_button).setOnClickListener { findNavController().navigate(R.id.orderTimeFragment) }
     // Websocket messages reach the map: nearby cars (MapFragmentHandler 3) and order status (4).
     orderViewModel.pendingCallback = object : Y5.l_2 {
         override fun invoke(p1: Any?): Any = MapFragmentHandler(this@MapFragment, 3).invoke(p1)
