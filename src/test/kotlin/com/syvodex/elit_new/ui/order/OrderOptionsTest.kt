@@ -1,19 +1,31 @@
 package com.syvodex.elit_new.ui.order
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.lifecycle.ViewModelProvider
 import app.order2.OrderViewModel
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.dialogs.DeliveryDialog
+import com.syvodex.elit_new.ui.findText
+import com.syvodex.elit_new.ui.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.max
@@ -68,6 +80,76 @@ class OrderOptionsTest {
         assertEquals("Entrance from the yard, please", app.server.order(app.server.lastOrderId())!!["comment"])
     }
 
+    /** J14: a service of another class is refused with its class named; an allowed one passes POST order/check/ and goes with the order. */
+    @Test
+    fun additionalServices() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        val root = openServices(app)
+        tap(root, "Air conditioning")
+        assertTrue(app.waitFor { app.texts().contains(app.activity.getString(R.string.service_needs_class, "Comfort")) })
+        tap(root, "Child seat")
+        assertTrue(app.waitFor { orderViewModel(app).selectedServices.value?.map { it.id } == listOf(1) })
+        assertEquals(listOf(1), orderAfterBack(app)["additionalservices"])
+    }
+
+    /** J15: the delivery row opens the parcel details; the recipient typed there goes with the order. */
+    @Test
+    fun deliveryDetails() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        tap(openServices(app), app.activity.getString(R.string.delivery_service))
+        assertTrue(app.waitFor { app.destination == R.id.deliveryDialog })
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(app.waitFor { host.childFragmentManager.fragments.any { it is DeliveryDialog && it.view != null } })
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DeliveryDialog>().single().requireView()
+        dialog.findViewById<EditText>(R.id.originInput).setText("Olena")
+        dialog.findViewById<EditText>(R.id.noteInput).setText("+380671234567")
+        dialog.findViewById<View>(R.id.confirmButton2).performClick()
+        assertTrue(app.waitFor { app.destination == R.id.orderServicesFragment })
+        settle(app)
+        assertEquals(mapOf("delivery" to "documents", "name" to "Olena", "phone" to "+380671234567"), orderAfterBack(app)["delivery"])
+    }
+
+    /** J16: a pre-order time in the past is refused on the time screen; a later one goes with the order as its date. */
+    @Test
+    fun preOrderTime() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        clickText(app, app.activity.getString(R.string.map_time_button))
+        assertTrue(app.waitFor { app.destination == R.id.orderTimeFragment })
+        // "Later": the date picker (today), then the time dialog (00:00, refused there as past)
+        app.activity.findViewById<View>(R.id.secondCheckBox).performClick()
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(app.waitFor { (host.childFragmentManager.findFragmentByTag("datepicker") as? MaterialDatePicker<*>)?.dialog?.isShowing == true })
+        val picker = (host.childFragmentManager.findFragmentByTag("datepicker") as MaterialDatePicker<*>).requireDialog().window!!.decorView
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+        val grid = find(picker) { v -> v is GridView && (0 until v.childCount).any { v.getItemAtPosition(v.getPositionForView(v.getChildAt(it))) == today } } as GridView
+        val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { grid.getItemAtPosition(grid.getPositionForView(it)) == today }
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        assertTrue(app.waitFor { ShadowDialog.getLatestDialog() is TimePickerDialog })
+        val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        timeDialog.updateTime(0, 0)
+        timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(app)
+        ShadowToast.reset()
+        app.activity.findViewById<View>(R.id.confirmButton2).performClick()
+        settle(app)
+        assertEquals("Invalid Time", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.orderTimeFragment, app.destination)
+        // the time on the screen's own time picker: 23:59 today
+        app.activity.findViewById<TimePicker>(R.id.timePicker).apply { hour = 23; minute = 59 }
+        app.activity.findViewById<View>(R.id.confirmButton2).performClick()
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        settle(app)
+        val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }.timeInMillis / 60_000
+        val before = app.server.lastOrderId()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
+    }
+
     companion object {
         val MAIDAN = LatLng(50.4500, 30.5240)
         val STATION = LatLng(50.4406, 30.4888)
@@ -80,6 +162,25 @@ class OrderOptionsTest {
             vm.setAddressFromMap(0, from)
             vm.setAddressFromMap(1, to)
             app.waitFor { app.activity.findViewById<TextView>(R.id.map_price_text).text.isNotEmpty() }
+        }
+
+        /** Opens the services screen from the map and waits for its rows. */
+        fun openServices(app: AppRun): View {
+            clickText(app, app.activity.getString(R.string.map_services_button))
+            val root = app.activity.window.decorView
+            assertTrue(app.waitFor { app.destination == R.id.orderServicesFragment && findText(root, "Child seat") != null })
+            return root
+        }
+
+        /** Leaves the services screen by its button and orders; the order as the server stored it. */
+        fun orderAfterBack(app: AppRun): Map<String, Any?> {
+            app.activity.findViewById<View>(R.id.buttonCancel).performClick()
+            assertTrue(app.waitFor { app.destination == AppRun.MAP })
+            settle(app)
+            val before = app.server.lastOrderId()
+            clickText(app, app.activity.getString(R.string.map_order_button))
+            assertTrue(app.waitFor { app.server.lastOrderId() > before })
+            return app.server.order(app.server.lastOrderId())!!
         }
 
         fun km(a: LatLng, b: LatLng): Double {
