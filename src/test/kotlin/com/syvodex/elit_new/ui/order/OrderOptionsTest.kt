@@ -114,6 +114,7 @@ class OrderOptionsTest {
     /** J16: a pre-order time in the past is refused on the time screen; a later one goes with the order as its date. */
     @Test
     fun preOrderTime() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC")) // the date picker's days are UTC days
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
         setRoute(app, MAIDAN, STATION)
         clickText(app, app.activity.getString(R.string.map_time_button))
