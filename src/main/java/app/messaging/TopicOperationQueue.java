@@ -396,7 +396,7 @@ public final class TopicOperationQueue implements DependencyContainer, LazyValue
                 // Cash is stored with payment id -1, and the same -1 is persisted through
                 // setPaymentId.
                 final PaymentSelection selection = new PaymentSelection(PaymentMethod.CASH, "", "", Integer.valueOf(-1), 16);
-                viewModel.getPaymentSelection().setValue(selection);
+                viewModel.getSelectedPayment().setValue(selection);
                 final SharedPreferences preferences = AppPreferences.preferences;
                 AppPreferences.setPaymentId(-1);
             }

@@ -234,9 +234,13 @@ class PaymentListFragment : PaymentListFragmentBase() {
             }
         }
 
+        // Ticking a box also records cash for the cash box (payment id -1), clears the chosen card
+        // and company, and may close the list (TopicOperationQueue.onCheckChanged).
+        val boxChoice = app.messaging.TopicOperationQueue(this, checkBoxList, orderOptionsAdapter, paymentListAdapter, argsLazy, 4)
         for (checkBox in checkBoxList) {
             // Callback of a checkbox
             checkBox.checkedListener = CheckBoxBorder.CheckedListener { box, isChecked ->
+                boxChoice.onCheckChanged(box, isChecked)
                 if (isChecked) {
                     for (other in checkBoxList) {
                         // Reference comparison, so only the box that was just checked keeps its

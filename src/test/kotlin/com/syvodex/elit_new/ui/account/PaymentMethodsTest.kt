@@ -26,6 +26,7 @@ class PaymentMethodsTest {
 
     @After
     fun tearDown() {
+        com.google.android.gms.wallet.PaymentsClient.ready = false
         run?.stop()
     }
 
@@ -162,6 +163,29 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { app.server.cards(PHONE).isEmpty() && app.destination == PAYMENT_LIST })
         assertEquals(-1, AppPreferences.getPaymentId())
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })
+    }
+
+    /** J44/J20: with a card as the payment, cash picked on the list opened from the map becomes the payment. */
+    @Test
+    fun cashPickedOnTheMapReplacesTheCard() {
+        val app = AppRun(PHONE).also { run = it }
+        AppPreferences.setPaymentId(app.server.addCard(PHONE, "Work card"))
+        // The list shows its cash box only while the wallet answers ready (see the report).
+        com.google.android.gms.wallet.PaymentsClient.ready = true
+        app.launch(MAP)
+        val button = app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)
+        assertTrue(app.waitFor { button.text.toString() == "Work card" })
+        button.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.paymentFragment })
+        val list = screen(app)
+        val binding = list.javaClass.getField("binding").get(list)!!
+        val cash = binding.javaClass.getField("checkBox").get(binding) as View
+        assertTrue(app.waitFor { cash.isShown })
+        cash.performClick()
+        assertTrue(app.waitFor { app.destination == MAP })
+        assertEquals(-1, AppPreferences.getPaymentId())
+        val cashText = app.activity.getString(com.syvodex.elit_new.R.string.pay_by_cash)
+        assertTrue(app.waitFor { app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)?.text.toString() == cashText })
     }
 
     companion object {
