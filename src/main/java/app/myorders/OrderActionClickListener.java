@@ -38,7 +38,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             // routePoints.
             case 0:
                 ((OrderViewModel) this.fragment.orderViewModelLazy.getValue()).applyOrderResponse(this.order, null, null, "");
-                a.a_2.l(this.fragment).q(R.id.nav_order, false);
+                a.a_2.l(this.fragment).q(R.id.mapFragment, false);
                 return;
             case 1:
                 OrderResponse orderResponse = this.order;
@@ -46,7 +46,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 // list.
                 orderResponse.routePoints = M5.l_2.f0((Iterable) orderResponse.routePoints);
                 ((OrderViewModel) this.fragment.orderViewModelLazy.getValue()).applyOrderResponse(this.order, null, null, "");
-                a.a_2.l(this.fragment).q(R.id.nav_order, false);
+                a.a_2.l(this.fragment).q(R.id.mapFragment, false);
                 return;
             case 2:
                 E_2 navController = a.a_2.l(this.fragment);

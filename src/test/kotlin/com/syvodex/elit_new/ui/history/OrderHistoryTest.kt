@@ -60,6 +60,9 @@ class OrderHistoryTest {
         val texts = app.texts()
         assertTrue(texts.toString(), "Toyota Camry" in texts && "Petro" in texts && "Driverenko" in texts)
         assertTrue(texts.toString(), texts.any { it.contains(app.server.order(id)!!["price"].toString()) })
+        // J36 from the details: repeat the order, back on the map
+        app.activity.findViewById<View>(com.syvodex.elit_new.R.id.callButton).performClick()
+        assertTrue(app.waitFor { app.destination == MAP })
     }
 
     @Test
