@@ -94,9 +94,9 @@ class OrderViewModel @Inject constructor(
         I_2<List<OrderResponse>?>()
     val deliveryOrderLive: I_2<DeliveryOrder?> =
         I_2<DeliveryOrder?>()
+    /** The current order, read under this name by the car-arrived dialog, its bindings and the map handlers. */
     @JvmField
-    val loadError: I_2<OrderResponse?> =
-        I_2<OrderResponse?>()
+    val loadError: I_2<OrderResponse?> = orderResult
     val rideStatus: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val driverInfoLive: MutableLiveData<Any?> =

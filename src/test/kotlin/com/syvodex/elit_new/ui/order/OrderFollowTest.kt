@@ -97,6 +97,9 @@ class OrderFollowTest {
         assertTrue(app.waitFor { app.destination == R.id.homeFragment })
         val title = app.activity.getString(R.string.car_arrived_title)
         assertTrue(app.waitFor { dialogTexts(app).contains(title) })
+        // "call" opens the call dialog for this order
+        (dialog(app) as com.syvodex.elit_new.ui.dialogs.CarArrivedDialogFragment).binding.retryButton.performClick()
+        assertTrue(app.waitFor { app.destination == R.id.nav_call_cabby })
     }
 
     /**
