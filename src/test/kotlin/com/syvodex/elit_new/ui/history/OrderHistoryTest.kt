@@ -3,17 +3,9 @@ package com.syvodex.elit_new.ui.history
 import android.view.View
 import app.myorders.OrdersAdapter
 import app.order2.OrderViewModel
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.squareup.moshi.Moshi
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Order history from the drawer (issue 13, J34-J39) against the taxi server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class OrderHistoryTest {
-    private val phone = "+380501112233"
-    private lateinit var app: AppRun
-
-    @After
-    fun tearDown() = app.stop()
-
+class OrderHistoryTest : HistoryTestBase() {
     @Test
     fun j34_historyListsCompletedOrdersPageByPage() {
         app = AppRun(phone)
@@ -94,7 +80,7 @@ class OrderHistoryTest {
         assertTrue(app.waitFor { list.childCount == 2 })
         list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.deleteButton).performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.deleteMyOrderDialog })
-        val dialog = dialog<com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog>()
+        val dialog = screen<com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog>()
         println("delete dialog ${app.texts(dialog.requireDialog().window!!.decorView)}")
         (dialog.binding!!.cancelButton as View).performClick()
         assertTrue(app.waitFor { list.adapter!!.itemCount == 1 })
@@ -117,7 +103,7 @@ class OrderHistoryTest {
         app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment && it.view != null } }
         (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment }
             as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.multiPointView.performClick()
-        val dialog = dialog<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
+        val dialog = screen<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
         val window = dialog.requireDialog().window!!.decorView
         window.findViewById<TextView>(com.syvodex.elit_new.R.id.emailInput).text = "rider@example.com"
         window.findViewById<View>(com.syvodex.elit_new.R.id.sendReport).performClick()
@@ -138,10 +124,8 @@ class OrderHistoryTest {
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
         for (listed in listOf(true, false)) {
             val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-            app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment && it.view != null } }
-            (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment }
-                as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.completeButton.performClick()
-            val dialog = dialog<com.syvodex.elit_new.ui.dialogs.BlackListDialog>()
+            screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.completeButton.performClick()
+            val dialog = screen<com.syvodex.elit_new.ui.dialogs.BlackListDialog>()
             dialog.binding!!.secondaryButton.performClick()
             assertTrue("black_list $listed", app.waitFor { app.server.order(id)!!["black_list"] == listed })
             assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment
@@ -149,61 +133,7 @@ class OrderHistoryTest {
         }
     }
 
-    // ---- the user's steps ----
-
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
-        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    private fun openDrawerItem(title: String) {
-        app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
-        app.waitFor { findText(app.activity.binding.navList, title) != null }
-        val row = findText(app.activity.binding.navList, title)!!
-        clickUp(row)
-        assertTrue(app.waitFor { app.destination != MAP })
-    }
-
-    private fun recycler(): RecyclerView {
-        app.waitFor { app.activity.findViewById<View>(com.syvodex.elit_new.R.id.recyclerView) != null }
-        return app.activity.findViewById(com.syvodex.elit_new.R.id.recyclerView)
-    }
-
-    private fun clickUp(v: View) {
-        var x: View? = v
-        while (x != null && !x.isClickable) x = x.parent as? View
-        x!!.performClick()
-    }
-
-    private fun findText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
-
-    private fun find(root: View, test: (View) -> Boolean): View? {
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
     // ---- orders made as the app makes them (POST order/), then completed by the server ----
-
-    private val json = Moshi.Builder().build().adapter(Any::class.java)
-    private val http by lazy {
-        val c = app.server.clientCertificates()
-        OkHttpClient.Builder().sslSocketFactory(c.sslSocketFactory(), c.trustManager).build()
-    }
-    private val sessionId by lazy { app.server.newSession(phone) }
-
-    private fun call(method: String, path: String, body: Any? = null): Any? {
-        val rb = body?.let { json.toJson(it).toRequestBody("application/json".toMediaType()) }
-        val req = Request.Builder().url(app.server.baseUrl() + path).header("Cookie", "PHPSESSID=$sessionId").method(method, rb).build()
-        http.newCall(req).execute().use { r ->
-            val text = r.body!!.string()
-            check(r.isSuccessful) { "$method $path: ${r.code} $text" }
-            return if (text.isBlank()) null else json.fromJson(text)
-        }
-    }
-
-    private fun address(q: String): Any = ((call("GET", "address/search/?q=$q") as Map<*, *>)["results"] as List<*>)[0]!!
 
     private fun completedOrder(from: String, to: String): Int {
         val order = call("POST", "order/", mapOf("car_class" to 1, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>

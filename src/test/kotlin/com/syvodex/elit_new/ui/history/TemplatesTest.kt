@@ -1,21 +1,12 @@
 package com.syvodex.elit_new.ui.history
 
 import android.view.View
-import app.myorders.OrdersAdapter
 import app.order2.OrderViewModel
 import app.data.AppPreferences
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.moshi.Moshi
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.ui.waitTicking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Address templates from the drawer (issue 14, J40-J43) against the taxi server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TemplatesTest {
-    private val phone = "+380501112233"
-    private lateinit var app: AppRun
-
-    @After
-    fun tearDown() = app.stop()
-
+class TemplatesTest : HistoryTestBase() {
     @Test
     fun j40_templateListLoadsPageByPage() {
         app = AppRun(phone)
@@ -118,83 +103,15 @@ class TemplatesTest {
         val gone = row.mTemplate!!.id
         row.deleteButton.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_edit })
-        (dialog<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().binding!!.cancelButton as View).performClick()
+        (screen<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().binding!!.cancelButton as View).performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates && list.adapter!!.itemCount == 1 })
         val left = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).map { (it as Map<*, *>)["name"] }
         assertEquals(listOf("Kept"), left)
         assertTrue(gone != (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config.mTemplate!!.id)
     }
 
-    private inline fun <reified T : androidx.fragment.app.Fragment> screen(): T {
-        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return host.childFragmentManager.fragments.filterIsInstance<T>().single { it.view != null }
-    }
-
-    private fun templateList(): RecyclerView {
-        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-        app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.templates.TemplateSelectFragment && it.view != null } }
-        return (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.templates.TemplateSelectFragment }
-            as com.syvodex.elit_new.ui.templates.TemplateSelectFragment).binding.itemList
-    }
+    private fun templateList(): RecyclerView = screen<com.syvodex.elit_new.ui.templates.TemplateSelectFragment>().binding.itemList
 
     private fun template(name: String, from: String, to: String): Int =
         ((call("POST", "user/template/", mapOf("name" to name, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>)["id"] as Number).toInt()
-
-    // ---- the user's steps ----
-
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(): T {
-        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-        app.waitFor { host.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    private fun openDrawerItem(title: String) {
-        app.activity.binding.drawer.openDrawer(androidx.core.view.GravityCompat.START)
-        app.waitFor { findText(app.activity.binding.navList, title) != null }
-        val row = findText(app.activity.binding.navList, title)!!
-        clickUp(row)
-        assertTrue(app.waitFor { app.destination != MAP })
-    }
-
-    private fun recycler(): RecyclerView {
-        app.waitFor { app.activity.findViewById<View>(com.syvodex.elit_new.R.id.recyclerView) != null }
-        return app.activity.findViewById(com.syvodex.elit_new.R.id.recyclerView)
-    }
-
-    private fun clickUp(v: View) {
-        var x: View? = v
-        while (x != null && !x.isClickable) x = x.parent as? View
-        x!!.performClick()
-    }
-
-    private fun findText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
-
-    private fun find(root: View, test: (View) -> Boolean): View? {
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    // ---- orders made as the app makes them (POST order/), then completed by the server ----
-
-    private val json = Moshi.Builder().build().adapter(Any::class.java)
-    private val http by lazy {
-        val c = app.server.clientCertificates()
-        OkHttpClient.Builder().sslSocketFactory(c.sslSocketFactory(), c.trustManager).build()
-    }
-    private val sessionId by lazy { app.server.newSession(phone) }
-
-    private fun call(method: String, path: String, body: Any? = null): Any? {
-        val rb = body?.let { json.toJson(it).toRequestBody("application/json".toMediaType()) }
-        val req = Request.Builder().url(app.server.baseUrl() + path).header("Cookie", "PHPSESSID=$sessionId").method(method, rb).build()
-        http.newCall(req).execute().use { r ->
-            val text = r.body!!.string()
-            check(r.isSuccessful) { "$method $path: ${r.code} $text" }
-            return if (text.isBlank()) null else json.fromJson(text)
-        }
-    }
-
-    private fun address(q: String): Any = ((call("GET", "address/search/?q=$q") as Map<*, *>)["results"] as List<*>)[0]!!
-
 }
