@@ -32,13 +32,10 @@ class PaymentMethodsTest {
 
     @Test
     fun cardAddedThroughTheWebPageIsListed() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
-        val list = screen(app)
+        val app = AppRun(PHONE).also { run = it }
+        openPaymentList(app)
         // "Pay by card": the city's provider (LiqPay on the stand-in) opens its card page.
-        val binding = list.javaClass.getField("binding").get(list)!!
-        (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
+        bound(screen(app), "checkBoxAlt").performClick()
         assertTrue(app.waitFor { app.destination == CARD_ADD_WEB })
         val url = screen(app).requireArguments().getString("url")!!
         // The user pays the check payment on the page.
@@ -59,14 +56,9 @@ class PaymentMethodsTest {
     fun pickedCardBecomesThePayment() {
         val app = AppRun(PHONE).also { run = it }
         val cardId = app.server.addCard(PHONE, "Work card")
-        app.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        openPaymentList(app)
         val cards = cardsList(app)
-        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
-        val row = cards.findViewHolderForAdapterPosition(0)!!
-        val rowBinding = row.javaClass.getField("binding").get(row)!!
-        (rowBinding.javaClass.getField("checkBox").get(rowBinding) as View).performClick()
+        bound(firstRow(app, cards), "checkBox").performClick()
         assertTrue(app.waitFor { AppPreferences.getPaymentId() == cardId })
         assertEquals(cardId, app.activity.orderViewModel().selectedPayment.value!!.paymentId)
     }
@@ -75,28 +67,18 @@ class PaymentMethodsTest {
     fun pickedCompanyAccountBecomesThePayment() {
         val app = AppRun(PHONE).also { run = it }
         app.server.addCompany(PHONE, "Acme Ltd", 500)
-        app.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
-        val list = screen(app)
-        val binding = list.javaClass.getField("binding").get(list)!!
-        val companies = binding.javaClass.getField("itemsList").get(binding) as RecyclerView
-        assertTrue(app.waitFor { companies.findViewHolderForAdapterPosition(0) != null })
-        val row = companies.findViewHolderForAdapterPosition(0)!!
-        val rowBinding = row.javaClass.getField("binding").get(row)!!
-        (rowBinding.javaClass.getField("mCheckBox").get(rowBinding) as View).performClick()
+        openPaymentList(app)
+        val companies = bound(screen(app), "itemsList") as RecyclerView
+        bound(firstRow(app, companies), "mCheckBox").performClick()
         assertTrue(app.waitFor { AppPreferences.getPaymentId() == 1 })
         assertEquals("Acme Ltd", app.activity.orderViewModel().selectedPayment.value!!.title)
     }
 
     @Test
     fun googlePayIsHiddenWhenTheWalletIsNotReady() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
-        val list = screen(app)
-        val binding = list.javaClass.getField("binding").get(list)!!
-        val googlePay = binding.javaClass.getField("checkBox").get(binding) as View
+        val app = AppRun(PHONE).also { run = it }
+        openPaymentList(app)
+        val googlePay = bound(screen(app), "checkBox")
         assertTrue(app.waitFor { googlePay.visibility == View.GONE })
     }
 
@@ -104,14 +86,9 @@ class PaymentMethodsTest {
     fun renamedCardKeepsItsNewNameOnTheServer() {
         val app = AppRun(PHONE).also { run = it }
         app.server.addCard(PHONE, "Work card")
-        app.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        openPaymentList(app)
         val cards = cardsList(app)
-        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
-        val row = cards.findViewHolderForAdapterPosition(0)!!
-        val rowBinding = row.javaClass.getField("binding").get(row)!!
-        (rowBinding.javaClass.getField("editButton").get(rowBinding) as View).performClick()
+        bound(firstRow(app, cards), "editButton").performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardNameEditDialog })
         val dialog = screen(app).requireView()
         val name = dialog.findViewById<com.syvodex.elit_new.ui.common.EditTextWithClear>(com.syvodex.elit_new.R.id.nameInput)
@@ -125,12 +102,8 @@ class PaymentMethodsTest {
     fun inAppCardFormEndsDeclinedByTheCardSdk() {
         val app = AppRun(PHONE).also { run = it }
         app.server.setProcessingProvider("fondy")
-        app.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
-        val list = screen(app)
-        val binding = list.javaClass.getField("binding").get(list)!!
-        (binding.javaClass.getField("checkBoxAlt").get(binding) as View).performClick()
+        openPaymentList(app)
+        bound(screen(app), "checkBoxAlt").performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.paymentDetailFragment })
         val form = (screen(app) as com.syvodex.elit_new.ui.payment.PaymentDetailFragment).binding
         form.cardNumberEdit.setText("4444555511116666")
@@ -149,14 +122,9 @@ class PaymentMethodsTest {
         val app = AppRun(PHONE).also { run = it }
         val cardId = app.server.addCard(PHONE, "Work card")
         AppPreferences.setPaymentId(cardId)
-        app.launch(MAP)
-        openDrawerItem(app, 2)
-        assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
+        openPaymentList(app)
         val cards = cardsList(app)
-        assertTrue(app.waitFor { cards.findViewHolderForAdapterPosition(0) != null })
-        val row = cards.findViewHolderForAdapterPosition(0)!!
-        val rowBinding = row.javaClass.getField("binding").get(row)!!
-        (rowBinding.javaClass.getField("deleteButton").get(rowBinding) as View).performClick()
+        bound(firstRow(app, cards), "deleteButton").performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardDeleteDialog })
         val dialog = screen(app) as com.syvodex.elit_new.ui.dialogs.BankCardDeleteDialog
         (dialog.binding!!.secondaryButton as View).performClick()
@@ -177,9 +145,7 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { button.text.toString() == "Work card" })
         button.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.paymentFragment })
-        val list = screen(app)
-        val binding = list.javaClass.getField("binding").get(list)!!
-        val cash = binding.javaClass.getField("checkBox").get(binding) as View
+        val cash = bound(screen(app), "checkBox")
         assertTrue(app.waitFor { cash.isShown })
         cash.performClick()
         assertTrue(app.waitFor { app.destination == MAP })
@@ -196,10 +162,25 @@ class PaymentMethodsTest {
             ViewModelProvider(this as androidx.activity.ComponentActivity).get(OrderViewModel::class.java)
 
         /** The saved-cards list of the payment screen on top. */
-        fun cardsList(app: AppRun): RecyclerView {
-            val list = screen(app)
-            val binding = list.javaClass.getField("binding").get(list)!!
-            return binding.javaClass.getField("secondList").get(binding) as RecyclerView
+        fun cardsList(app: AppRun): RecyclerView = bound(screen(app), "secondList") as RecyclerView
+
+        /** The view in field [name] of the data binding that [owner] (a screen or a list row) holds. */
+        fun bound(owner: Any, name: String): View {
+            val binding = owner.javaClass.getField("binding").get(owner)!!
+            return binding.javaClass.getField(name).get(binding) as View
+        }
+
+        /** The first row of [list], once it is laid out. */
+        fun firstRow(app: AppRun, list: RecyclerView): RecyclerView.ViewHolder {
+            assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+            return list.findViewHolderForAdapterPosition(0)!!
+        }
+
+        /** From the map, the drawer's payment row opens the payment list. */
+        fun openPaymentList(app: AppRun) {
+            app.launch(MAP)
+            openDrawerItem(app, 2)
+            assertTrue(app.waitFor { app.destination == PAYMENT_LIST })
         }
 
         /** Opens the drawer and clicks its row at [position], as the user does. */

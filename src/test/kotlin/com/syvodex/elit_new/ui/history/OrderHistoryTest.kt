@@ -35,12 +35,7 @@ class OrderHistoryTest : HistoryTestBase() {
     fun j35_completedOrderShowsItsDetails() {
         app = AppRun(phone)
         val id = completedOrder("Khreshchatyk", "Central Railway")
-        app.launch(MAP)
-        openDrawerItem("My orders")
-        val list = recycler()
-        assertTrue(app.waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 })
-        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
-        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        openDetailsOfTheOnlyOrder()
         app.waitFor { "Petro" in app.texts() }
         println("details ${app.texts()}")
         val texts = app.texts()
@@ -93,16 +88,8 @@ class OrderHistoryTest : HistoryTestBase() {
     fun j39_tripReportIsSentToTheGivenEmail() {
         app = AppRun(phone)
         val id = completedOrder("Khreshchatyk", "Central Railway")
-        app.launch(MAP)
-        openDrawerItem("My orders")
-        val list = recycler()
-        assertTrue(app.waitFor { list.childCount == 1 })
-        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
-        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
-        val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
-        app.waitFor { host.childFragmentManager.fragments.any { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment && it.view != null } }
-        (host.childFragmentManager.fragments.single { it is com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment }
-            as com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment).binding.multiPointView.performClick()
+        openDetailsOfTheOnlyOrder()
+        screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.multiPointView.performClick()
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
         val window = dialog.requireDialog().window!!.decorView
         window.findViewById<TextView>(com.syvodex.elit_new.R.id.emailInput).text = "rider@example.com"
@@ -116,12 +103,7 @@ class OrderHistoryTest : HistoryTestBase() {
     fun j38_driverIsBlackListedAndUnBlackListedFromTheDetails() {
         app = AppRun(phone)
         val id = completedOrder("Khreshchatyk", "Central Railway")
-        app.launch(MAP)
-        openDrawerItem("My orders")
-        val list = recycler()
-        assertTrue(app.waitFor { list.childCount == 1 })
-        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
-        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        openDetailsOfTheOnlyOrder()
         for (listed in listOf(true, false)) {
             val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
             screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.completeButton.performClick()
@@ -131,6 +113,16 @@ class OrderHistoryTest : HistoryTestBase() {
             assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment
                 && host.childFragmentManager.fragments.none { it is com.syvodex.elit_new.ui.dialogs.BlackListDialog } })
         }
+    }
+
+    /** From the map: My orders, then the details of the one completed order. */
+    private fun openDetailsOfTheOnlyOrder() {
+        app.launch(MAP)
+        openDrawerItem("My orders")
+        val list = recycler()
+        assertTrue(app.waitFor { list.childCount == 1 })
+        list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.rowContent).performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
     }
 
     // ---- orders made as the app makes them (POST order/), then completed by the server ----
