@@ -56,9 +56,7 @@ public class TextDialogFragment extends BaseDialogFragment implements ComponentO
 
     @Override
     public void onAttach(Activity activity) {
-        // The framework checks this flag after each lifecycle call; it is set here by hand because
-        // super is not invoked.
-        called = true;
+        super.onAttach(activity);
         // A retained fragment attached to a second activity would keep a wrapper over the old one,
         // so this fails at once instead.
         StateChecks.checkState(
@@ -239,8 +237,7 @@ public class TextDialogFragment extends BaseDialogFragment implements ComponentO
 
     @Override
     public final void onResume() {
-        // The lifecycle flag is set by hand because super.onResume is not called.
-        called = true;
+        super.onResume();
         // Size the dialog to 90% of the screen width
         Point point = new Point();
         Dialog dialog = this.dialog;

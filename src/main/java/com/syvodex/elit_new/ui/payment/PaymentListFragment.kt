@@ -185,6 +185,10 @@ class PaymentListFragment : PaymentListFragmentBase() {
             cityConfResponse = it
         }
 
+        // Errors of the user's data loads (cards, companies) reach the list: a 401 opens the login
+        // (PaymentListCallback kind 0 through its OnceGuard case).
+        mainViewModel.selectedTemplate.observe(viewLifecycleOwner, app.login.ObserverWrapper(0, app.payment.PaymentListCallback(this, 10)))
+
         binding!!.tripStatusFooter.setOnClickListener {
             orderViewModel.confirmPayment()
         }

@@ -7,6 +7,7 @@ import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.PHONE
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
+import com.syvodex.elit_new.ui.waitTicking
 import app.data.AppPreferences
 import app.order2.OrderViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +51,32 @@ class PaymentMethodsTest {
         assertEquals(1, app.server.cards(PHONE).size)
         // The list, shown again, holds the new card.
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 1 })
+    }
+
+    /** J46: a card the card page declines: its message in the message dialog, which either button closes. */
+    @Test
+    fun declinedCardPageShowsItsMessageUntilClosed() {
+        val app = AppRun(PHONE).also { run = it }
+        openPaymentList(app)
+        for (button in listOf(com.syvodex.elit_new.R.id.close_button, com.syvodex.elit_new.R.id.confirm_button)) {
+            finishCardPage(app, ok = false)
+            assertTrue(app.waitTicking { app.destination == com.syvodex.elit_new.R.id.errorFragment })
+            val dialog = screen(app) as com.syvodex.elit_new.ui.dialogs.TextDialogFragment
+            assertTrue(app.waitFor { "Payment declined" in app.texts(dialog.requireDialog().window!!.decorView) })
+            dialog.requireView().findViewById<View>(button).performClick()
+            assertTrue(app.waitFor { app.destination == PAYMENT_LIST && !dialog.isAdded })
+        }
+        assertTrue(app.server.cards(PHONE).isEmpty())
+    }
+
+    /** A 401 on the payment list: the server no longer knows the session when the list reloads the cards (after the card page). */
+    @Test
+    fun unknownSessionOnThePaymentListOpensTheLogin() {
+        val app = AppRun(PHONE).also { run = it }
+        openPaymentList(app)
+        finishCardPage(app, ok = true) { AppPreferences.preferences.edit().putString("session_id", "expired").commit() }
+        assertTrue(app.waitTicking { app.destination == AppRun.LOGIN })
+        assertEquals(PAYMENT_LIST, app.activity.navController.previousBackStackEntry?.destination?.id)
     }
 
     @Test
@@ -174,6 +201,17 @@ class PaymentMethodsTest {
         fun firstRow(app: AppRun, list: RecyclerView): RecyclerView.ViewHolder {
             assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(0) != null })
             return list.findViewHolderForAdapterPosition(0)!!
+        }
+
+        /** On the payment list, "Pay by card" opens the card page; the user pays ([ok]) or declines there, after [meanwhile]. */
+        fun finishCardPage(app: AppRun, ok: Boolean, meanwhile: () -> Unit = {}) {
+            bound(screen(app), "checkBoxAlt").performClick()
+            assertTrue(app.waitFor { app.destination == CARD_ADD_WEB })
+            val url = screen(app).requireArguments().getString("url")!!
+            meanwhile()
+            val client = OkHttpClient.Builder().sslSocketFactory(app.server.clientCertificates().sslSocketFactory(),
+                app.server.clientCertificates().trustManager).build()
+            client.newCall(Request.Builder().url(url + "done?ok=" + (if (ok) 1 else 0)).build()).execute().use { assertEquals(200, it.code) }
         }
 
         /** From the map, the drawer's payment row opens the payment list. */

@@ -58,6 +58,19 @@ class OrderFollowTest {
         assertTrue(!app.activity.findViewById<View>(R.id.map_controls).isShown)
     }
 
+    /** A 401 while ordering (the server no longer knows the app's session) opens the login. */
+    @Test
+    fun unknownSessionWhileOrderingOpensTheLogin() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        val before = app.server.lastOrderId()
+        AppPreferences.preferences.edit().putString("session_id", "expired").commit()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.destination == AppRun.LOGIN })
+        assertEquals(AppRun.MAP, app.activity.navController.previousBackStackEntry?.destination?.id)
+        assertEquals(before, app.server.lastOrderId())
+    }
+
     /** J22: the server assigns a driver; the pushed order opens the status dialog with the car and driver. */
     @Test
     fun followTheOrderLive() {
