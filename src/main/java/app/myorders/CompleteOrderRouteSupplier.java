@@ -25,7 +25,7 @@ public final class CompleteOrderRouteSupplier extends Z5.i implements Y5.a_2 {
             case 2:
                 return fragment.Z().getDefaultViewModelProviderFactory();
             default:
-                return a.a_2.l(fragment).f(R.id.orderViewModel);
+                return a.a_2.l(fragment).f(R.id.nav_graph);
         }
     }
 }

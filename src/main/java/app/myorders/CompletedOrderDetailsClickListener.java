@@ -16,14 +16,14 @@ public final class CompletedOrderDetailsClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 opens the complaint action. Every other kind opens the create-order screen with
-        // no arguments.
+        // Kind 0 opens the complaint action. Every other kind ("New order") goes back to the map,
+        // the order form.
         switch (this.kind) {
             case 0:
                 a.a_2.l(this.fragment).o(new x0.a_2(R.id.action_completedOrderDetails_to_complaint));
                 return;
             default:
-                a.a_2.l(this.fragment).m(R.id.create_order_fragment, null, null);
+                a.a_2.l(this.fragment).q(R.id.mapFragment, false);
                 return;
         }
     }

@@ -131,7 +131,7 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         MapListBinding current = binding;
         // Assumes the view still exists. The map delegate is destroyed if it was created;
         // otherwise only the helper's stored states are dropped.
@@ -144,7 +144,7 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         MapListBinding current = binding;
         NullChecks.checkNotNull(current);
         MapView mapView = current.mapView;
@@ -168,9 +168,9 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        // activeOrders must already hold an order; a null value fails here before any view is set
-        // up.
-        Object activeOrder = ((OrdersViewModel) viewModel$delegate.getValue()).activeOrders.d();
+        // The details screen's order (selectedOrder) must be set; a null value fails here before
+        // any view is set up.
+        Object activeOrder = ((OrdersViewModel) viewModel$delegate.getValue()).selectedOrder.d();
         NullChecks.checkNotNull(activeOrder);
         order = (OrderResponse) activeOrder;
         I_2 orders = this.getTaxiViewModel().orders;

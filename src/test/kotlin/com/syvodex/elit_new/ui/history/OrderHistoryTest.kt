@@ -46,6 +46,26 @@ class OrderHistoryTest : HistoryTestBase() {
         assertTrue(app.waitFor { app.destination == MAP })
     }
 
+    /** J35: the route of a past order drawn on the map (polyline and markers); back on the details, "New order" opens the map. */
+    @Test
+    fun j35_pastOrderRouteIsDrawnAndNewOrderOpensTheMap() {
+        app = AppRun(phone)
+        val id = completedOrder("Khreshchatyk", "Central Railway")
+        openDetailsOfTheOnlyOrder()
+        screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.printButton.performClick()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderRouteFragment })
+        val route = screen<com.syvodex.elit_new.ui.myorders.CompleteOrderRouteFragment>()
+        assertEquals(id, route.order.id)
+        assertTrue(app.waitFor { route.googleMap?.polylines?.singleOrNull()?.points.orEmpty().size >= 2 })
+        val line = route.googleMap!!.polylines.single().points
+        assertEquals(listOf(line.first(), line.last()), route.googleMap!!.markers.map { it.position })
+        println("route of order $id: ${line.size} points ${line.first()} .. ${line.last()}")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })
+        screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.finishButton.performClick()
+        assertTrue(app.waitFor { app.destination == MAP })
+    }
+
     @Test
     fun j36_returnTripPutsTheReversedRouteOnTheMap() {
         app = AppRun(phone)
