@@ -171,10 +171,6 @@ public final class OrderTimeFragment extends OrderTimeFragmentBase {
         Checks.checkNotNull(secondBinding);
         CheckBoxBorder secondCheckBox = secondBinding.secondCheckBox;
         List checkBoxes = Lists.listOf(new CheckBoxBorder[]{firstBinding.firstCheckBox, secondCheckBox});
-        // The rows' labels ("Later" gives way to the chosen date below); the layout has no text
-        // attributes CheckBoxBorder can read.
-        firstBinding.firstCheckBox.setText(u(com.syvodex.elit_new.R.string.order_time_now));
-        secondCheckBox.setText(u(com.syvodex.elit_new.R.string.order_time_later));
         for (CheckBoxBorder checkBox : (List<CheckBoxBorder>) checkBoxes) {
             checkBox.setCheckedListener(new R1_2(this, 20, checkBoxes));
         }

@@ -34,6 +34,8 @@ class AccountSettingsTest {
         openDrawerItem(app, 6)
         assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
         val root = screen(app).requireView()
+        // Issue 22: the switch row and the language row show their labels from the layout.
+        assertTrue(app.texts(root).containsAll(listOf("Order reports", "Get a report of each trip by e-mail", "Language")))
         root.findViewById<EditText>(R.id.emailInput).setText("Olena")
         root.findViewById<EditText>(R.id.nameInput).setText("olena@example.com")
         root.findViewById<View>(R.id.saveBtn).performClick()
@@ -55,6 +57,11 @@ class AccountSettingsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // Українська
         assertTrue(app.waitFor { AppPreferences.getLanguage() == "uk" && resumed() !== first && resumed() != null })
         assertEquals("uk", resumed()!!.resources.configuration.locales[0].language)
+        // Issue 22: the screens show Ukrainian: the language screen's title, then the settings' rows.
+        val again = resumed() as com.syvodex.elit_new.ui.MainActivity
+        assertTrue(app.waitFor { "Мова" in app.texts(again.window.decorView) })
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitFor { app.texts(again.window.decorView).containsAll(listOf("Звіти про замовлення", "Мова", "Зберегти")) })
     }
 
     @Test
