@@ -154,6 +154,27 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)?.text.toString() == cashText })
     }
 
+    /** Issue 22: the boxes, the companies, the cards and the footer stand one below the other, each with its label. */
+    @Test
+    fun optionsStandOneBelowTheOtherWithTheirLabels() {
+        val app = AppRun(PHONE).also { run = it }
+        app.server.addCard(PHONE, "Work card")
+        app.server.addCompany(PHONE, "Acme Ltd", 500)
+        com.google.android.gms.wallet.PaymentsClient.ready = true
+        openPaymentList(app)
+        val parts = listOf("checkBox", "checkBoxAlt", "itemsList", "secondList", "actionButton").map { bound(screen(app), it) }
+        firstRow(app, parts[2] as RecyclerView)
+        firstRow(app, parts[3] as RecyclerView)
+        assertTrue(app.waitFor { parts[0].isShown })
+        val texts = app.texts(screen(app).requireView())
+        for (label in listOf("Pay by cash", "Pay by bank card", "Acme Ltd", "Work card", "Confirm")) assertTrue(label, label in texts)
+        val tops = parts.map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        for (i in 1 until parts.size) {
+            assertTrue(parts[i - 1].height > 0)
+            assertTrue("${tops[i - 1]}+${parts[i - 1].height} > ${tops[i]}", tops[i] >= tops[i - 1] + parts[i - 1].height)
+        }
+    }
+
     companion object {
         const val PAYMENT_LIST = 2131296975
         val CARD_ADD_WEB = com.syvodex.elit_new.R.id.cardAddWebViewFragment
