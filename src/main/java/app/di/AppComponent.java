@@ -58,7 +58,7 @@ public final class AppComponent implements core.PassengerBinding, app.dialog.act
         pages.PassengerFragment, BindingAc, app.myorders.BindingAq, app.myorders.BindingAr, app.myorders.PigeonStatusListener, BindingAd, BindingAg, BindingAh, BindingAj, BindingAe, PassengerFragmentHost, BindingAi, app.payment.ResultStatus, app.payment.BindingAx,
         app.payment.BindingAy, address.search.BindingAz, address.search.BindingBa, BindingAl, account.BindingBb, account.BindingBc, account.BindingBd, account.BindingBe, BindingAm, BindingAn, BindingAk, startflow.BindingAw, app.template.BindingAv, BindingAo,
         component.FragmentComponent, GeneratedComponent, app.map.tasks.MapFragmentInjector, app.order.MultiOrderInjector,
-        address.SelectAddressComponent, template.TemplateComponent, actions.DeliveryDialogInjector, actions.TipSelectorDialogInjector {
+        address.SelectAddressComponent, template.TemplateComponent, actions.DeliveryDialogInjector, actions.TipSelectorDialogInjector, app.ui.hilt.ServiceLocator {
     public final RootComponent root;
     public final RootComponent singletonComponent;
     public final ServiceRegistry registry;
