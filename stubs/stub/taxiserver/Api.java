@@ -65,8 +65,8 @@ final class Api extends Dispatcher {
         if (m.equals("POST auth/code/")) return code(body(r));
         if (m.equals("POST auth/session/")) return session(body(r));
         if (m.equals("GET city/")) return json(200, cities());
-        if (m.equals("GET system/policy/")) return json(200, map("text", "<h3>Privacy policy</h3><p>This stand-in server stores nothing on disk.</p>"));
-        if (m.equals("GET system/user-agreement/")) return json(200, map("text", "<h3>User agreement</h3><p>Rides are simulated.</p>"));
+        if (m.equals("GET system/policy/")) return json(200, map("text", "Privacy policy\n\nThis stand-in server stores nothing on disk."));
+        if (m.equals("GET system/user-agreement/")) return json(200, map("text", "User agreement\n\nRides are simulated."));
         if (m.equals("POST ws/test/")) { t.sendText(String.valueOf(parse(r.getBody().readUtf8()))); return ok(); }
         if (seg[0].equals("card") && seg.length >= 3) return cardPage(seg, url);
         if (seg[0].equals("watch") && seg.length >= 2) return watchPage(num(seg[1]));
