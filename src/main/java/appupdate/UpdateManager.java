@@ -18,7 +18,8 @@ import java.util.function.Function;
  * by AppUpdateManagerFactory, with register/unregister taking any object (only install-state
  * listeners are passed on). Without a Play Store, as under Robolectric, getAppUpdateInfo fails and
  * no update is reported. The start screen registers itself: it gets the install states the Play
- * listener registry handed it (11 downloaded: the restart snackbar; 4 installed: unregistered).
+ * listener registry handed it (11 downloaded: the restart snackbar while it is attached; 4 installed:
+ * unregistered).
  */
 public class UpdateManager {
     /** Play Core's own manager. */
@@ -49,7 +50,7 @@ public class UpdateManager {
         } else if (listener instanceof StartFragment && !startScreens.containsKey(listener)) {
             StartFragment start = (StartFragment) listener;
             InstallStateUpdatedListener onState = state -> {
-                if (state.installStatus() == 11) {
+                if (state.installStatus() == 11 && start.isAdded()) {
                     start.showUpdateSnackbar();
                 } else if (state.installStatus() == 4) {
                     start.getAppUpdateManager().unregister(start);
