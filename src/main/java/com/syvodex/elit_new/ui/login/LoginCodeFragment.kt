@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -135,6 +136,24 @@ class LoginCodeFragment : BaseFragment() {
 
         binding.resendButton.setOnClickListener {
             loginViewModel.startAuth(phoneNumber, LoginCodeCallback(this, 0))
+        }
+        // A resend sets when the next one is allowed: the line under the code shows the seconds
+        // left, then the resend button returns.
+        loginViewModel.timestampLiveData.observe(viewLifecycleOwner) { until ->
+            val left = (until as Long) - System.currentTimeMillis()
+            if (left <= 0) return@observe
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(left, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    binding.totalText.text = getString(R.string.login_code_resend_in, (millisUntilFinished + 999) / 1000)
+                }
+
+                override fun onFinish() {
+                    binding.totalText.isVisible = false
+                    binding.priceText.isVisible = true
+                    binding.resendButton.isVisible = true
+                }
+            }.start()
         }
 
         loginViewModel.createOrderResult.observe(viewLifecycleOwner) { result ->
