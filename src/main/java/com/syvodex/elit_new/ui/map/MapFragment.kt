@@ -451,6 +451,7 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     }
     binding.mapControls.orderButton.setOnClickListener(app.map.tasks.MapClickListener(this, 5))
     binding.root.findViewById<View>(R.id.map_payment_button).setOnClickListener(app.map.tasks.MapClickListener(this, 1))
+    binding.primaryButton.setOnClickListener(app.map.tasks.MapClickListener(this, 4))
     // The chosen payment and the other passenger show on their buttons, as the booking panel binds them.
     orderViewModel.selectedPayment.observe(viewLifecycleOwner) { app.ui.bind.ViewBindings.bindPaymentButton(binding.root.findViewById(R.id.map_payment_button), it) }
     orderViewModel.passenger.observe(viewLifecycleOwner) { app.ui.bind.ViewBindings.bindPassenger(binding.root.findViewById(R.id.map_passenger_button), it, true) }
