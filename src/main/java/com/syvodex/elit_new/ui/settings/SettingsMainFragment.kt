@@ -15,6 +15,9 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding.FragmentSettingsMainBinding
 import com.syvodex.elit_new.R
 import app.data.AppPreferences
+import app.data.ApiError
+import app.data.OnceGuard
+import app.ui.SnackbarHelper
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.c_2
@@ -113,6 +116,11 @@ class SettingsMainFragment : HiltSettingsMainFragment() {
         binding.radiusSeekBar.setOnSeekBarChangeListener(ThemeSeekBarListener(selectedRadius, this))
 
         binding.logoutButton.setOnClickListener(SettingsClickListener(this, 4))
+        // The view model's request errors (UpdateUserInfo's: the server's refusal of a change) show
+        // their message here.
+        getViewModel().selectedTemplate.observe(viewLifecycleOwner) {
+            (it as OnceGuard<*>).runOnce { e -> SnackbarHelper.processError(binding, (e as ApiError).message); true }
+        }
         // The switch keeps its layout state when the active orders value or its flag is null.
         (getViewModel().activeOrders.value as UserInfoResponse?)?.isOrderReport?.let {
             binding.notificationsSwitch.setChecked(it)
