@@ -324,8 +324,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (navController.currentDestination?.id != 2131296792 ||
-            navController.currentDestination?.id != 2131296791 ||
+        if (navController.currentDestination?.id != 2131296792 &&
+            navController.currentDestination?.id != 2131296791 &&
             navController.currentDestination?.id != 2131297142
         ) {
             sessionViewModel.onScreenResumed()
