@@ -8,13 +8,17 @@ import com.syvodex.elit_new.AppRun.Companion.LOGIN_CODE
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.R
 import org.junit.After
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Issue 7: log in with a phone number and the SMS code (J7, J8), the hidden server choice (J9). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,25 @@ class LoginJobsTest {
         assertTrue(app.waitTicking { app.destination == MAP })
         assertNull(app.server.codeFor("+380501234567"))
         assertTrue(AppPreferences.getSessionId().isNotEmpty())
+    }
+
+    /** J8: after "send the code again" the line under the code counts the seconds down; then the button returns. */
+    @Test
+    fun resendShowsTheCountdownAndTheButtonReturns() {
+        val app = AppRun().also { run = it }.launch(LOGIN)
+        app.typeNumberAndTapGetCode("501234567")
+        assertTrue(app.waitTicking { app.destination == LOGIN_CODE && "+380501234567" in app.texts() })
+        val resend = app.activity.getString(R.string.login_code_resend)
+
+        tap(app.activity.window.decorView, resend)
+        assertTrue(app.waitTicking { app.texts().any { it.startsWith("$resend in ") } })
+        assertFalse(resend in app.texts())
+        val seconds = app.texts().first { it.startsWith("$resend in ") }.removePrefix("$resend in ").removeSuffix(" s").toInt()
+        assertTrue("$seconds", seconds in 50..59)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(app.texts().toString(), resend in app.texts())
+        assertTrue(app.texts().none { it.startsWith("$resend in ") })
     }
 
     /** J9: tapping the environment label on the login opens the server list; a choice is stored and the app restarts on it. */

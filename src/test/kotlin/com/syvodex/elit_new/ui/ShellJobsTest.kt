@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCountDownTimer
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.util.function.Function
 
@@ -67,11 +68,31 @@ class ShellJobsTest {
         assertTrue(play.isInstallSplashScreenVisible)
     }
 
-    /** J3: the drawer on the map lists the app's sections; a row opens its screen. */
+    /** J2: without a session the start screen leaves at once; an update finishing its download after that doesn't crash. */
+    @Test
+    fun updateDownloadedAfterTheStartScreenLeftDoesNotCrash() {
+        val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+        play.setUpdateAvailable(2)
+        UpdateManager.factory = Function<Context, AppUpdateManager> { play }
+        val app = AppRun().also { run = it }.launch(LOGIN)
+        assertTrue(play.isConfirmationDialogVisible)
+
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(LOGIN, app.destination)
+        assertFalse(app.texts().toString(), "An update has been downloaded" in app.texts())
+    }
+
+    /** J3: the map's top-left button opens the drawer, which lists the app's sections; a row opens its screen. */
     @Test
     fun drawerMenuListsTheSectionsAndARowOpensItsScreen() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
-        app.activity.binding.drawer.openDrawer(GravityCompat.START, false)
+        app.activity.findViewById<View>(R.id.map_primary_button).performClick()
+        // The drawer slides open over the frames a device draws (computeScroll).
+        val drawer = app.activity.binding.drawer
+        assertTrue(app.waitTicking { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
         app.waitTicking { "Information" in app.texts(app.activity.binding.navView) }
         val menu = app.texts(app.activity.binding.navView)
         assertTrue(menu.toString(), menu.containsAll(listOf("My orders", "Templates", "Payment", "Information",
@@ -128,5 +149,17 @@ class ShellJobsTest {
         app.controller.resume()
         assertNull(app.activity.idleTimer)
         assertTrue(app.waitTicking { app.server.openSockets() == 1 })
+    }
+
+    /** J6: coming back to the login screen opens no order socket (the login and start screens keep it closed). */
+    @Test
+    fun resumeOnTheLoginOpensNoWebsocket() {
+        val app = AppRun().also { run = it }.launch(LOGIN)
+        fun connects() = ShadowLog.getLogsForTag("OrderViewModel").count { it.msg == "Connecting WebSocket" }
+        val before = connects()
+        app.controller.pause()
+        app.controller.resume()
+        assertEquals(before, connects())
+        assertNull(app.activity.sessionViewModel.webSocket)
     }
 }

@@ -105,15 +105,37 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun privacyPolicyIsReadFromTheServer() {
+    fun userAgreementAndPrivacyPolicyShowTheServersPlainText() {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 3)
         assertTrue(app.waitFor { app.destination == R.id.informationFragment })
-        val info = screen(app)
-        val binding = info.javaClass.getField("binding").get(info)!!
-        (binding.javaClass.getField("agreementItem").get(binding) as View).performClick()
+        fun openRow(row: String) {
+            val info = screen(app)
+            val binding = info.javaClass.getField("binding").get(info)!!
+            (binding.javaClass.getField(row).get(binding) as View).performClick()
+        }
+        openRow("policyItem")
+        assertTrue(app.waitFor { app.destination == R.id.userAgreementFragment })
+        assertTrue(app.waitFor { "User agreement\n\nRides are simulated." in app.texts() })
+        app.activity.binding.drawer.closeDrawer(androidx.core.view.GravityCompat.START, false)
+        app.activity.onBackPressed()
+        assertTrue(app.waitFor { app.destination == R.id.informationFragment })
+        openRow("agreementItem")
         assertTrue(app.waitFor { app.destination == R.id.privacyPolicyFragment })
-        assertTrue(app.waitFor { app.texts().any { it.contains("This stand-in server stores nothing on disk.") } })
+        assertTrue(app.waitFor { "Privacy policy\n\nThis stand-in server stores nothing on disk." in app.texts() })
+    }
+
+    @Test
+    fun refusedProfileChangeShowsTheServersMessage() {
+        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        openDrawerItem(app, 6)
+        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val root = screen(app).requireView()
+        root.findViewById<EditText>(R.id.nameInput).setText("olena.example.com")
+        root.findViewById<View>(R.id.saveBtn).performClick()
+        assertTrue(app.waitFor { "Enter a valid email address." in app.texts() })
+        assertEquals(R.id.settingsFragment, app.destination)
+        assertEquals("", app.server.userInfo(PHONE)!!["email"])
     }
 
     @Test
