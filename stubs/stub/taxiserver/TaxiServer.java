@@ -206,11 +206,14 @@ public final class TaxiServer implements AutoCloseable {
 
     // ---- moving orders on (each pushes an OrderMessage, and a CarMessage when a car is known) ----
 
-    public synchronized void assignDriver(int id) {
+    public synchronized void assignDriver(int id) { assignDriver(id, need(id).json.get("car_class")); }
+
+    /** A driver whose car is of class carClass (the ordered one, or one the server offers instead). */
+    public synchronized void assignDriver(int id, Object carClass) {
         Order o = need(id);
         int n = id % 900 + 100;
         o.json.put("call_sign", map("call_sign", "A" + n, "phone", "+380501234" + n,
-                "car", map("number", "AA" + (1000 + n) + "KA", "brand", "Toyota Camry", "car_class", o.json.get("car_class"), "color", "white"),
+                "car", map("number", "AA" + (1000 + n) + "KA", "brand", "Toyota Camry", "car_class", carClass, "color", "white"),
                 "driver", map("lastname", "Driverenko", "firstname", "Petro", "middlename", "Ivanovych"), "another_order", false));
         double[] p = routeEnd(o, 0);
         o.car = new double[]{p[0] + 0.008, p[1] + 0.008};

@@ -235,7 +235,7 @@ class OrderViewModel @Inject constructor(
 
     fun cancelOrder(orderId: Int, callback: (String?) -> Any?) {
         val scope = viewModelScope
-        scope.launch { fetchOrder(orderId) { callback(it as String?) } }
+        scope.launch { cancelOrderCoroutine(this@OrderViewModel, orderId, { ok, error -> callback(if (ok) null else error) }, emptyList(), emptyList()) }
     }
 
     /**
@@ -459,6 +459,8 @@ class OrderViewModel @Inject constructor(
 
     fun resetState() {
         pendingServices.value = null
+        // The order is handled: it is no longer current, so the map does not handle it again.
+        orderResult.value = null
         submitting.value = true
 
         val payments = arrayListOf(AddressInput(empty = true), AddressInput(empty = true))

@@ -612,12 +612,12 @@ fun handleOrderStatus(response: OrderResponse) {
                 // This check avoids navigating to the status dialog while it is already the
                 // current destination.
                 if (currentDestination == null || currentDestination.id != R.id.orderStatusDialog) {
-                    val currentCityClassModel = orderViewModel.selectedClass.value
+                    val currentCityClassModel = orderViewModel.cityClasses?.firstOrNull { it.id == response.carClass }
                     val orderId = response.id
-                    // The better-class note is shown only when the selected class allows it and
-                    // the car's class id differs from the selected one.
+                    // The better-class note is shown only when the order's class allows it and
+                    // the car's class id differs from the order's one.
                     if (currentCityClassModel != null && currentCityClassModel.allowBetterClass &&
-                        orderViewModel.selectedClass.value?.id != callSign.car?.classId
+                        currentCityClassModel.id != callSign.car?.classId
                     ) {
                         val classesResponse = ordersViewModel.cityConfig.value
                         val betterCityClass = classesResponse?.classes?.firstOrNull {

@@ -86,6 +86,54 @@ class OrderFollowTest {
         assertTrue(app.waitFor { dialogTexts(app).any { it.contains("The order is already CANCELED") } })
     }
 
+    /** J23: Cancel in the search footer cancels the order on the server; the map shows its controls again. */
+    @Test
+    fun cancelFromTheFooter() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val id = order(app)
+        app.activity.findViewById<View>(R.id.map_footer_cancel_button).performClick()
+        assertTrue(app.waitFor { app.server.order(id)!!["status"] == "CANCELED" })
+        assertTrue(app.waitFor { app.activity.findViewById<View>(R.id.map_controls).isShown && !app.activity.findViewById<View>(R.id.map_sheet_footer).isShown })
+    }
+
+    /**
+     * J21, J22: while the first order's car comes, a new route set away from the map makes a second order; the
+     * better-class line shows only for a car of another class than the ordered one.
+     */
+    @Test
+    fun aSecondOrderWhileOneIsActive() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        val better = app.activity.getString(R.string.order_status_better_class)
+        setRoute(app, MAIDAN, STATION)
+        clickText(app, "Comfort")
+        val first = send(app)
+        assertEquals(2, app.server.order(first)!!["car_class"])
+        app.server.assignDriver(first)
+        assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog && dialogTexts(app).any { it.contains("Driver: Petro") } })
+        assertTrue(dialogTexts(app).none { it.contains(better) })
+        dialog(app).requireDialog().onBackPressed()
+        assertTrue("at ${app.destination?.let { app.activity.resources.getResourceEntryName(it) }}", app.waitFor { app.destination == AppRun.MAP })
+        // The new route is set while the map is away (here: on the comment screen), as the address screens set it.
+        clickText(app, app.activity.getString(R.string.map_comment_button))
+        assertTrue(app.waitFor { app.destination == R.id.orderNotesFragment })
+        val form = OrderOptionsTest.orderViewModel(app)
+        form.setAddressFromMap(0, STATION)
+        form.setAddressFromMap(1, MAIDAN)
+        assertTrue(app.waitFor { form.items.value!!.all { it.street != null } })
+        clickText(app, app.activity.getString(R.string.order_notes_save))
+        // Back on the map, which shows the order with a driver on the active orders once a launch (OrderCheckCoroutine).
+        assertTrue(app.waitFor { app.destination == R.id.multiOrderFragment })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        OrderOptionsTest.settle(app)
+        val second = send(app)
+        // The new destination (the pickup follows the map's centre, J10).
+        val destination = { id: Int -> (((app.server.order(id)!!["routepoints"] as List<*>).last() as Map<*, *>)["poi"] as Map<*, *>)["name"] }
+        assertEquals(listOf("Central Railway Station", "Maidan Nezalezhnosti"), listOf(destination(first), destination(second)))
+        app.server.assignDriver(second, 2)
+        assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog && dialogTexts(app).any { it.contains(better) } })
+    }
+
     /** J24: when the car arrives (after a driver was assigned) the car-arrived dialog opens with its title. */
     @Test
     fun carArrived() {
@@ -129,6 +177,11 @@ class OrderFollowTest {
 
     private fun order(app: AppRun): Int {
         setRoute(app, MAIDAN, STATION)
+        return send(app)
+    }
+
+    /** Taps Order on the route set: the server's new order. */
+    private fun send(app: AppRun): Int {
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue("no order: at ${app.destination?.let { app.activity.resources.getResourceEntryName(it) }}, toast " +
