@@ -6,7 +6,7 @@ import com.syvodex.elit_new.ui.MainActivity
 
 /**
  * Drawer menu row click (kind 0): closes the drawer and navigates to the row's destination id
- * with the shared drawer animations. Other kinds do nothing.
+ * with the shared drawer animations, unless that screen is the open one. Other kinds do nothing.
  */
 class MenuClickAction(
     @JvmField val activity: MainActivity,
@@ -17,7 +17,7 @@ class MenuClickAction(
         if (kind == 0) {
             val item = arg as TextItem
             activity.binding.drawer.closeDrawers()
-            activity.navController.navigate(item.id, null, navOptions)
+            if (activity.navController.currentDestination?.id != item.id) activity.navController.navigate(item.id, null, navOptions)
         }
         return L5.m_2.a
     }

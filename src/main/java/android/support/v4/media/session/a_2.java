@@ -8,7 +8,8 @@ import androidx.core.view.ViewCompat;
 
 /**
  * The app's own binding adapters under their short names: b = background tint, c = top margin,
- * d = shown or gone, e = a divider drawn flat (no elevation).
+ * d = the parent's height when expanded, else its content's (an active-order page: expanded when it
+ * is the only one), e = a divider drawn flat (no elevation).
  */
 public final class a_2 {
 
@@ -27,8 +28,12 @@ public final class a_2 {
         }
     }
 
-    public static void d(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    public static void d(View view, boolean expanded) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = expanded ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.setLayoutParams(params);
+        }
     }
 
     public static void e(View view) {

@@ -3,6 +3,7 @@ package com.syvodex.elit_new.ui.orders
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -11,6 +12,7 @@ import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.ui.dialogs.CallDriverDialogFragment
 import com.syvodex.elit_new.ui.multiorder.MultiOrderFragment
 import com.syvodex.elit_new.ui.settings.OrderCommentFragment
+import com.syvodex.elit_new.ui.tap
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -58,8 +60,28 @@ class ActiveOrdersTest {
         assertTrue(until { firstPage.tariff.text.toString() == car(first) })
         assertEquals("Toyota Camry white", firstPage.carinfo.text.toString())
         assertEquals("Petro", firstPage.price.text.toString())
+        assertTrue(until { shows(first) })
         pager.currentItem = 1
         assertTrue(until { pager.currentItem == 1 && slide(second)!!.binding.tariff.text.toString() == car(second) })
+        assertTrue(until { shows(second) })
+    }
+
+    /** The order's page is on screen with its driver, car and buttons. */
+    private fun shows(id: Int): Boolean = slide(id)!!.let { page ->
+        page.requireView().isShown && app.texts(page.requireView()).containsAll(listOf("Petro", car(id))) && page.binding.primaryButton.isShown
+    }
+
+    /** J26: the drawer's Active orders item, tapped on that screen, keeps it open (no second copy of it). */
+    @Test
+    fun theDrawersActiveOrdersItemKeepsTheScreenOpen() {
+        openActiveOrders()
+        val screen = current()
+        app.activity.binding.drawer.openDrawer(GravityCompat.START, false)
+        val item = app.activity.getString(com.syvodex.elit_new.R.string.title_active_orders)
+        assertTrue(until { item in app.texts(app.activity.binding.navView) })
+        tap(app.activity.binding.navView, item)
+        assertTrue(until { app.destination == MULTI_ORDER && current() === screen && slide(second)?.view != null })
+        assertTrue(app.activity.navController.previousBackStackEntry?.destination?.id != MULTI_ORDER)
     }
 
     @Test
