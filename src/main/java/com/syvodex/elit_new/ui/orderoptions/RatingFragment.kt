@@ -123,7 +123,8 @@ class RatingFragment : RatingFragmentBase() {
                 checkBoxes[selectedRating - 1].performClick()
         }
         orderViewModel.loadDefaultTips(args.orderId) { tips ->
-            tips.forEach {
+            // The server's presets, then "Other" (the last button, which opens the tip selector).
+            (tips + getString(R.string.tip_other)).forEach {
                 addToggleButton(it).setOnCheckedChangeListener(
                     app.dialog.actions.TipCheckedChangeListener(this, orderViewModel.defaultTips.value, 1))
             }

@@ -71,11 +71,27 @@ class AfterTheRideTest {
             app.server.order(order)!!["rating"])
     }
 
-    /** J33: the last tip button opens the tip selector; the amount typed there is paid with the rating. */
+    /** J33: each of the server's preset tips is chosen as itself (none opens the selector); the last one chosen is paid. */
+    @Test
+    fun j33_aPresetTipIsChosenAsItself() {
+        val rating = openRating(5)
+        assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        val presets = rating.toggleButtons.dropLast(1)
+        presets.forEach { tip ->
+            tip.performClick()
+            assertTrue(until { app.destination == RATING && rating.toggleButtons.filter { it.isChecked } == listOf(tip) })
+        }
+        rating.binding!!.actionButton.performClick()
+        assertTrue(until { app.destination != RATING })
+        assertEquals(mapOf("available" to false, "value" to presets.last().text.toString().toInt()), app.server.order(order)!!["tip"])
+    }
+
+    /** J33: the last tip button, "Other" after the presets, opens the tip selector; the amount typed there is paid with the rating. */
     @Test
     fun j33_aTipChosenInTheTipSelectorIsPaid() {
         val rating = openRating(5)
-        assertTrue(until { rating.toggleButtons.size == 3 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        assertEquals("Other", rating.toggleButtons.last().text.toString())
         rating.toggleButtons.last().performClick()
         assertTrue(until { (current() as? TipSelectorDialog)?.binding != null })
         val selector = (current() as TipSelectorDialog).binding!!
