@@ -397,7 +397,7 @@ final class Api extends Dispatcher {
         if (str(b.get("name")).isBlank()) throw new Fail(400, "name: this field is required");
         if (card == null) {
             int id = u.cards.stream().mapToInt(c -> num(c.get("id"))).max().orElse(0) + 1;
-            card = map("name", "", "default", false, "masked", b.getOrDefault("masked", "**** **** **** " + (1000 + id)),
+            card = map("name", "", "default", false, "masked", b.getOrDefault("masked", "************" + (1000 + id)),
                     "type", b.getOrDefault("type", "VISA"), "rectoken", b.getOrDefault("rectoken", TaxiServer.hex(8)), "id", id);
             u.cards.add(card);
         }

@@ -168,7 +168,7 @@ public final class TaxiServer implements AutoCloseable {
         User u = users.computeIfAbsent(phone, User::new);
         int id = u.cards.size() + 1 + RANDOM.nextInt(1000) * 10;
         String last = String.valueOf(1000 + RANDOM.nextInt(9000));
-        u.cards.add(map("name", name, "default", u.cards.isEmpty(), "masked", "4444 **** **** " + last,
+        u.cards.add(map("name", name, "default", u.cards.isEmpty(), "masked", "4444********" + last,
                 "type", "VISA", "rectoken", "test-" + hex(8), "id", id));
         return id;
     }
@@ -254,7 +254,7 @@ public final class TaxiServer implements AutoCloseable {
         if (ok) {
             int id = u.cards.size() + 1 + RANDOM.nextInt(1000) * 10;
             String last = String.valueOf(1000 + RANDOM.nextInt(9000));
-            u.cards.add(map("name", "Card " + last, "default", u.cards.isEmpty(), "masked", "4444 **** **** " + last,
+            u.cards.add(map("name", "Card " + last, "default", u.cards.isEmpty(), "masked", "4444********" + last,
                     "type", "VISA", "rectoken", page[1] + "-" + hex(8), "id", id));
         }
         push(u.phone, WS_CARD, ok ? map("ok", true) : map("ok", false, "error", "Payment declined"));
