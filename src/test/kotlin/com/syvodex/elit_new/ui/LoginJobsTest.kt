@@ -28,13 +28,17 @@ class LoginJobsTest {
 
     private fun AppRun.typeNumberAndTapGetCode(digits: String) {
         activity.findViewById<EditText>(R.id.listScreenView3).setText(digits)
-        activity.findViewById<android.view.View>(R.id.saveBtn).performClick()
+        tap(activity.window.decorView, activity.getString(R.string.login_get_code))
     }
 
     /** J7: an empty number gets the server's refusal on the login screen; a number gets its SMS code and opens the code screen. */
     @Test
     fun phoneNumberRequestsTheSmsCodeAndOpensTheCodeScreen() {
         val app = AppRun().also { run = it }.launch(LOGIN)
+        // The phone field asks for the number; the environment label, the field and the button sit one below the other.
+        assertEquals(app.activity.getString(R.string.login_phone_hint), app.activity.findViewById<EditText>(R.id.listScreenView3).hint.toString())
+        val top = { id: Int -> IntArray(2).also { app.activity.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue(top(R.id.title) > top(R.id.loginToolbar) && top(R.id.listScreenView3) > top(R.id.title) && top(R.id.saveBtn) > top(R.id.listScreenView3))
 
         app.typeNumberAndTapGetCode("")
         assertTrue(app.waitTicking { "Invalid phone number" in app.texts() })

@@ -30,6 +30,14 @@ fun findText(root: View, text: String): TextView? = when {
     else -> null
 }
 
+/** The hints of the visible text views (fields, empty rows) under [root], in layout order. */
+fun hints(root: View): List<String> = when {
+    root.visibility != View.VISIBLE -> emptyList()
+    root is TextView -> listOfNotNull(root.hint?.toString())
+    root is ViewGroup -> (0 until root.childCount).flatMap { hints(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** Taps the view showing [text] as the user would: the nearest view (itself or a parent) that reacts to clicks. */
 fun tap(root: View, text: String) {
     var v: View? = findText(root, text) ?: throw AssertionError("no \"$text\" on screen")

@@ -63,6 +63,8 @@ class AccountSettingsTest {
         openDrawerItem(app, 6)
         assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
         val slider = screen(app).requireView().findViewById<android.widget.SeekBar>(R.id.radiusSeekBar)
+        val themes = listOf(R.string.theme_light, R.string.theme_system, R.string.theme_dark).map { app.activity.getString(it) }
+        assertTrue(app.texts(screen(app).requireView()).containsAll(themes))
         // The user taps the right end of the slider (dark).
         val x = slider.width - slider.paddingRight - 1f
         val y = slider.height / 2f
@@ -82,9 +84,8 @@ class AccountSettingsTest {
         screen(app).requireView().findViewById<View>(R.id.logoutButton).performClick()
         assertTrue(app.waitFor { app.destination == R.id.logOutDialog })
         val dialog = screen(app)
-        assertTrue(app.texts(dialog.requireView()).contains("Log out?"))
-        val binding = dialog.javaClass.getField("binding").get(dialog)!!
-        (binding.javaClass.getField("cancelButton").get(binding) as View).performClick()
+        assertTrue(app.texts(dialog.requireView()).containsAll(listOf("Log out?", app.activity.getString(R.string.dialog_no))))
+        com.syvodex.elit_new.ui.tap(dialog.requireView(), app.activity.getString(R.string.dialog_yes))
         assertTrue(app.waitFor { app.destination == LOGIN })
         assertFalse(AppPreferences.preferences.contains("session_id"))
     }
@@ -109,9 +110,10 @@ class AccountSettingsTest {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 3)
         assertTrue(app.waitFor { app.destination == R.id.informationFragment })
-        val info = screen(app)
-        val binding = info.javaClass.getField("binding").get(info)!!
-        (binding.javaClass.getField("agreementItem").get(binding) as View).performClick()
+        // Each row says what it opens; the privacy policy row opens the policy.
+        val rows = listOf(R.string.end_user_license, R.string.information_legal, R.string.information_social).map { app.activity.getString(it) }
+        assertTrue(app.texts(screen(app).requireView()).containsAll(rows))
+        com.syvodex.elit_new.ui.tap(screen(app).requireView(), app.activity.getString(R.string.policy))
         assertTrue(app.waitFor { app.destination == R.id.privacyPolicyFragment })
         assertTrue(app.waitFor { app.texts().any { it.contains("This stand-in server stores nothing on disk.") } })
     }
@@ -123,6 +125,7 @@ class AccountSettingsTest {
         assertTrue(app.waitFor { app.destination == R.id.messageToDevsFragment })
         val fragment = screen(app)
         val binding = fragment.javaClass.getField("binding").get(fragment)!!
+        assertTrue(app.texts(fragment.requireView()).contains(app.activity.getString(R.string.send_log)))
         (binding.javaClass.getField("inputField").get(binding) as EditText).setText("The map is great")
         (binding.javaClass.getField("primaryButton").get(binding) as View).performClick()
         assertTrue(app.waitFor { app.server.feedback().isNotEmpty() })

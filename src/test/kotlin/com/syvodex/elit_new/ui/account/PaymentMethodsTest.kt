@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.ui.account
 
+import com.syvodex.elit_new.ui.tap
+import com.syvodex.elit_new.R
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +60,10 @@ class PaymentMethodsTest {
         val cardId = app.server.addCard(PHONE, "Work card")
         openPaymentList(app)
         val cards = cardsList(app)
+        // The row shows the card's masked number as the server sends it, and its buttons' words.
+        val last = app.server.cards(PHONE)[0]["masked"].toString().takeLast(4)
+        val words = listOf("4444 **** **** $last", app.activity.getString(R.string.card_rename), app.activity.getString(R.string.delete))
+        assertTrue(app.texts(firstRow(app, cards).itemView).toString(), app.texts(firstRow(app, cards).itemView).containsAll(words))
         bound(firstRow(app, cards), "checkBox").performClick()
         assertTrue(app.waitFor { AppPreferences.getPaymentId() == cardId })
         assertEquals(cardId, app.activity.orderViewModel().selectedPayment.value!!.paymentId)
@@ -93,8 +99,9 @@ class PaymentMethodsTest {
         val dialog = screen(app).requireView()
         val name = dialog.findViewById<com.syvodex.elit_new.ui.common.EditTextWithClear>(com.syvodex.elit_new.R.id.nameInput)
         assertEquals("Work card", name.text.toString())
+        assertEquals(app.activity.getString(R.string.card_name_hint), name.hint.toString())
         name.setText("Salary card")
-        dialog.findViewById<View>(com.syvodex.elit_new.R.id.confirmButton).performClick()
+        tap(dialog, app.activity.getString(R.string.save))
         assertTrue(app.waitFor { app.server.cards(PHONE)[0]["name"] == "Salary card" })
     }
 
@@ -110,7 +117,7 @@ class PaymentMethodsTest {
         form.expMonthEdit.setText("12")
         form.expYearEdit.setText("30")
         form.cvvEdit.setText("123")
-        form.payButton.performClick()
+        tap(screen(app).requireView(), app.activity.getString(R.string.card_add))
         val failed = app.activity.getString(com.syvodex.elit_new.R.string.card_add_fail)
         assertTrue(app.waitFor { failed in app.texts() })
         assertEquals(com.syvodex.elit_new.R.id.paymentDetailFragment, app.destination)
@@ -127,7 +134,8 @@ class PaymentMethodsTest {
         bound(firstRow(app, cards), "deleteButton").performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.bankCardDeleteDialog })
         val dialog = screen(app) as com.syvodex.elit_new.ui.dialogs.BankCardDeleteDialog
-        (dialog.binding!!.secondaryButton as View).performClick()
+        assertTrue(app.texts(dialog.requireView()).contains(app.activity.getString(R.string.dialog_no)))
+        tap(dialog.requireView(), app.activity.getString(R.string.dialog_yes))
         assertTrue(app.waitFor { app.server.cards(PHONE).isEmpty() && app.destination == PAYMENT_LIST })
         assertEquals(-1, AppPreferences.getPaymentId())
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })

@@ -1,5 +1,8 @@
 package com.syvodex.elit_new.ui.history
 
+import androidx.recyclerview.widget.RecyclerView
+import com.syvodex.elit_new.ui.tap
+import com.syvodex.elit_new.R
 import android.view.View
 import app.myorders.OrdersAdapter
 import app.order2.OrderViewModel
@@ -41,8 +44,13 @@ class OrderHistoryTest : HistoryTestBase() {
         val texts = app.texts()
         assertTrue(texts.toString(), "Toyota Camry" in texts && "Petro" in texts && "Driverenko" in texts)
         assertTrue(texts.toString(), texts.any { it.contains(app.server.order(id)!!["price"].toString()) })
+        // The route list shows both points.
+        val route = app.activity.findViewById<RecyclerView>(R.id.historyList)
+        assertTrue(app.waitFor { route.childCount == 2 })
         // J36 from the details: repeat the order, back on the map
-        app.activity.findViewById<View>(com.syvodex.elit_new.R.id.callButton).performClick()
+        val details = screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().requireView()
+        assertTrue(app.texts(details).contains(app.activity.getString(R.string.orders_repeat_back)))
+        tap(details, app.activity.getString(R.string.orders_repeat))
         assertTrue(app.waitFor { app.destination == MAP })
     }
 
@@ -54,6 +62,9 @@ class OrderHistoryTest : HistoryTestBase() {
         openDrawerItem("My orders")
         val list = recycler()
         assertTrue(app.waitFor { list.childCount == 1 })
+        // The row lists the order's two addresses.
+        val points = list.getChildAt(0).findViewById<RecyclerView>(R.id.items)
+        assertTrue(app.waitFor { points.childCount == 2 })
         list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.acceptButton).performClick()
         assertTrue(app.waitFor { app.destination == MAP })
         // the route the map now holds (the map's address rows show these points)
@@ -76,8 +87,9 @@ class OrderHistoryTest : HistoryTestBase() {
         list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.deleteButton).performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.deleteMyOrderDialog })
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog>()
-        println("delete dialog ${app.texts(dialog.requireDialog().window!!.decorView)}")
-        (dialog.binding!!.cancelButton as View).performClick()
+        val words = app.texts(dialog.requireDialog().window!!.decorView)
+        assertTrue(words.toString(), words.containsAll(listOf(R.string.dialog_no, R.string.dialog_yes).map { app.activity.getString(it) }))
+        tap(dialog.requireDialog().window!!.decorView, app.activity.getString(R.string.dialog_yes))
         assertTrue(app.waitFor { list.adapter!!.itemCount == 1 })
         assertEquals(null, call("GET", "order/?status__in=FULFILLED").let { (it as Map<*, *>)["results"] as List<*> }
             .map { ((it as Map<*, *>)["id"] as Number).toInt() }.find { it == gone })
@@ -93,7 +105,8 @@ class OrderHistoryTest : HistoryTestBase() {
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
         val window = dialog.requireDialog().window!!.decorView
         window.findViewById<TextView>(com.syvodex.elit_new.R.id.emailInput).text = "rider@example.com"
-        window.findViewById<View>(com.syvodex.elit_new.R.id.sendReport).performClick()
+        assertTrue(app.waitFor { app.texts(window).containsAll(listOf(R.string.report_title, R.string.report_email).map { app.activity.getString(it) }) })
+        tap(window, app.activity.getString(R.string.send))
         assertTrue(app.waitFor { app.server.reports().isNotEmpty() })
         assertEquals(listOf(mapOf("order" to id, "email" to "rider@example.com")), app.server.reports())
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment })

@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.ui.history
 
+import com.syvodex.elit_new.ui.tap
+import com.syvodex.elit_new.R
 import android.view.View
 import app.order2.OrderViewModel
 import app.data.AppPreferences
@@ -40,6 +42,11 @@ class TemplatesTest : HistoryTestBase() {
         openDrawerItem("Templates")
         val list = templateList()
         assertTrue(app.waitFor { list.childCount == 1 })
+        // the row's buttons say what they do; its route list shows both points
+        val words = listOf(R.string.template_edit, R.string.delete, R.string.template_copy).map { app.activity.getString(it) }
+        assertTrue(app.texts(list.getChildAt(0)).containsAll(words))
+        val points = find(list.getChildAt(0)) { it is RecyclerView } as RecyclerView
+        assertTrue(app.waitFor { points.childCount == 2 })
         // the row's content (the swipe layout's surface) takes the tap
         find(list.getChildAt(0)) { it is android.widget.LinearLayout && it.hasOnClickListeners() }!!.performClick()
         assertTrue(app.waitFor { app.destination == MAP })
@@ -67,7 +74,9 @@ class TemplatesTest : HistoryTestBase() {
         form.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         form.toggleButton.performClick()
         assertEquals("Home", form.searchField.text.toString())
-        form.actionButton.performClick()
+        val formView = screen<com.syvodex.elit_new.ui.templates.TemplateCreateFragment>().requireView()
+        assertTrue(app.texts(formView).containsAll(listOf(R.string.template_clear, R.string.template_cancel).map { app.activity.getString(it) }))
+        tap(formView, app.activity.getString(R.string.save))
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates })
         val saved = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).single() as Map<*, *>
         println("saved template $saved")
@@ -103,7 +112,7 @@ class TemplatesTest : HistoryTestBase() {
         val gone = row.mTemplate!!.id
         row.deleteButton.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_edit })
-        (screen<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().binding!!.cancelButton as View).performClick()
+        tap(screen<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().requireView(), app.activity.getString(R.string.dialog_yes))
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates && list.adapter!!.itemCount == 1 })
         val left = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).map { (it as Map<*, *>)["name"] }
         assertEquals(listOf("Kept"), left)

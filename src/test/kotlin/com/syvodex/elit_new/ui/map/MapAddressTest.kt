@@ -10,6 +10,8 @@ import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
+import com.syvodex.elit_new.ui.hints
+import com.syvodex.elit_new.ui.tap
 import address.search.AddressItemHolder
 import model.AddressType.SET_ON_MAP
 import org.junit.After
@@ -39,9 +41,9 @@ class MapAddressTest {
     private fun current(app: AppRun): Fragment =
         app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    /** Opens the map's route list (action button) and taps route point [index]: the address search opens. */
+    /** Opens the map's route list (its toggle) and taps route point [index]: the address search opens. */
     private fun openSearch(app: AppRun, fragment: MapFragment, index: Int): SelectAddressFragment {
-        fragment.binding.mapControls.actionButton.performClick()
+        tap(fragment.requireView(), app.activity.getString(R.string.map_route_list))
         val routeList = fragment.binding.mapControls.passengerList
         routeList.scrollToPosition(index)
         waitFor(app) { routeList.findViewHolderForAdapterPosition(index) != null }
@@ -112,12 +114,16 @@ class MapAddressTest {
         assertEquals(MAP, app.destination)
         val points = { fragment.orderViewModel.items.value!! }
         assertEquals(listOf("Khreshchatyk Street" to "5", "Volodymyrska Street" to "12"), points().map { it.street to it.house })
-        // A stop is added between them and deleted again.
-        fragment.binding.mapControls.secondaryButton.performClick()
+        // The map's buttons say what they do; a stop is added between them (its row asks for an address) and deleted again.
+        assertTrue(app.texts(fragment.requireView()).contains(app.activity.getString(R.string.map_my_location)))
+        tap(fragment.requireView(), app.activity.getString(R.string.map_add_stop))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, fragment.binding.mapControls.passengerList.adapter!!.itemCount)
         assertTrue(points()[1].empty)
-        fragment.binding.mapControls.closeButton.performClick()
+        val stopRow = { fragment.binding.mapControls.passengerList.findViewHolderForAdapterPosition(1)?.itemView }
+        waitFor(app) { stopRow() != null }
+        assertEquals(listOf(app.activity.getString(R.string.address_choose)), hints(stopRow()!!))
+        tap(fragment.requireView(), app.activity.getString(R.string.map_delete_stop))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Khreshchatyk Street", "Volodymyrska Street"), points().map { it.street })
         println("J11: route ${app.texts(fragment.binding.mapControls.passengerList)}")
@@ -131,7 +137,9 @@ class MapAddressTest {
         val search = openSearch(app, fragment, 1)
         waitFor(app) { search.templatesLoaded && search.binding.firstList.findViewHolderForAdapterPosition(0) != null }
         // The first offer of the list: set on map.
-        search.binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val onMap = search.binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(app.texts(onMap).contains(app.activity.getString(R.string.search_on_map)))
+        onMap.performClick()
         waitFor(app) { current(app) is SelectAddressMapFragment }
         assertEquals(R.id.selectAddressMapFragment, app.destination)
         val picker = current(app) as SelectAddressMapFragment
@@ -141,7 +149,8 @@ class MapAddressTest {
         waitFor(app) { shown() == "Shevchenko Park" }
         println("J12: picker ${app.texts()} shown '${shown()}' vis ${picker.binding!!.txtAddress.visibility} camera ${picker.googleMap!!.cameraPosition.target} address ${picker.mapViewModel.addressLiveData.value}")
         assertEquals("Shevchenko Park", shown())
-        picker.binding!!.saveAddressBtn.performClick()
+        assertTrue(app.texts().contains(app.activity.getString(R.string.search_on_map)))
+        tap(picker.requireView(), app.activity.getString(R.string.map_picker_save))
         waitFor(app) { current(app) is SelectAddressFragment && fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" } }
         app.activity.onBackPressedDispatcher.onBackPressed()
         waitFor(app) { app.destination == MAP }

@@ -1,5 +1,6 @@
 package com.syvodex.elit_new.ui.order
 
+import com.syvodex.elit_new.ui.hints
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -42,9 +43,10 @@ class OrderChoicesTest {
         clickText(app, app.activity.getString(R.string.add_passenger))
         assertTrue(app.waitFor { app.destination == R.id.passengerFragment })
         val form = (screen(app) as PassengerFragment).binding
+        assertTrue(hints(form.root).containsAll(listOf(R.string.passenger_name_hint, R.string.passenger_phone_hint).map { app.activity.getString(it) }))
         form.secondCheckBox.performClick()
-        form.submitButton.performClick()
-        assertEquals(View.VISIBLE, form.firstLabel.visibility)
+        clickText(app, app.activity.getString(R.string.done))
+        assertTrue(app.texts().contains(app.activity.getString(R.string.passenger_name_error)))
         form.firstInput.setText("Olena")
         form.secondInput.setText("0671234567")
         form.submitButton.performClick()
@@ -71,9 +73,9 @@ class OrderChoicesTest {
         clickText(app, app.activity.getString(R.string.map_premium_button))
         assertTrue(app.waitFor { app.destination == R.id.orderIndividualFragment })
         val page = (screen(app) as OrderIndividualFragment).binding
-        assertTrue(app.waitFor { page.recyclerView.adapter?.itemCount == 3 })
+        assertTrue(app.waitFor { page.recyclerView.adapter?.itemCount == 3 && page.recyclerView.childCount == 3 })
         assertEquals("A car of your choice with a personal driver", page.titleText.text.toString())
-        page.actionButton.performClick()
+        clickText(app, app.activity.getString(R.string.premium_order))
         val offer = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, offer.action)
         assertEquals("https://" + app.server.hostAndPath() + "static/individual.svg", offer.dataString)

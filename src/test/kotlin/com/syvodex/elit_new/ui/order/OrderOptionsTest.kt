@@ -1,5 +1,6 @@
 package com.syvodex.elit_new.ui.order
 
+import com.syvodex.elit_new.ui.hints
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -103,9 +104,16 @@ class OrderOptionsTest {
         val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(app.waitFor { host.childFragmentManager.fragments.any { it is DeliveryDialog && it.view != null } })
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DeliveryDialog>().single().requireView()
+        val words = { ids: List<Int> -> ids.map { app.activity.getString(it) } }
+        assertTrue(app.texts(dialog).containsAll(words(listOf(R.string.delivery_title, R.string.contacts, R.string.confirm))))
+        assertTrue(hints(dialog).containsAll(words(listOf(R.string.delivery_recipient_name, R.string.delivery_recipient_phone))))
+        val options = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.routeList)
+        assertTrue(app.waitFor { options.childCount > 0 && options.childCount == options.adapter!!.itemCount })
+        tap(dialog, app.activity.getString(R.string.confirm))
+        assertTrue(app.texts(dialog).contains(app.activity.getString(R.string.delivery_name_error)))
         dialog.findViewById<EditText>(R.id.originInput).setText("Olena")
         dialog.findViewById<EditText>(R.id.noteInput).setText("+380671234567")
-        dialog.findViewById<View>(R.id.confirmButton2).performClick()
+        tap(dialog, app.activity.getString(R.string.confirm))
         assertTrue(app.waitFor { app.destination == R.id.orderServicesFragment })
         settle(app)
         assertEquals(mapOf("delivery" to "documents", "name" to "Olena", "phone" to "+380671234567"), orderAfterBack(app)["delivery"])

@@ -1,8 +1,9 @@
 package com.syvodex.elit_new.ui.orders
 
+import com.syvodex.elit_new.ui.tap
+import com.syvodex.elit_new.R
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -56,6 +57,10 @@ class ActiveOrdersTest {
         assertEquals(0, pager.currentItem)
         val firstPage = slide(first)!!.binding
         assertTrue(until { firstPage.tariff.text.toString() == car(first) })
+        // The page's buttons (call, comment, share, cancel) say what they do.
+        val words = listOf(R.string.order_call, R.string.order_comment, R.string.order_share, R.string.order_cancel)
+        val buttons = listOf(firstPage.primaryButton, firstPage.secondaryButton, firstPage.leftButton, firstPage.actionButton)
+        assertEquals(words.map { app.activity.getString(it) }, buttons.map { it.text.toString() })
         assertEquals("Toyota Camry white", firstPage.carinfo.text.toString())
         assertEquals("Petro", firstPage.price.text.toString())
         pager.currentItem = 1
@@ -68,9 +73,10 @@ class ActiveOrdersTest {
         slide(first)!!.binding.primaryButton.performClick()
         assertTrue(until { current() is CallDriverDialogFragment })
         val dialog = current() as CallDriverDialogFragment
-        dialog.binding!!.primaryButton.performClick()
+        assertTrue(app.texts(dialog.requireView()).contains(app.activity.getString(R.string.call_dispatcher)))
+        tap(dialog.requireView(), app.activity.getString(R.string.call_driver))
         assertTrue(until { app.server.driverCalls() == listOf(first) })
-        assertTrue(until { dialog.binding!!.statusText.visibility == View.VISIBLE })
+        assertTrue(until { app.texts(dialog.requireView()).contains(app.activity.getString(R.string.call_driver_text)) })
     }
 
     @Test
@@ -91,7 +97,8 @@ class ActiveOrdersTest {
     fun repeatPaymentOpensTheCancelDialogForThatOrder() {
         openActiveOrders()
         slide(second)!!.binding.actionButton.performClick()
-        assertTrue(until { app.destination == CANCEL_ORDER })
+        assertTrue(until { app.destination == CANCEL_ORDER && current()?.view != null })
+        assertTrue(app.texts(current()!!.requireView()).containsAll(listOf(R.string.dialog_no, R.string.dialog_yes).map { app.activity.getString(it) }))
         val args = app.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(second, args.getInt("orderId"))
         assertTrue(args.getBoolean("repeatPayment"))

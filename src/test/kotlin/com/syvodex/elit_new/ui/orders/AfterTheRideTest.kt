@@ -1,5 +1,7 @@
 package com.syvodex.elit_new.ui.orders
 
+import com.syvodex.elit_new.ui.tap
+import com.syvodex.elit_new.R
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -49,7 +51,9 @@ class AfterTheRideTest {
     fun aStarOnTheFinishedDialogOpensTheRatingWithThatStar() {
         finishRide()
         val dialog = current() as OrderEndSuccessDialog
-        dialog.checkBoxes[3].performClick()
+        val words = listOf(app.activity.getString(R.string.order_end_title), "1", "2", "3", "4", "5")
+        assertTrue(app.texts(dialog.requireView()).containsAll(words))
+        tap(dialog.requireView(), "4")
         assertTrue(until { app.destination == RATING })
         val args = app.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(4, args.getInt("rating"))
@@ -65,7 +69,7 @@ class AfterTheRideTest {
         assertTrue(until { findText(rating.binding!!.completeButton, "Complete") != null }) // the black-list toggle, driver not listed
         findText(rating.requireView(), "Polite driver")!!.performClick()
         rating.binding!!.inputText.setText("Nice ride")
-        rating.binding!!.actionButton.performClick()
+        tap(rating.requireView(), app.activity.getString(R.string.send))
         assertTrue(until { app.destination != RATING })
         assertEquals(mapOf("available" to false, "value" to 4, "comment" to "Nice ride", "items" to listOf(2)),
             app.server.order(order)!!["rating"])
@@ -80,7 +84,8 @@ class AfterTheRideTest {
         assertTrue(until { (current() as? TipSelectorDialog)?.binding != null })
         val selector = (current() as TipSelectorDialog).binding!!
         (selector.amountInput as android.widget.EditText).setText("30")
-        selector.confirmButton.performClick()
+        assertTrue(app.texts(selector.root).contains(app.activity.getString(R.string.tip_amount)))
+        tap(selector.root, app.activity.getString(R.string.confirm))
         assertTrue(until { app.destination == RATING })
         rating.binding!!.actionButton.performClick()
         assertTrue(until { app.destination != RATING })
