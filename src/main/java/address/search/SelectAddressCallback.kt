@@ -77,8 +77,8 @@ class SelectAddressCallback(
                         if (homeEntry != null) {
                             fragment.searchResults.add(0, fragment.searchResults.removeAt(fragment.searchResults.indexOf(homeEntry)))
                         }
-                        // Appends to the defaults without clearing them, so each load adds its
-                        // entries again.
+                        // The defaults become this load's entries (a later load replaces them).
+                        list.clear()
                         list.addAll(fragment.searchResults)
                         fragment.searchListAdapter.setItems(fragment.searchResults)
                         Log.d("SelectAddressFragment", "onViewCreated set TEMPLATES")

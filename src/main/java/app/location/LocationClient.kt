@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Tasks
 
 /**
  * The map screens' wrapper over the fused location provider: permission check, last location,
- * location updates (one active request at a time) and a fallback when the request fails.
+ * location updates and a fallback when the request fails.
  */
 open class LocationClient(private val context: Context) {
 
@@ -30,9 +30,8 @@ open class LocationClient(private val context: Context) {
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** Starts updates every 5 s; a new request replaces the previous one. */
+    /** Starts updates every 5 s; each request gets them, as the fused provider's requests do. */
     fun requestLocationUpdates(callback: LocationCallback) {
-        activeCallback?.let { fusedClient.removeLocationUpdates(it) }
         if (!hasLocationPermission()) {
             activeCallback = null
             lastRequest = Tasks.forException(SecurityException("Location permission is not granted"))

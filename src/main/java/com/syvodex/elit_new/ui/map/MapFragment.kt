@@ -105,13 +105,9 @@ var locationClient: LocationClient? = null
 
 @Inject
 lateinit var analytics: AnalyticsTracker
-private val notificationPermissionLauncher = registerForActivityResult(
-    ActivityResultContracts.RequestPermission()
-) { isGranted: Boolean ->
-    // This callback is invoked after the user responds to the notification permission request.
-}
-private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-}
+// The user's answers go to MapFragmentCallbacks: type 0 notification, any other location.
+private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MapFragmentCallbacks(this, 0))
+private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MapFragmentCallbacks(this, 1))
 
 @Inject
 lateinit var logHelper: ConnectivityMonitor
@@ -361,13 +357,14 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
     // The address found under the camera (reverse geocode) becomes the pickup, the first route point.
     // It is taken once (then cleared), so a rebuilt map view does not put an old address back.
+    // It fills only the blank the camera's move left: a pickup the user set after the lookup began stays.
     mapStateModel.addressLiveData.observe(viewLifecycleOwner) { address ->
         val points = ArrayList(orderViewModel.items.value ?: emptyList())
-        if (address is model.AddressInput && points.isNotEmpty()) {
+        if (address is model.AddressInput && points.firstOrNull()?.empty == true) {
             points[0] = address
             orderViewModel.items.value = points
-            mapStateModel.addressLiveData.value = null
         }
+        if (address != null) mapStateModel.addressLiveData.value = null
     }
     binding.mapControls.secondaryButton.setOnClickListener {
         orderViewModel.addStop()
@@ -449,6 +446,8 @@ orderViewModel.phase.observe(viewLifecycleOwner) {
     orderViewModel.paymentSelection.observe(viewLifecycleOwner) {
         MapFragmentHandler(this, 21).invoke(it)
     }
+    // A closed search, services or time screen (orderChanged) asks for the route and price again (20).
+    orderViewModel.orderChanged.observe(viewLifecycleOwner) { MapFragmentHandler(this, 20).invoke(it) }
     binding.mapControls.orderButton.setOnClickListener(app.map.tasks.MapClickListener(this, 5))
     binding.root.findViewById<View>(R.id.map_payment_button).setOnClickListener(app.map.tasks.MapClickListener(this, 1))
     // The chosen payment and the other passenger show on their buttons, as the booking panel binds them.
@@ -682,8 +681,10 @@ fun enableMyLocation() {
         locationClient?.requestLocationUpdates { location ->
             lastLocation = location
         }
+        // The camera goes to the last known location (zoom 17), at the map's start and on recenter.
         locationClient?.getLastLocation { location ->
             lastLocation = location
+            app.map.tasks.MapCallbacks(1, this).invoke(location, true)
         }
         googleMap?.isMyLocationEnabled = true
 

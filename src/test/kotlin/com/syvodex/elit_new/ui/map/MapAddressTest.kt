@@ -6,12 +6,24 @@ import com.google.android.gms.maps.model.LatLng
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.R
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.km
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.tariff
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressMapFragment
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
 import address.search.AddressItemHolder
 import model.AddressType.SET_ON_MAP
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import app.data.AppPreferences
+import com.google.android.gms.location.LocationServices
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the pickup set by moving the map (J10), search and pick (J11), pick on the map (J12). */
+/** Issues 8 and 23: the pickup set by moving the map and the device location (J10), search and pick (J11), pick on the map (J12). */
 @RunWith(RobolectricTestRunner::class)
 class MapAddressTest {
     private var run: AppRun? = null
@@ -39,12 +51,16 @@ class MapAddressTest {
     private fun current(app: AppRun): Fragment =
         app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    /** Opens the map's route list (action button) and taps route point [index]: the address search opens. */
-    private fun openSearch(app: AppRun, fragment: MapFragment, index: Int): SelectAddressFragment {
+    /**
+     * Opens the map's route list (action button) and taps route point [index]: the address search opens.
+     * With [dragTo] the map is dragged there just before the tap, so its address lookup is still running.
+     */
+    private fun openSearch(app: AppRun, fragment: MapFragment, index: Int, dragTo: LatLng? = null): SelectAddressFragment {
         fragment.binding.mapControls.actionButton.performClick()
         val routeList = fragment.binding.mapControls.passengerList
         routeList.scrollToPosition(index)
         waitFor(app) { routeList.findViewHolderForAdapterPosition(index) != null }
+        dragTo?.let { map(app).dragCameraTo(it) }
         routeList.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         waitFor(app) { current(app) is SelectAddressFragment }
         assertEquals(R.id.selectAddressFragment, app.destination)
@@ -84,12 +100,58 @@ class MapAddressTest {
         assertEquals("Olympic Stadium", fragment.orderViewModel.items.value!![0].text)
     }
 
+    /** The user answers the permission dialog the app opened (the oldest still open): [permission] allowed. */
+    private fun allow(app: AppRun, permission: String) {
+        val ask = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(listOf(permission), ask.intent.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
+        shadowOf(app.activity.application).grantPermissions(permission)
+        shadowOf(app.activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, arrayOf(permission))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+    }
+
+    /**
+     * J10: the notification permission is asked first (the location request made meanwhile is cancelled); allowed, it
+     * resets its request count. Recenter asks for the location; allowed, the map goes to the device's location and the
+     * pickup follows; after a drag recenter returns there; a new fix is stored for the next start.
+     */
+    @Test
+    fun theMapShowsTheDeviceLocationAndRecenterReturnsToIt() {
+        val device = LocationServices.getFusedLocationProviderClient(RuntimeEnvironment.getApplication())
+        device.setMockLocation(Location("gps").apply { latitude = 50.4333; longitude = 30.5217 })
+        try {
+            val app = AppRun("+380501112233").also { run = it }.launch(MAP)
+            val fragment = current(app) as MapFragment
+            val camera = { map(app).cameraPosition.target }
+            val pickup = { fragment.orderViewModel.items.value!![0].text }
+            allow(app, POST_NOTIFICATIONS)
+            assertEquals(0, app.activity.getPreferences(Context.MODE_PRIVATE).getInt("notification_permission_request_count", -1))
+            fragment.binding.recenterButton.performClick()
+            allow(app, ACCESS_FINE_LOCATION)
+            waitFor(app) { pickup() == "Olympic Stadium" }
+            println("J10 location: camera ${camera()} pickup '${pickup()}'")
+            assertEquals(LatLng(50.4333, 30.5217), camera())
+            assertEquals("Olympic Stadium", pickup())
+            map(app).dragCameraTo(LatLng(50.4418, 30.5134))
+            waitFor(app) { pickup() == "Shevchenko Park" }
+            fragment.binding.recenterButton.performClick()
+            waitFor(app) { pickup() == "Olympic Stadium" }
+            assertEquals(LatLng(50.4333, 30.5217), camera())
+            // The device moves: its location is stored for the next start.
+            device.setMockLocation(Location("gps").apply { latitude = 50.4500; longitude = 30.5240 })
+            waitFor(app) { AppPreferences.getLastLocationLat() == 50.45 }
+            assertEquals(50.45 to 30.524, AppPreferences.getLastLocationLat() to AppPreferences.getLastLocationLng())
+        } finally {
+            device.setMockLocation(null)
+        }
+    }
+
     @Test
     fun searchingStreetsSetsTheRouteAndAStopIsAddedAndDeleted() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
         val fragment = current(app) as MapFragment
         map(app)
-        val search = openSearch(app, fragment, 0)
+        // The search opens while the lookup of the dragged map's address is still running.
+        val search = openSearch(app, fragment, 0, dragTo = LatLng(50.4333, 30.5217))
         // No templates yet: the list offers only "set on map" before anything is typed.
         waitFor(app) { search.templatesLoaded }
         assertEquals(listOf(SET_ON_MAP), search.searchResults.map { it.type })
@@ -102,7 +164,7 @@ class MapAddressTest {
         assertEquals(listOf(SET_ON_MAP), search.searchResults.map { it.type })
         input.setText("")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(search.searchResults.isNotEmpty() && search.searchResults.all { it.type == SET_ON_MAP })
+        assertEquals(listOf(SET_ON_MAP), search.searchResults.map { it.type })
         searchAndPick(app, search, "Khreshchatyk 5", "Khreshchatyk")
         // The pickup is set: the search goes on to the destination.
         waitFor(app) { search.viewModel.currentIndex == 1 }
@@ -111,7 +173,16 @@ class MapAddressTest {
         waitFor(app) { app.destination == MAP }
         assertEquals(MAP, app.destination)
         val points = { fragment.orderViewModel.items.value!! }
+        // The lookup's answer (Olympic Stadium) doesn't replace the pickup picked after it began.
+        waitFor(app) { fragment.mapStateModel.geocodeJob!!.isCompleted }
         assertEquals(listOf("Khreshchatyk Street" to "5", "Volodymyrska Street" to "12"), points().map { it.street to it.house })
+        // The two picks are priced: distance, the default class's price and the route on the map.
+        val price = fragment.binding.mapControls.priceText
+        waitFor(app) { price.text.isNotEmpty() }
+        val km = 1.3 * km(LatLng(points()[0].latitude!!, points()[0].longitude!!), LatLng(points()[1].latitude!!, points()[1].longitude!!))
+        assertEquals(tariff(60, 12, km).toString(), price.text.toString())
+        assertTrue(fragment.binding.mapControls.distanceText.text.endsWith(" km"))
+        assertEquals(1, map(app).polylines.size)
         // A stop is added between them and deleted again.
         fragment.binding.mapControls.secondaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -148,5 +219,9 @@ class MapAddressTest {
         println("J12: items ${fragment.orderViewModel.items.value}")
         assertEquals(MAP, app.destination)
         assertTrue(fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" && it.latitude == 50.4418 })
+    }
+
+    private companion object {
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     }
 }
