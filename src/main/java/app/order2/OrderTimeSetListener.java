@@ -22,9 +22,8 @@ public final class OrderTimeSetListener implements TimePickerDialog.OnTimeSetLis
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         OrderTimeFragment orderTimeFragment = this.this$0;
         orderTimeFragment.getClass();
-        // The check uses today's date with the picked hour and minute, not the date held in the
-        // fragment's calendar.
-        Calendar calendar2 = Calendar.getInstance();
+        // The check uses the date held in the fragment's calendar with the picked hour and minute.
+        Calendar calendar2 = (Calendar) orderTimeFragment.calendar.clone();
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
         calendar2.set(11, i);
         calendar2.set(12, i2);

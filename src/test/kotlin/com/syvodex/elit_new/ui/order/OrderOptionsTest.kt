@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import kotlin.math.asin
@@ -91,6 +92,8 @@ class OrderOptionsTest {
         tap(root, "Child seat")
         assertTrue(app.waitFor { orderViewModel(app).selectedServices.value?.map { it.id } == listOf(1) })
         assertEquals(listOf(1), orderAfterBack(app)["additionalservices"])
+        // Back on the map the route was priced again, with the seat.
+        assertEquals((tariff(60, 12, 1.3 * km(MAIDAN, STATION)) + 50).toString(), app.activity.findViewById<TextView>(R.id.map_price_text).text.toString())
     }
 
     /** J15: the delivery row opens the parcel details; the recipient typed there goes with the order. */
@@ -111,26 +114,17 @@ class OrderOptionsTest {
         assertEquals(mapOf("delivery" to "documents", "name" to "Olena", "phone" to "+380671234567"), orderAfterBack(app)["delivery"])
     }
 
-    /** J16: a pre-order time in the past is refused on the time screen; a later one goes with the order as its date. */
+    /** J16: a pre-order time in the past is refused on the time screen; a later one prices the route again and goes with the order as its date. */
     @Test
     fun preOrderTime() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC")) // the date picker's days are UTC days
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
         setRoute(app, MAIDAN, STATION)
+        val priced = travelCosts()
         clickText(app, app.activity.getString(R.string.map_time_button))
         assertTrue(app.waitFor { app.destination == R.id.orderTimeFragment })
         // "Later": the date picker (today), then the time dialog (00:00, refused there as past)
-        app.activity.findViewById<View>(R.id.secondCheckBox).performClick()
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertTrue(app.waitFor { (host.childFragmentManager.findFragmentByTag("datepicker") as? MaterialDatePicker<*>)?.dialog?.isShowing == true })
-        val picker = (host.childFragmentManager.findFragmentByTag("datepicker") as MaterialDatePicker<*>).requireDialog().window!!.decorView
-        val today = MaterialDatePicker.todayInUtcMilliseconds()
-        val grid = find(picker) { v -> v is GridView && (0 until v.childCount).any { v.getItemAtPosition(v.getPositionForView(v.getChildAt(it))) == today } } as GridView
-        val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { grid.getItemAtPosition(grid.getPositionForView(it)) == today }
-        grid.performItemClick(cell, grid.getPositionForView(cell), 0)
-        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        assertTrue(app.waitFor { ShadowDialog.getLatestDialog() is TimePickerDialog })
-        val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        val timeDialog = later(app, MaterialDatePicker.todayInUtcMilliseconds())
         timeDialog.updateTime(0, 0)
         timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(app)
@@ -143,12 +137,60 @@ class OrderOptionsTest {
         app.activity.findViewById<TimePicker>(R.id.timePicker).apply { hour = 23; minute = 59 }
         app.activity.findViewById<View>(R.id.confirmButton2).performClick()
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        assertTrue(app.waitFor { travelCosts() > priced })
         settle(app)
         val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }.timeInMillis / 60_000
         val before = app.server.lastOrderId()
         clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue(app.waitFor { app.server.lastOrderId() > before })
         assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
+    }
+
+    /** J16: a pre-order for tomorrow at an hour earlier than now (07:30) is taken in the time dialog and goes with the order as its date. */
+    @Test
+    fun preOrderForTomorrowAtAnEarlierHour() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        clickText(app, app.activity.getString(R.string.map_time_button))
+        val tomorrow = MaterialDatePicker.todayInUtcMilliseconds() + 86_400_000L
+        val timeDialog = later(app, tomorrow)
+        ShadowToast.reset()
+        timeDialog.updateTime(7, 30)
+        timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(app)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        val at = tomorrow / 60_000 + 7 * 60 + 30
+        assertTrue(app.texts().toString(), java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(at * 60_000) in app.texts())
+        app.activity.findViewById<View>(R.id.confirmButton2).performClick()
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        settle(app)
+        val before = app.server.lastOrderId()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
+    }
+
+    private fun travelCosts() = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("travel_cost") }
+
+    /** "Later" on the time screen: picks [day] (UTC midnight) in the date picker; the time dialog that follows. */
+    private fun later(app: AppRun, day: Long): TimePickerDialog {
+        assertTrue(app.waitFor { app.activity.findViewById<View>(R.id.secondCheckBox) != null })
+        app.activity.findViewById<View>(R.id.secondCheckBox).performClick()
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(app.waitFor { (host.childFragmentManager.findFragmentByTag("datepicker") as? MaterialDatePicker<*>)?.dialog?.isShowing == true })
+        val picker = (host.childFragmentManager.findFragmentByTag("datepicker") as MaterialDatePicker<*>).requireDialog().window!!.decorView
+        val shows = { v: View -> v is GridView && (0 until v.childCount).any { v.getItemAtPosition(v.getPositionForView(v.getChildAt(it))) == day } }
+        // a day of the next month: the picker turns to it
+        assertTrue(app.waitFor { find(picker) { it is GridView && it.childCount > 0 } != null })
+        if (find(picker, shows) == null) picker.findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
+        assertTrue(app.waitFor { find(picker, shows) != null })
+        val grid = find(picker, shows) as GridView
+        val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { grid.getItemAtPosition(grid.getPositionForView(it)) == day }
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        assertTrue(app.waitFor { ShadowDialog.getLatestDialog() is TimePickerDialog && ShadowDialog.getLatestDialog().isShowing })
+        return ShadowDialog.getLatestDialog() as TimePickerDialog
     }
 
     companion object {
