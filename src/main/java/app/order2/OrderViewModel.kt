@@ -414,7 +414,7 @@ class OrderViewModel @Inject constructor(
             selectedServices.value = selectedList
         }
 
-        rideStatus.value = comment
+        this.comment.value = comment
 
         // A payment is restored only when a card list is passed, even for cash, corporate or
         // Google payments.

@@ -6,6 +6,7 @@ import app.data.AppPreferences
 import androidx.recyclerview.widget.RecyclerView
 import com.syvodex.elit_new.AppRun
 import com.syvodex.elit_new.AppRun.Companion.MAP
+import com.syvodex.elit_new.ui.order.OrderOptionsTest
 import com.syvodex.elit_new.ui.waitTicking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class TemplatesTest : HistoryTestBase() {
     @Test
     fun j41_tappingATemplatePutsItsRouteOnTheMap() {
         app = AppRun(phone)
-        template("Home", "Volodymyrska", "Central Railway")
+        template("Home", "Volodymyrska", "Central Railway", "gate code 4512")
         app.launch(MAP)
         openDrawerItem("Templates")
         val list = templateList()
@@ -48,6 +49,12 @@ class TemplatesTest : HistoryTestBase() {
         assertEquals(2, route.size)
         assertTrue(route[0].toString(), (route[0].title ?: route[0].street ?: "").startsWith("Volodymyrska"))
         assertTrue(route[1].toString(), (route[1].title ?: route[1].street ?: "").startsWith("Central Railway"))
+        // The route is priced and the template's comment goes with the order.
+        assertTrue(app.waitFor { app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_price_text)?.text?.isNotEmpty() == true })
+        val before = app.server.lastOrderId()
+        OrderOptionsTest.clickText(app, app.activity.getString(com.syvodex.elit_new.R.string.map_order_button))
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        assertEquals("gate code 4512", app.server.order(app.server.lastOrderId())!!["comment"])
     }
 
     @Test
@@ -112,6 +119,6 @@ class TemplatesTest : HistoryTestBase() {
 
     private fun templateList(): RecyclerView = screen<com.syvodex.elit_new.ui.templates.TemplateSelectFragment>().binding.itemList
 
-    private fun template(name: String, from: String, to: String): Int =
-        ((call("POST", "user/template/", mapOf("name" to name, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>)["id"] as Number).toInt()
+    private fun template(name: String, from: String, to: String, comment: String? = null): Int =
+        ((call("POST", "user/template/", mapOf("name" to name, "comment" to comment, "routepoints" to listOf(address(from), address(to)))) as Map<*, *>)["id"] as Number).toInt()
 }
