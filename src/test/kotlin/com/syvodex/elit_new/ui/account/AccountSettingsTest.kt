@@ -28,11 +28,17 @@ class AccountSettingsTest {
         run?.stop()
     }
 
-    @Test
-    fun savedNameAndEmailReachTheServer() {
+    /** Launched with a session, the settings screen opened from the drawer. */
+    private fun openSettings(): AppRun {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 6)
         assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        return app
+    }
+
+    @Test
+    fun savedNameAndEmailReachTheServer() {
+        val app = openSettings()
         val root = screen(app).requireView()
         // Issue 22: the switch row and the language row show their labels from the layout.
         assertTrue(app.texts(root).containsAll(listOf("Order reports", "Get a report of each trip by e-mail", "Language")))
@@ -46,10 +52,8 @@ class AccountSettingsTest {
 
     @Test
     fun chosenLanguageIsKeptAndTheScreenRestartsInIt() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
+        val app = openSettings()
         val first = app.activity
-        openDrawerItem(app, 6)
-        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
         screen(app).requireView().findViewById<View>(R.id.languageSelector).performClick()
         assertTrue(app.waitFor { app.destination == R.id.languageSelectFragment })
         val list = screen(app).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
@@ -66,9 +70,7 @@ class AccountSettingsTest {
 
     @Test
     fun darkThemeChosenOnTheSliderIsKeptAndApplied() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 6)
-        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val app = openSettings()
         val slider = screen(app).requireView().findViewById<android.widget.SeekBar>(R.id.radiusSeekBar)
         val themes = listOf(R.string.theme_light, R.string.theme_system, R.string.theme_dark).map { app.activity.getString(it) }
         assertTrue(app.texts(screen(app).requireView()).containsAll(themes))
@@ -85,9 +87,7 @@ class AccountSettingsTest {
 
     @Test
     fun logOutClearsTheSessionAndOpensTheLogin() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 6)
-        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val app = openSettings()
         screen(app).requireView().findViewById<View>(R.id.logoutButton).performClick()
         assertTrue(app.waitFor { app.destination == R.id.logOutDialog })
         val dialog = screen(app)
@@ -99,9 +99,7 @@ class AccountSettingsTest {
 
     @Test
     fun deletedAccountLeavesTheServerAndOpensTheLogin() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 6)
-        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val app = openSettings()
         screen(app).requireView().findViewById<View>(R.id.descriptionText).performClick()
         assertTrue(app.waitFor { app.destination == R.id.deleteAccountDialog })
         val dialog = screen(app)
@@ -133,9 +131,7 @@ class AccountSettingsTest {
 
     @Test
     fun refusedProfileChangeShowsTheServersMessage() {
-        val app = AppRun(PHONE).also { run = it }.launch(MAP)
-        openDrawerItem(app, 6)
-        assertTrue(app.waitFor { app.destination == R.id.settingsFragment })
+        val app = openSettings()
         val root = screen(app).requireView()
         root.findViewById<EditText>(R.id.nameInput).setText("olena.example.com")
         root.findViewById<View>(R.id.saveBtn).performClick()

@@ -164,11 +164,12 @@ class OrderOptionsTest {
         val tomorrow = MaterialDatePicker.todayInUtcMilliseconds() + 86_400_000L
         val timeDialog = later(app, tomorrow)
         ShadowToast.reset()
-        timeDialog.updateTime(7, 30)
+        // 00:05 tomorrow: earlier in the day than now (but for five minutes after midnight), later than now on the chosen date
+        timeDialog.updateTime(0, 5)
         timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(app)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        val at = tomorrow / 60_000 + 7 * 60 + 30
+        val at = tomorrow / 60_000 + 5
         assertTrue(app.texts().toString(), java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(at * 60_000) in app.texts())
         app.activity.findViewById<View>(R.id.confirmButton2).performClick()
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
