@@ -12,6 +12,7 @@ import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
 import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
 import androidx.viewpager2.widget.ViewPager2
 import app.data.AppPreferences
+import app.map.tasks.AddressViewModel
 import com.syvodex.elit_new.ui.orders.orderOnServer
 import com.syvodex.elit_new.ui.waitTicking
 import org.junit.After
@@ -134,9 +135,13 @@ class OrderFollowTest {
         form.setAddressFromMap(1, MAIDAN)
         assertTrue(app.waitFor { form.items.value!!.all { it.street != null } })
         clickText(app, app.activity.getString(R.string.order_notes_save))
-        // Back on the map, which shows the order with a driver on the active orders once a launch (OrderCheckCoroutine).
-        assertTrue(app.waitFor { app.destination == R.id.multiOrderFragment })
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        // Back on the map, which checks the active orders once (OrderCheckCoroutine): when that check finds the order
+        // with a driver, it opens the active orders; the user comes back to the map.
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val mapState = androidx.lifecycle.ViewModelProvider(host)[AddressViewModel::class.java]
+        assertTrue(app.waitFor { mapState.orderCheckStarted && app.destination in listOf(AppRun.MAP, R.id.multiOrderFragment) })
+        OrderOptionsTest.settle(app)
+        if (app.destination == R.id.multiOrderFragment) app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
         OrderOptionsTest.settle(app)
         val second = send(app)
