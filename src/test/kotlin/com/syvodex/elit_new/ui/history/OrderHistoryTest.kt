@@ -36,9 +36,7 @@ class OrderHistoryTest : HistoryTestBase() {
 
     @Test
     fun j35_completedOrderShowsItsDetails() {
-        app = AppRun(phone)
-        val id = completedOrder("Khreshchatyk", "Central Railway")
-        openDetailsOfTheOnlyOrder()
+        val id = detailsOfAPastOrder()
         app.waitFor { "Petro" in app.texts() }
         println("details ${app.texts()}")
         val texts = app.texts()
@@ -57,9 +55,7 @@ class OrderHistoryTest : HistoryTestBase() {
     /** J35: the route of a past order drawn on the map (polyline and markers); back on the details, "New order" opens the map. */
     @Test
     fun j35_pastOrderRouteIsDrawnAndNewOrderOpensTheMap() {
-        app = AppRun(phone)
-        val id = completedOrder("Khreshchatyk", "Central Railway")
-        openDetailsOfTheOnlyOrder()
+        val id = detailsOfAPastOrder()
         screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.printButton.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderRouteFragment })
         val route = screen<com.syvodex.elit_new.ui.myorders.CompleteOrderRouteFragment>()
@@ -118,9 +114,7 @@ class OrderHistoryTest : HistoryTestBase() {
 
     @Test
     fun j39_tripReportIsSentToTheGivenEmail() {
-        app = AppRun(phone)
-        val id = completedOrder("Khreshchatyk", "Central Railway")
-        openDetailsOfTheOnlyOrder()
+        val id = detailsOfAPastOrder()
         screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.multiPointView.performClick()
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
         val window = dialog.requireDialog().window!!.decorView
@@ -134,9 +128,7 @@ class OrderHistoryTest : HistoryTestBase() {
 
     @Test
     fun j38_driverIsBlackListedAndUnBlackListedFromTheDetails() {
-        app = AppRun(phone)
-        val id = completedOrder("Khreshchatyk", "Central Railway")
-        openDetailsOfTheOnlyOrder()
+        val id = detailsOfAPastOrder()
         for (listed in listOf(true, false)) {
             val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!
             screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.completeButton.performClick()
@@ -146,6 +138,14 @@ class OrderHistoryTest : HistoryTestBase() {
             assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderDetailsFragment
                 && host.childFragmentManager.fragments.none { it is com.syvodex.elit_new.ui.dialogs.BlackListDialog } })
         }
+    }
+
+    /** A completed order Khreshchatyk - Central Railway, its details opened from the start; its id. */
+    private fun detailsOfAPastOrder(): Int {
+        app = AppRun(phone)
+        val id = completedOrder("Khreshchatyk", "Central Railway")
+        openDetailsOfTheOnlyOrder()
+        return id
     }
 
     /** From the map: My orders, then the details of the one completed order. */

@@ -154,7 +154,7 @@ class OrderOptionsTest {
         assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
     }
 
-    /** J16: a pre-order for tomorrow at an hour earlier than now (07:30) is taken in the time dialog and goes with the order as its date. */
+    /** J16: a pre-order for tomorrow at an hour earlier than now (00:05) is taken in the time dialog and goes with the order as its date. */
     @Test
     fun preOrderForTomorrowAtAnEarlierHour() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
@@ -171,13 +171,7 @@ class OrderOptionsTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         val at = tomorrow / 60_000 + 5
         assertTrue(app.texts().toString(), java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(at * 60_000) in app.texts())
-        app.activity.findViewById<View>(R.id.confirmButton2).performClick()
-        assertTrue(app.waitFor { app.destination == AppRun.MAP })
-        settle(app)
-        val before = app.server.lastOrderId()
-        clickText(app, app.activity.getString(R.string.map_order_button))
-        assertTrue(app.waitFor { app.server.lastOrderId() > before })
-        assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
+        assertEquals(at, (orderAfterBack(app, R.id.confirmButton2)["date"] as Number).toLong() / 60)
     }
 
     private fun travelCosts() = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("travel_cost") }
@@ -224,9 +218,9 @@ class OrderOptionsTest {
             return root
         }
 
-        /** Leaves the services screen by its button and orders; the order as the server stored it. */
-        fun orderAfterBack(app: AppRun): Map<String, Any?> {
-            app.activity.findViewById<View>(R.id.buttonCancel).performClick()
+        /** Leaves an options screen by its [button] (the services screen's by default) and orders; the order as the server stored it. */
+        fun orderAfterBack(app: AppRun, button: Int = R.id.buttonCancel): Map<String, Any?> {
+            app.activity.findViewById<View>(button).performClick()
             assertTrue(app.waitFor { app.destination == AppRun.MAP })
             settle(app)
             val before = app.server.lastOrderId()
