@@ -222,7 +222,7 @@ final class Api extends Dispatcher {
         List<Geo.Addr> found = Geo.search(url.queryParameter("q"), street == null ? 0 : street,
                 dblOrNull(url, "lat"), dblOrNull(url, "lng"));
         Integer page = num(url.queryParameter("page"));
-        if (page != null && url.queryParameter("limit") == null) return results(found, Math.max(page - 1, 0) * 20, 20);
+        if (page != null && url.queryParameter("limit") == null) return results(found, Math.max(page, 0) * 20, 20);
         return page(found, url);
     }
 

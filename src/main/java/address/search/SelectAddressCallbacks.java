@@ -143,8 +143,8 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                 }
             case 3:
                 {
-                    // Only records whether more pages exist; loading state and the progress bar
-                    // stay as they are.
+                    // Only records whether the final page was reached; loading state and the
+                    // progress bar stay as they are.
                     boolean hasMore = (Boolean) obj;
                     this.fragment.hasMoreResults = hasMore;
                     return L5.m_2.a;

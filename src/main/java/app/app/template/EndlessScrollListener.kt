@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment
+import address.search.SelectAddressCallbacks
 import com.syvodex.elit_new.ui.templates.TemplateCreateFragment
 import pagination.PaginationScrollListener
 
@@ -122,6 +123,7 @@ public class EndlessScrollListener private constructor(private val type: Int, pr
                     listener.userViewModel.value.location.value,
                     listener.currentPage
                 ) {
+                    SelectAddressCallbacks(listener, 8).invoke(it) // ends the paged load
                 }
             }
               }

@@ -519,7 +519,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
     public boolean templatesLoaded;
     /** A search page request is running (no further page is asked for meanwhile). */
     public boolean isLoading;
-    /** The last search answer said more pages exist. */
+    /** The last search answer was the query's final page (SearchStreetCoroutine's callback value). */
     public boolean hasMoreResults;
     /** Page of the running search (0 for a new query). */
     public int pageNumber;
@@ -539,7 +539,7 @@ public final class SelectAddressFragment extends Fragment implements ComponentOw
     }
 
     public final boolean isLastPage() {
-        return !hasMoreResults;
+        return hasMoreResults;
     }
 
     public final int getCurrentPage() {

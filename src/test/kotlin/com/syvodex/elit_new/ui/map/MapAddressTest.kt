@@ -87,6 +87,12 @@ class MapAddressTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The screen stays open [seconds] seconds, the main looper's clock running with the wall clock. */
+    private fun keepOpen(seconds: Int) = repeat(seconds * 20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+
     private fun map(app: AppRun): GoogleMap = (current(app) as MapFragment).let { f ->
         waitFor(app) { f.googleMap != null }
         f.googleMap!!
@@ -228,6 +234,42 @@ class MapAddressTest {
         println("J12: items ${fragment.orderViewModel.items.value}")
         assertEquals(MAP, app.destination)
         assertTrue(fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" && it.latitude == 50.4418 })
+    }
+
+    /**
+     * Issue 30: a route point opened again searches its address once: one row per result and one "set on map",
+     * also seconds later; an answer longer than a page loads its next pages as the list is scrolled to its end.
+     */
+    @Test
+    fun reopeningAPointListsEachResultOnceAndALongAnswerPages() {
+        val app = AppRun("+380501112233").also { run = it }.launch(MAP)
+        val fragment = current(app) as MapFragment
+        map(app)
+        val first = openSearch(app, fragment, 0)
+        searchAndPick(app, first, "Saksahanskoho 7", "Saksahanskoho")
+        waitFor(app) { first.viewModel.currentIndex == 1 }
+        searchAndPick(app, first, "Olympic", "Olympic Stadium")
+        waitFor(app) { app.destination == MAP }
+        val search = openSearch(app, fragment, 1)
+        val types = { search.searchResults.map { it.type } }
+        waitFor(app) { SET_ON_MAP in types() }
+        keepOpen(3)
+        println("issue 30: reopened ${app.texts(search.binding.firstList)}")
+        assertEquals(listOf("Olympic Stadium"), search.searchResults.filter { it.type != SET_ON_MAP }.map { it.address.street })
+        assertEquals(1, types().count { it == SET_ON_MAP })
+        // "Street 2" finds 6 streets x 11 houses: pages of 20, then "set on map" once after the last.
+        (search.binding.selectList.findViewHolderForAdapterPosition(1) as AddressItemHolder).binding.addressInput.setText("Street 2")
+        waitFor(app) { types().size == 20 }
+        val results = search.binding.firstList
+        repeat(3) {
+            val before = types().size
+            results.scrollToPosition(results.adapter!!.itemCount - 1)
+            waitFor(app) { types().size > before && !search.isLoading }
+        }
+        waitFor(app) { SET_ON_MAP in types() }
+        val houses = search.searchResults.filter { it.type != SET_ON_MAP }.map { it.address.street + it.address.house }
+        assertEquals(66, houses.toSet().size)
+        assertEquals(listOf(SET_ON_MAP), types().drop(66))
     }
 
     private companion object {
