@@ -367,7 +367,7 @@ public final class FilterItemBinding extends b0.h_2 implements ItemClickListener
                 textView.setTextColor(F.h_2.d(textView.getContext(), 2131034930));
             } else {
                 Context context = textView.getContext();
-                textView.setTextColor(CommonUtils.resolveThemeAttribute(context, 2130903318));
+                textView.setTextColor(CommonUtils.resolveThemeAttribute(context, com.google.android.material.R.attr.colorOnBackground));
             }
             BindingAdapters.bindAddressInfo(summary, item);
         }

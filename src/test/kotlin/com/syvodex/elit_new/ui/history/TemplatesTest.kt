@@ -120,7 +120,7 @@ class TemplatesTest : HistoryTestBase() {
         row.deleteButton.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_template_edit })
         tap(screen<com.syvodex.elit_new.ui.dialogs.DeleteTemplateDialog>().requireView(), app.activity.getString(R.string.dialog_yes))
-        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates && list.adapter!!.itemCount == 1 })
+        assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.nav_templates && list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
         val left = ((call("GET", "user/template/") as Map<*, *>)["results"] as List<*>).map { (it as Map<*, *>)["name"] }
         assertEquals(listOf("Kept"), left)
         assertTrue(gone != (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config.mTemplate!!.id)

@@ -86,8 +86,9 @@ class AfterTheRideTest {
             assertTrue(until { app.destination == RATING && rating.toggleButtons.filter { it.isChecked } == listOf(tip) })
         }
         rating.binding!!.actionButton.performClick()
-        assertTrue(until { app.destination != RATING })
-        assertEquals(mapOf("available" to false, "value" to presets.last().text.toString().toInt()), app.server.order(order)!!["tip"])
+        val paid = mapOf("available" to false, "value" to presets.last().text.toString().toInt())
+        assertTrue(until { app.destination != RATING && app.server.order(order)!!["tip"] == paid })
+        assertEquals(paid, app.server.order(order)!!["tip"])
     }
 
     /** J33: the last tip button, "Other" after the presets, opens the tip selector; the amount typed there is paid with the rating. */
