@@ -203,11 +203,9 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { parts[0].isShown })
         val texts = app.texts(screen(app).requireView())
         for (label in listOf("Pay by cash", "Pay by bank card", "Acme Ltd", "Work card", "Confirm")) assertTrue(label, label in texts)
-        val tops = parts.map { IntArray(2).also(it::getLocationOnScreen)[1] }
-        for (i in 1 until parts.size) {
-            assertTrue(parts[i - 1].height > 0)
-            assertTrue("${tops[i - 1]}+${parts[i - 1].height} > ${tops[i]}", tops[i] >= tops[i - 1] + parts[i - 1].height)
-        }
+        // What shows of each part (the list scrolls above the footer) stands below what shows of the one before.
+        val shown = parts.map { android.graphics.Rect().also { r -> assertTrue(it.getGlobalVisibleRect(r)) } }
+        for (i in 1 until parts.size) assertTrue("${shown[i - 1]} above ${shown[i]}", shown[i].top >= shown[i - 1].bottom)
     }
 
     companion object {

@@ -99,7 +99,7 @@ class OrderHistoryTest : HistoryTestBase() {
         app.launch(MAP)
         openDrawerItem("My orders")
         val list = recycler()
-        assertTrue(app.waitFor { list.childCount == 2 })
+        assertTrue(app.waitFor { list.adapter?.itemCount == 2 && list.childCount > 0 })
         list.getChildAt(0).findViewById<View>(com.syvodex.elit_new.R.id.deleteButton).performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.deleteMyOrderDialog })
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.DeleteMyOrderDialog>()

@@ -114,7 +114,7 @@ class TemplatesTest : HistoryTestBase() {
         app.launch(MAP)
         openDrawerItem("Templates")
         val list = templateList()
-        assertTrue(app.waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(app.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null })
         val row = (list.findViewHolderForAdapterPosition(0) as app.template.TemplateConfigHolder).config
         val gone = row.mTemplate!!.id
         row.deleteButton.performClick()
