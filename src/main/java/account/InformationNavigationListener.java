@@ -17,7 +17,7 @@ public final class InformationNavigationListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Action 0 opens the user agreement and 1 opens the privacy policy. Any other value,
-        // including negatives, goes to the legal information screen.
+        // including negatives (2, the feedback row), goes to the feedback form.
         switch (this.action) {
             case 0:
                 a.a_2.l(this.fragment).m(R.id.action_informationFragment_to_userAgreementFragment, null, null);

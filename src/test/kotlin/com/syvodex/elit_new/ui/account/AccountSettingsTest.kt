@@ -111,12 +111,12 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun userAgreementAndPrivacyPolicyShowTheServersPlainText() {
+    fun userAgreementAndPrivacyPolicyShowTheServersPlainTextAndFeedbackRowOpensTheForm() {
         val app = AppRun(PHONE).also { run = it }.launch(MAP)
         openDrawerItem(app, 3)
         assertTrue(app.waitFor { app.destination == R.id.informationFragment })
         // Each row says what it opens: the user agreement row, then the privacy policy row.
-        val rows = listOf(R.string.end_user_license, R.string.information_legal, R.string.information_social).map { app.activity.getString(it) }
+        val rows = listOf(R.string.end_user_license, R.string.menu_message_to_devs, R.string.information_social).map { app.activity.getString(it) }
         assertTrue(app.texts(screen(app).requireView()).containsAll(rows))
         com.syvodex.elit_new.ui.tap(screen(app).requireView(), app.activity.getString(R.string.end_user_license))
         assertTrue(app.waitFor { app.destination == R.id.userAgreementFragment })
@@ -127,6 +127,11 @@ class AccountSettingsTest {
         com.syvodex.elit_new.ui.tap(screen(app).requireView(), app.activity.getString(R.string.policy))
         assertTrue(app.waitFor { app.destination == R.id.privacyPolicyFragment })
         assertTrue(app.waitFor { "Privacy policy\n\nThis stand-in server stores nothing on disk." in app.texts() })
+        app.activity.onBackPressed()
+        assertTrue(app.waitFor { app.destination == R.id.informationFragment })
+        // The third row (the code's feedbackItem) opens the message form.
+        com.syvodex.elit_new.ui.tap(screen(app).requireView(), app.activity.getString(R.string.menu_message_to_devs))
+        assertTrue(app.waitFor { app.destination == R.id.messageToDevsFragment })
     }
 
     @Test
