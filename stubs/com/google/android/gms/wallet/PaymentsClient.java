@@ -4,12 +4,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for play-services-wallet's PaymentsClient. Google Pay can't run here: the readiness
- * check answers false unless test code sets {@link #ready}, and paying through it always fails.
+ * Stand-in for play-services-wallet's PaymentsClient. The readiness check answers true, as on a
+ * phone that has Google Pay (test code may set {@link #ready} to false); paying through it always fails.
  */
 public class PaymentsClient extends m2.f_2 {
-    /** What the readiness check answers; only test code sets it. */
-    public static boolean ready;
+    /** What the readiness check answers; only test code changes it. */
+    public static boolean ready = true;
 
     final Wallet.WalletOptions options;
 

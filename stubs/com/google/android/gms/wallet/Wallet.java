@@ -3,7 +3,7 @@ package com.google.android.gms.wallet;
 import android.app.Activity;
 import android.content.Context;
 
-/** Stand-in for play-services-wallet's Wallet entry point: hands out the not-ready PaymentsClient. */
+/** Stand-in for play-services-wallet's Wallet entry point: hands out the PaymentsClient stand-in. */
 public final class Wallet {
 
     private Wallet() {

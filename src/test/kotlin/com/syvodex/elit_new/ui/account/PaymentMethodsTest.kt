@@ -29,7 +29,7 @@ class PaymentMethodsTest {
 
     @After
     fun tearDown() {
-        com.google.android.gms.wallet.PaymentsClient.ready = false
+        com.google.android.gms.wallet.PaymentsClient.ready = true
         run?.stop()
     }
 
@@ -109,6 +109,7 @@ class PaymentMethodsTest {
 
     @Test
     fun googlePayIsHiddenWhenTheWalletIsNotReady() {
+        com.google.android.gms.wallet.PaymentsClient.ready = false
         val app = AppRun(PHONE).also { run = it }
         openPaymentList(app)
         val googlePay = bound(screen(app), "checkBox")
@@ -168,13 +169,11 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })
     }
 
-    /** J44/J20: with a card as the payment, cash picked on the list opened from the map becomes the payment. */
+    /** J44/J20: with a card as the payment, cash picked on the list opened from the map becomes the payment of the next order. */
     @Test
     fun cashPickedOnTheMapReplacesTheCard() {
         val app = AppRun(PHONE).also { run = it }
         AppPreferences.setPaymentId(app.server.addCard(PHONE, "Work card"))
-        // The list shows its cash box only while the wallet answers ready (see the report).
-        com.google.android.gms.wallet.PaymentsClient.ready = true
         app.launch(MAP)
         val button = app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)
         assertTrue(app.waitFor { button.text.toString() == "Work card" })
@@ -187,6 +186,14 @@ class PaymentMethodsTest {
         assertEquals(-1, AppPreferences.getPaymentId())
         val cashText = app.activity.getString(com.syvodex.elit_new.R.string.pay_by_cash)
         assertTrue(app.waitFor { app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)?.text.toString() == cashText })
+        // The next order is paid in cash.
+        val before = app.server.lastOrderId()
+        with(com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion) {
+            setRoute(app, MAIDAN, STATION)
+            clickText(app, app.activity.getString(com.syvodex.elit_new.R.string.map_order_button))
+        }
+        assertTrue(app.waitFor { app.server.lastOrderId() > before })
+        assertEquals("CASH", (app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>)["type"])
     }
 
     /** Issue 22: the boxes, the companies, the cards and the footer stand one below the other, each with its label. */
@@ -195,7 +202,6 @@ class PaymentMethodsTest {
         val app = AppRun(PHONE).also { run = it }
         app.server.addCard(PHONE, "Work card")
         app.server.addCompany(PHONE, "Acme Ltd", 500)
-        com.google.android.gms.wallet.PaymentsClient.ready = true
         openPaymentList(app)
         val parts = listOf("checkBox", "checkBoxAlt", "itemsList", "secondList", "actionButton").map { bound(screen(app), it) }
         firstRow(app, parts[2] as RecyclerView)
