@@ -10,6 +10,10 @@ import com.syvodex.elit_new.AppRun.Companion.MAP
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.PHONE
 import com.syvodex.elit_new.ui.account.AccountSettingsTest.Companion.screen
 import com.syvodex.elit_new.ui.waitTicking
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.MAIDAN
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.STATION
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.clickText
+import com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion.setRoute
 import app.data.AppPreferences
 import app.order2.OrderViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -188,10 +192,8 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { app.activity.findViewById<android.widget.TextView>(com.syvodex.elit_new.R.id.map_payment_button)?.text.toString() == cashText })
         // The next order is paid in cash.
         val before = app.server.lastOrderId()
-        with(com.syvodex.elit_new.ui.order.OrderOptionsTest.Companion) {
-            setRoute(app, MAIDAN, STATION)
-            clickText(app, app.activity.getString(com.syvodex.elit_new.R.string.map_order_button))
-        }
+        setRoute(app, MAIDAN, STATION)
+        clickText(app, app.activity.getString(R.string.map_order_button))
         assertTrue(app.waitFor { app.server.lastOrderId() > before })
         assertEquals("CASH", (app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>)["type"])
     }
