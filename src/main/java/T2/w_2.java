@@ -11,6 +11,10 @@ import android.os.Bundle;
 public final class w_2 extends Fragment {
     public final int kind;
 
+    public w_2() {
+        this(0);
+    }
+
     public w_2(int kind) {
         this.kind = kind;
     }
