@@ -19,6 +19,10 @@ public final class q_2 {
         KClass<?> kClass = Reflection.getOrCreateKotlinClass(javaClass);
         return (d_2) Proxy.newProxyInstance(d_2.class.getClassLoader(), new Class<?>[]{d_2.class}, (proxy, method, args) -> {
             try {
+                if (method.getName().equals("equals") && method.getParameterCount() == 1
+                        && args[0] instanceof d_2 && Proxy.isProxyClass(args[0].getClass())) {
+                    return Proxy.getInvocationHandler(args[0]).invoke(args[0], method, new Object[]{kClass});
+                }
                 return method.invoke(kClass, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
