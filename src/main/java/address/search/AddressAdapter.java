@@ -61,9 +61,9 @@ public final class AddressAdapter extends H_2 {
         }
         bindingImpl.w(2);
         bindingImpl.S();
-        // The row's position goes to setSelectedToId and the item count to setSelectedFromId.
-        viewHolder.binding.setSelectedToId(position);
-        viewHolder.binding.setSelectedFromId(count);
+        // The row's position goes to setSelectedFromId and the item count to setSelectedToId.
+        viewHolder.binding.setSelectedFromId(position);
+        viewHolder.binding.setSelectedToId(count);
         viewHolder.binding.setAddressFormState(addRemoveListener);
         // Only the current row takes focus, and only when the search input is not to be focused
         // first. The cursor move is posted so it runs after the focus request.

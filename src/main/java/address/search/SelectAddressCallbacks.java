@@ -64,13 +64,12 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                         if (firstText != null && !g6.g_2.U(firstText)) {
                             int currentIndex = selectAddressFragment.getAddressViewModel().currentIndex;
                             ArrayList addressList = selectAddressFragment.addressList;
-                            // currentIndex can point past the end of addressList, so it is
+                            // position can point past the end of addressList, so it is
                             // bounds-checked before it is read.
-                            if (currentIndex < addressList.size()) {
-                                String currentText = ((AddressInput) addressList.get(selectAddressFragment.getAddressViewModel().currentIndex)).addressText;
-                                // The emptiness check reads the entry at currentIndex, but the
-                                // copy below writes to the entry at position. These are the same
-                                // entry only when the two indices match.
+                            if (position < addressList.size()) {
+                                String currentText = ((AddressInput) addressList.get(position)).addressText;
+                                // The emptiness check reads the same entry at position that the
+                                // copy below writes to.
                                 if (currentText == null || g6.g_2.U(currentText)) {
                                     AddressInput addressInput = (AddressInput) addressList.get(position);
                                     ArrayList searchResults = selectAddressFragment.searchResults;
@@ -92,12 +91,12 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     SelectAddressFragment selectAddressFragment = this.fragment;
                     SelectAddressViewModel addressViewModel = selectAddressFragment.getAddressViewModel();
                     ArrayList addressList = selectAddressFragment.addressList;
-                    // currentIndex is set to the old size, which is the index of the entry
-                    // appended next. With 2 entries, currentIndex becomes 2.
-                    addressViewModel.currentIndex = addressList.size();
-                    // The blank entry always goes to the end of the list; position only steers the
-                    // adapter notifications below.
-                    addressList.add(new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null,
+                    // currentIndex is set to position + 1, which is the index of the entry
+                    // inserted next. With position 0, currentIndex becomes 1.
+                    addressViewModel.currentIndex = position + 1;
+                    // The blank entry goes right after position, matching the adapter
+                    // notifications below.
+                    addressList.add(position + 1, new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null,
                             null, 32639));
                     BaseSearchBinding2 binding = selectAddressFragment.binding;
                     H_2 adapter = (H_2) binding.secondList.getAdapter();

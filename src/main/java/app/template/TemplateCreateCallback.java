@@ -84,15 +84,14 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 int intValue2 = (Integer) obj;
                 SelectAddressViewModel addressViewModel = this.fragment.getAddressViewModel();
                 ArrayList inputItems = this.fragment.items;
-                // currentIndex is set to the size before the add, so it points at the entry
-                // appended below.
-                addressViewModel.currentIndex = inputItems.size();
+                // currentIndex is set to intValue2 + 1, the index of the entry inserted below.
+                addressViewModel.currentIndex = intValue2 + 1;
                 SelectAddressViewModel addressViewModel2 = this.fragment.getAddressViewModel();
                 java.util.List emptyList = M5.u_2.a;
                 I_2 items = addressViewModel2.items;
                 items.h(emptyList);
                 items.h(emptyList);
-                inputItems.add(new AddressInput("", null, "", "", "", "", Integer.valueOf(0), false, null, null, null, false, null, null, 32640));
+                inputItems.add(intValue2 + 1, new AddressInput("", null, "", "", "", "", Integer.valueOf(0), false, null, null, null, false, null, null, 32640));
                 OrderFormBinding binding4 = this.fragment.binding;
                 H_2 adapter = (H_2) binding4.historyList.getAdapter();
                 // Both adapter updates are skipped when historyList has no adapter; inputItems

@@ -206,6 +206,24 @@ class MapAddressTest {
         println("J11: route ${app.texts(fragment.binding.mapControls.passengerList)}")
     }
 
+    /** J11: in the address search the last point's row adds a stop after it, and the stop's row deletes it again. */
+    @Test
+    fun aStopIsAddedAndDeletedInTheAddressSearch() {
+        val app = AppRun("+380501112233").also { run = it }.launch(MAP)
+        val search = openSearch(app, current(app) as MapFragment, 1)
+        val rows = search.binding.selectList
+        val button = { row: Int, id: Int -> rows.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<android.view.View>(id) }
+        waitFor(app) { button(1, R.id.addressSelectAdd)?.isShown == true }
+        assertEquals(app.activity.getString(R.string.map_add_stop), button(1, R.id.addressSelectAdd)!!.contentDescription)
+        button(1, R.id.addressSelectAdd)!!.performClick()
+        waitFor(app) { button(2, R.id.addressSelectDelete)?.isShown == true }
+        assertEquals(3, search.addressList.size)
+        assertEquals(2, search.viewModel.currentIndex)
+        button(2, R.id.addressSelectDelete)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, search.addressList.size)
+    }
+
     @Test
     fun pickingTheDestinationOnTheMapSetsItsAddress() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
