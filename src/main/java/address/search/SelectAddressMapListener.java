@@ -187,10 +187,12 @@ public final class SelectAddressMapListener implements GoogleMap.OnCameraIdleLis
                 googleMap.setMyLocationEnabled(true);
             }
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT. On denial the map is moved to defaultLocation.
+            // Duration 0 is Toast.LENGTH_SHORT. On denial the map, if loaded, is moved to defaultLocation.
             Toast.makeText(selectAddressMapFragment.a0(), "Location permission denied", 0).show();
             GoogleMap googleMap2 = selectAddressMapFragment.googleMap;
-            googleMap2.moveCamera(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
+            if (googleMap2 != null) {
+                googleMap2.moveCamera(M5.m_2.E(selectAddressMapFragment.defaultLocation, 11.0f));
+            }
         }
     }
 }
