@@ -22,7 +22,7 @@ public final class AnalyticsTracker {
      */
     public final void logCreditCardAdded(final String message) {
         FirebaseAnalytics.getInstance(this.application).logEvent("credit_card_added", f_2.c(
-                new Pair("status", ResultStatus.ERROR),
+                new Pair("status", ResultStatus.ERROR.getValue()),
                 new Pair("message", message)));
     }
 
@@ -151,7 +151,7 @@ public final class AnalyticsTracker {
     }
 
     public final void logOrderTip(final boolean success, final PaymentMethod paymentMethod) {
-        final Bundle bundle = f_2.c(new Pair("status", success ? ResultStatus.SUCCESS : ResultStatus.ERROR));
+        final Bundle bundle = f_2.c(new Pair("status", (success ? ResultStatus.SUCCESS : ResultStatus.ERROR).getValue()));
         PaymentMethodType paymentMethodType;
         // A null payment method counts as cash.
         if (paymentMethod == null) {
