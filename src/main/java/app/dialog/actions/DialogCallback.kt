@@ -281,7 +281,7 @@ class DialogCallback(
                 val pos = arg as Int
                 val fragment = target as TemplateSelectFragment
                 val holder = fragment.binding.itemList.findViewHolderForAdapterPosition(pos)
-                (holder?.itemView as SwipeLayout).i(true, true)
+                holder?.itemView?.let { (it as SwipeLayout).i(true, true) }
                 return Unit
             }
 
