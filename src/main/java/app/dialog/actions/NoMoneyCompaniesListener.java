@@ -54,7 +54,7 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                         NoMoneyDialogFragment noMoneyDialogFragment2 = dialog;
                         PaymentSelection selectedPayment = (PaymentSelection)noMoneyDialogFragment2.getViewModel().getSelectedPayment().d();
                         // Filtering happens only when a company is already selected. Otherwise the
-                        // adapter keeps its current items and the loaded list is not applied.
+                        // loaded list is applied to the adapter unfiltered.
                         if ((selectedPayment != null ? selectedPayment.getCompanyId() : null) != null) {
                             Iterable companies = (Iterable)list;
                             Collection filtered = new ArrayList();
@@ -70,6 +70,9 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                             PaymentListAdapter adapter = companiesAdapter;
                             adapter.items = (List)filtered;
                             adapter.notifyDataSetChanged();
+                        } else {
+                            companiesAdapter.items = list;
+                            companiesAdapter.notifyDataSetChanged();
                         }
                     } else {
                         NoMoneyDialogFragment noMoneyDialogFragment3 = dialog;
