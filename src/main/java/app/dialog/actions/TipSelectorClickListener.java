@@ -37,8 +37,12 @@ public final class TipSelectorClickListener implements View.OnClickListener {
                 OrderViewModel orderViewModel = tipSelectorBottomDialogFragment2.getViewModel();
                 TipSelectorBinding tipSelectorBinding = tipSelectorBottomDialogFragment2.binding;
                 // The input must hold a plain int. "15" sets 15, while empty or non-numeric text
-                // makes parseInt throw NumberFormatException.
-                orderViewModel.companyOptions.setValue(Integer.valueOf(Integer.parseInt(((EditText) tipSelectorBinding.tipInput).getText().toString())));
+                // leaves companyOptions as is.
+                try {
+                    orderViewModel.companyOptions.setValue(Integer.valueOf(Integer.parseInt(((EditText) tipSelectorBinding.tipInput).getText().toString())));
+                } catch (NumberFormatException e) {
+                    // Not a plain int; keep the current value.
+                }
                 break;
             default:
                 // Any other id only moves focus to the tip input.
