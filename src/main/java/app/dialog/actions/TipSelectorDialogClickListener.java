@@ -38,7 +38,11 @@ public final class TipSelectorDialogClickListener implements View.OnClickListene
                 // Integer.parseInt throws NumberFormatException for empty or non-digit text, or
                 // for values beyond Integer.MAX_VALUE; in that case companyOptions keeps its old
                 // value.
-                orderViewModel.companyOptions.h(Integer.valueOf(Integer.parseInt(((EditText) tipSelectorBinding.amountInput).getText().toString())));
+                try {
+                    orderViewModel.companyOptions.h(Integer.valueOf(Integer.parseInt(((EditText) tipSelectorBinding.amountInput).getText().toString())));
+                } catch (NumberFormatException e) {
+                    // keep the previous value
+                }
                 return;
             default:
                 TipSelectorBinding tipSelectorBinding2 = tipSelectorDialog.binding;

@@ -109,6 +109,19 @@ class AfterTheRideTest {
         assertEquals(mapOf("available" to false, "value" to 30), app.server.order(order)!!["tip"])
     }
 
+    /** J33: the tip selector confirmed with no amount typed returns to the rating. */
+    @Test
+    fun j33_anEmptyAmountInTheTipSelectorKeepsTheTip() {
+        val rating = openRating(5)
+        assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
+        rating.toggleButtons.last().performClick()
+        assertTrue(until { (current() as? TipSelectorDialog)?.binding != null })
+        val selector = (current() as TipSelectorDialog).binding!!
+        (selector.amountInput as android.widget.EditText).setText("")
+        tap(selector.root, app.activity.getString(R.string.confirm))
+        assertTrue(until { app.destination == RATING })
+    }
+
     /** The finished ride's dialog, a star tapped: the rating screen. */
     private fun openRating(stars: Int): RatingFragment {
         finishRide()
