@@ -16,8 +16,9 @@ suspend fun TaxiViewModel.LogoutAndClearPushToken() {
         // Drops the push token on a separate network thread
         val taskCompletionSource = TaskCompletionSource<Void>()
         // Builds a new single-thread executor on every call to run just this one task.
-        Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-            .execute(TokenFetchRunnable(firebaseMessaging, taskCompletionSource, 0))
+        val executor = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
+        executor.execute(TokenFetchRunnable(firebaseMessaging, taskCompletionSource, 0))
+        executor.shutdown()
     }
     // Logout runs in both branches and does not wait for the token task.
     api.logout()
