@@ -43,7 +43,7 @@ private suspend fun LoginCodeFragment.LoginCodeResultHandler(apiResponse: Networ
                         viewModel.viewModelScope.launch {
                             viewModel.GetCodeCoroutine(serverTime, number, callback)
                         }
-                    }
+                    } else SnackbarHelper.processError(binding, response?.detail)
                 } else SnackbarHelper.processError(binding, response?.detail)
             }
             else -> Toast.makeText(requireContext(), "error", Toast.LENGTH_SHORT).show()
