@@ -127,11 +127,13 @@ suspend fun createOrderCoroutine(
             }
 
             is ExceptionResponse -> {
+                onResult(null, null, "create order error")
                 analytics.logOrderCreateError("Network error", System.currentTimeMillis() - startTime)
                 viewModel.refreshOrder()
             }
 
             else -> {
+                onResult(null, null, "create order error")
                 analytics.logOrderCreateError("Unknown error", System.currentTimeMillis() - startTime)
                 viewModel.refreshOrder()
             }

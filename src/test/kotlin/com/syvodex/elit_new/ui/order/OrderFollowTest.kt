@@ -72,6 +72,17 @@ class OrderFollowTest {
         assertEquals(before, app.server.lastOrderId())
     }
 
+    /** J21: an order the server can't be reached for shows the error; the map's controls and Order work again. */
+    @Test
+    fun unreachableServerWhileOrderingShowsTheError() {
+        val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
+        setRoute(app, MAIDAN, STATION)
+        app.server.stop()
+        clickText(app, app.activity.getString(R.string.map_order_button))
+        assertTrue(app.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "create order error" })
+        assertTrue(app.activity.findViewById<View>(R.id.map_controls).isShown)
+    }
+
     /** J22: the server assigns a driver; the pushed order opens the status dialog with the car and driver. */
     @Test
     fun followTheOrderLive() {
