@@ -187,7 +187,7 @@ public final class MultiRoleDelegate implements OnActionListener, u1.s_2, u1.a_2
                     Z5.h_2.d("toString(...)", divide.setScale(2, RoundingMode.HALF_EVEN).toString());
                     JSONObject jSONObject3 = new JSONObject();
                     jSONObject3.put("totalPriceStatus", "NOT_CURRENTLY_KNOWN");
-                    jSONObject3.put("countryCode", "UK");
+                    jSONObject3.put("countryCode", "UA");
                     jSONObject3.put("currencyCode", "UAH");
                     jSONObject2.put("transactionInfo", jSONObject3);
                     jSONObject2.put("merchantInfo", PaymentRequests.merchantInfo);
