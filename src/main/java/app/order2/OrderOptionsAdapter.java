@@ -122,9 +122,11 @@ public final class OrderOptionsAdapter extends P1.a_2 {
                 }
             }
         }
-        // Without a photo, the avatar is left as the layout or an earlier bind set it.
+        // Without a photo, the avatar image is cleared so a recycled row shows no earlier photo.
         if (bitmap != null) {
             passengerViewHolder.binding.avatar.setImageBitmap(bitmap);
+        } else {
+            passengerViewHolder.binding.avatar.setImageDrawable(null);
         }
         passengerViewHolder.binding.J();
         d.c(passengerViewHolder.a, i);
