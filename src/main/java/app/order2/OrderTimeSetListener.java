@@ -27,7 +27,7 @@ public final class OrderTimeSetListener implements TimePickerDialog.OnTimeSetLis
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
         calendar2.set(11, i);
         calendar2.set(12, i2);
-        calendar2.setTimeZone(TimeZone.getTimeZone("UT"));
+        calendar2.setTimeZone(TimeZone.getDefault());
         // Only a time not earlier than now reaches the fragment's calendar and label; otherwise a
         // short toast appears and nothing changes.
         if (calendar2.getTimeInMillis() >= System.currentTimeMillis()) {
