@@ -15,7 +15,7 @@ suspend fun OrderViewModel.sendComment(id: Int, text: String, callback: DialogCa
     // exception text, or a fixed fallback.
     when (requests) {
         is SuccessResponse -> callback.invoke(null)
-        is ErrorResponse2 -> callback.invoke((requests.body as ErrorResponse?)?.detail)
+        is ErrorResponse2 -> callback.invoke((requests.body as ErrorResponse?)?.detail ?: "individual request error")
         is ExceptionResponse -> callback.invoke((requests.error as Throwable?)!!.localizedMessage)
         else -> callback.invoke("individual request error")
     }
