@@ -138,6 +138,7 @@ public final class PaymentListAdapter extends Adapter {
 
     public void submitList(List list) {
         this.items = list;
+        notifyDataSetChanged();
     }
 
     // p-merged members
