@@ -682,9 +682,12 @@ public class TaggedWrapper
                 int childCount = coordinatorLayout.getChildCount();
                 for (; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
-                            && insetsCompat.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        insetsCompat = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insetsCompat);
+                        if (insetsCompat.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
@@ -771,23 +774,23 @@ public class TaggedWrapper
     }
 
     /**
-     * The child's end includes its decoration inset and bottom margin. For example, a bottom of
+     * The child's end includes its decoration inset and right margin. For example, a right edge of
      * 100 with an 8 px inset and a 4 px margin gives 112.
      */
     @Override
     public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return view.getBottom() + ((RecyclerView.LayoutManager) this.value).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
+        return view.getRight() + ((RecyclerView.LayoutManager) this.value).getRightDecorationWidth(view) + layoutParams.rightMargin;
     }
 
     /**
-     * This mirrors getChildEnd: the top minus the decoration inset and the top margin. For
+     * This mirrors getChildEnd: the left edge minus the decoration inset and the left margin. For
      * example, 50 - 8 - 4 gives 38.
      */
     @Override
     public int getChildStart(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return view.getTop() - ((RecyclerView.LayoutManager) this.value).getTopDecorationHeight(view) - layoutParams.topMargin;
+        return view.getLeft() - ((RecyclerView.LayoutManager) this.value).getLeftDecorationWidth(view) - layoutParams.leftMargin;
     }
 
     /**
