@@ -31,7 +31,7 @@ public final class ImeActionHandler implements TextView.OnEditorActionListener {
         switch (this.kind) {
             case 0:
                 // Done action or Enter key press hides the keyboard.
-                if (actionId == 6 || (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+                if (actionId == 6 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
                     textView.clearFocus();
                     InputMethodManager inputMethodManager = (InputMethodManager) ((EditText) this.target).getContext()
                             .getSystemService("input_method");
