@@ -25,6 +25,7 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final B_2 clickCallback;
+    private final int defaultIconWidth;
     public TextItem item;
     public ItemClickHandler clickListener;
     /**
@@ -43,6 +44,7 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
         final TextView textView2 = (TextView) mapBindings[2];
         this.mDirtyFlags = -1L;
         this.imageView = viewById;
+        this.defaultIconWidth = viewById.getLayoutParams().width;
         final ImageView imageView = this.imageView;
         imageView.setTag(null);
         this.titleText = (TextView) textView;
@@ -113,9 +115,13 @@ public final class CityItemBinding extends BindingBase implements ItemClickListe
             // run.
             if (item.id == 2131296869) {
                 final ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                // Only the item with this id gets a 25 dp icon. Nothing in this class resets the
-                // width, so a view once widened keeps 25 dp for later items bound to it.
+                // Only the item with this id gets a 25 dp icon. Other items get back the width
+                // the view had when this binding was created.
                 layoutParams.width = DisplayUtils.dp(25);
+                imageView.setLayoutParams(layoutParams);
+            } else if (imageView.getLayoutParams().width != this.defaultIconWidth) {
+                final ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                layoutParams.width = this.defaultIconWidth;
                 imageView.setLayoutParams(layoutParams);
             }
             this.imageView.setImageResource(iconRes);
