@@ -42,13 +42,13 @@ public final class FabVisibilityHandler implements a0_2 {
         if (this.hidden) {
             return;
         }
-        ActionBarContextView actionBarContextView = (ActionBarContextView) this.view;
+        View actionBarContextView = this.view;
         actionBarContextView.setVisibility(this.visibility);
     }
 
     @Override
     public void c() {
-        ((ActionBarContextView) this.view).setVisibility(View.VISIBLE);
+        this.view.setVisibility(View.VISIBLE);
         this.hidden = false;
     }
 }
