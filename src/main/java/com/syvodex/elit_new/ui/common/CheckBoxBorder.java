@@ -191,7 +191,7 @@ public final class CheckBoxBorder extends ConstraintLayout  {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         ((CheckBox) binding.checkBox).setChecked(isSelected());
-        ((ImageView) binding.indicatorView).setVisibility(selected ? View.VISIBLE : View.GONE);
+        ((ImageView) binding.indicatorView).setVisibility(selected && this.checkboxHidden ? View.VISIBLE : View.GONE);
     }
 
     /**
