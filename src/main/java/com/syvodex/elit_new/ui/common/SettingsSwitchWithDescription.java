@@ -92,7 +92,7 @@ public final class SettingsSwitchWithDescription extends LinearLayout {
     }
 
     public void setDescriptionText(String selectionText) {
-        binding.titleView.setText(selectionText);
+        binding.subtitleView.setText(selectionText);
     }
 
     public ItemSwitchRowBinding getBinding() {
