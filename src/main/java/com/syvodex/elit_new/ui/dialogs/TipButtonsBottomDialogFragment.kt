@@ -94,7 +94,7 @@ class TipButtonsBottomDialogFragment : BottomSheetFragment() {
         }
         // Clears both activated and selected state on all buttons whenever the tip amount of the
         // tip selectors is set or reset to 0.
-        viewModel.companyOptions.observe(this) {
+        viewModel.companyOptions.observe(viewLifecycleOwner) {
             tipButtons.forEach { button ->
                 button?.isActivated = false
                 button?.isSelected = false
@@ -124,6 +124,7 @@ class TipButtonsBottomDialogFragment : BottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tipButtons.clear()
         binding = null
     }
 }
