@@ -72,6 +72,7 @@ class LoginCodeFragment : BaseFragment() {
         phoneNumber = args.phoneNumber
         binding.subtitleText.text = phoneNumber
         // List order defines forward and backward focus movement.
+        codeFields.clear()
         codeFields.addAll(listOf(binding.code1, binding.code2, binding.code3, binding.code4))
 
         val textWatcher = object : TextWatcher {
@@ -143,6 +144,9 @@ class LoginCodeFragment : BaseFragment() {
             val left = (until as Long) - System.currentTimeMillis()
             if (left <= 0) return@observe
             countDownTimer?.cancel()
+            binding.totalText.isVisible = true
+            binding.priceText.isVisible = false
+            binding.resendButton.isVisible = false
             countDownTimer = object : CountDownTimer(left, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.totalText.text = getString(R.string.login_code_resend_in, (millisUntilFinished + 999) / 1000)
