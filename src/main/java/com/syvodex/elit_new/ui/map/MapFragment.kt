@@ -605,7 +605,7 @@ fun handleOrderStatus(response: OrderResponse) {
                 showOrderPanel()
                 requireContext().hapticClick()
                 val player = MediaPlayer.create(requireContext(), R.raw.signal)
-                player.setOnCompletionListener { }
+                player.setOnCompletionListener { it.release() }
                 player.start()
                 val currentDestination =
                     findNavController().currentDestination
@@ -701,6 +701,7 @@ fun updateCarMarkers(carArray: List<CarMessage.Car>) {
     val bitCarRight = requireContext().bitmapDescriptorFromVector(R.drawable.ic_car_icon_right_mapicon)
 
     // Each update builds a fresh set that holds only this update's moves.
+    animatorSet.cancel()
     markerAnimators.clear()
     animatorSet= AnimatorSet()
 
@@ -769,9 +770,9 @@ fun updateCarMarkers(carArray: List<CarMessage.Car>) {
                     .anchor(0.5f, 0.5f)
             )
 
-            // addMarker yields null while the map is not ready. That null is still stored under
+            // addMarker yields null while the map is not ready. Only a real marker is stored under
             // the car id.
-            carMarkers[carData.id] = newMarker
+            if (newMarker != null) carMarkers[carData.id] = newMarker
         }
 
 
@@ -821,12 +822,12 @@ fun moveCameraTo(latLng: LatLng, zoom: Float) {
     Log.d("MapFragment", "setMapToLocation ${latLng.latitude}")
     // Calls made before onMapReady have no camera target, so they return here and are dropped.
     val target = googleMap?.cameraPosition?.target ?: return
-    // Two positions count as the same when the relative difference of either latitude or longitude
-    // is under 1e-6, so one matching axis is enough. For example, a target latitude of 50.0 and a
+    // Two positions count as the same when the relative differences of both latitude and longitude
+    // are under 1e-6, so both axes must match. For example, a target latitude of 50.0 and a
     // new one of 50.00004 give |50.0/50.00004 − 1| ≈ 8e-7, which counts as the same. A new
     // latitude or longitude of exactly 0 divides to Infinity or NaN, which never passes the test.
     if (abs(target.latitude / latLng.latitude - 1) < 1e-06
-        || abs(target.longitude / latLng.longitude - 1) < 1e-06
+        && abs(target.longitude / latLng.longitude - 1) < 1e-06
     ) {
         // For a matching position, the camera moves only while shouldAnimateCamera is true.
         // Otherwise the request is only logged.
