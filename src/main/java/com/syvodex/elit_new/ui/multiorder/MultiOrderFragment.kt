@@ -120,16 +120,16 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
                 //отображаем путевые точки маршрута
                 if (!getMultiOrderViewModel().orderResponses.value.isNullOrEmpty()) {
 
-                    // Waypoints and the finish marker come from the response at selectedIndex, not
-                    // from routeIndex. get throws if selectedIndex is past the end of the list.
+                    // Waypoints come from the response at routeIndex. None are added if there is
+                    // no response at that index.
                     val orderResponse: com.syvodex.elit_new.api.OrderResponse? =
-                        getMultiOrderViewModel().orderResponses.value?.get(selectedIndex)
+                        getMultiOrderViewModel().orderResponses.value?.getOrNull(routeIndex)
                     val routePoints: List<com.syvodex.elit_new.api.RoutePoint>? = orderResponse?.routePoints
                     val size= routePoints?.size
 
                     if (size != null && size>2){
                         val orderResponse: com.syvodex.elit_new.api.OrderResponse? =
-                            getMultiOrderViewModel().orderResponses.value?.get(selectedIndex)
+                            getMultiOrderViewModel().orderResponses.value?.getOrNull(routeIndex)
                         val routePoints: List<com.syvodex.elit_new.api.RoutePoint>? = orderResponse?.routePoints
                         // Skips the first and last route points, which already have start and
                         // finish markers. For example, 4 route points give waypoint markers for
@@ -218,6 +218,8 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
 
     private var currentMarker: Marker? = null
 
+    private val selectionListener: (Int) -> Unit = { index -> onOrderSelected(index) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A non-null savedInstanceState means the fragment is being recreated after the process
         // was killed. It then leaves the screen and returns no view, so onViewCreated never runs
@@ -230,6 +232,9 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
             return null
         }
 
+        if (::binding.isInitialized) {
+            binding.mapView.onDestroy()
+        }
         val view: View = inflater.inflate(R.layout.fragment_multi_order, container, false)
         // привязка view из разметки
         var id = R.id.button
@@ -263,6 +268,9 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
 
     override fun onDestroy() {
         super.onDestroy()
+        if (getMultiOrderViewModel().orderSelectedListener === selectionListener) {
+            getMultiOrderViewModel().orderSelectedListener = null
+        }
         if (::binding.isInitialized) {
             binding.mapView.onDestroy()
         }
@@ -302,6 +310,8 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        routeOverlays.clear()
+        googleMap = null
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
 
@@ -384,9 +394,7 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
 
         // Replaced on every view creation, so only the current view's fragment receives
         // selections.
-        getMultiOrderViewModel().orderSelectedListener = { index ->
-            onOrderSelected(index)
-        }
+        getMultiOrderViewModel().orderSelectedListener = selectionListener
 
         // Routes are loaded only when the navigation argument asks for it.
         if (orderState.shouldLoadRoutes) {
