@@ -140,6 +140,7 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         if (mapView != null) {
             mapView.onDestroy();
         }
+        binding = null;
     }
 
     @Override
@@ -152,6 +153,39 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
             // MapView must receive the fragment's lifecycle calls, or it does not resume drawing.
             mapView.onResume();
         }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        MapListBinding current = binding;
+        NullChecks.checkNotNull(current);
+        MapView mapView = current.mapView;
+        if (mapView != null) {
+            mapView.onStart();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        MapListBinding current = binding;
+        NullChecks.checkNotNull(current);
+        MapView mapView = current.mapView;
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        MapListBinding current = binding;
+        NullChecks.checkNotNull(current);
+        MapView mapView = current.mapView;
+        if (mapView != null) {
+            mapView.onStop();
+        }
+        super.onStop();
     }
 
     /**
@@ -184,7 +218,7 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
         Long created = titleOrder.created;
         // created is in seconds and is converted to milliseconds for formatting, e.g. 1700000000
         // becomes 1700000000000.
-        String title = format.format(created != null ? Long.valueOf(created.longValue() * 1000) : null);
+        String title = created != null ? format.format(Long.valueOf(created.longValue() * 1000)) : "";
         NullChecks.checkExpression("format(...)", title);
         orders.h(new ToolbarConfig(title, true));
         MapListBinding current = binding;
@@ -263,8 +297,9 @@ public final class CompleteOrderRouteFragment extends CompleteOrderRouteFragment
     public final void onLowMemory() {
         called = true;
         MapListBinding current = binding;
-        NullChecks.checkNotNull(current);
         // Low-memory is forwarded only when the map delegate has been created.
-        current.mapView.onLowMemory();
+        if (current != null) {
+            current.mapView.onLowMemory();
+        }
     }
 }
