@@ -69,6 +69,8 @@ class RatingFragment : RatingFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.let { clearFocus(it) }
+        checkBoxes.clear()
+        toggleButtons.clear()
         binding = null
     }
 
