@@ -50,4 +50,9 @@ class CardAddWebViewFragment: CardAddWebViewFragmentBase() {
         viewModel.cityStore = app.dialog.actions.DialogCallback(9, this)
     }
 
+    override fun onDestroyView() {
+        viewModel.cityStore = null
+        super.onDestroyView()
+    }
+
 }
