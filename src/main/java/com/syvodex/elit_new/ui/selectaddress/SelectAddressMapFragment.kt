@@ -91,9 +91,24 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
         binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding?.mapView?.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         binding!!.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding?.mapView?.onStop()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +147,7 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
     override fun onLowMemory() {
         super.onLowMemory()
 
-        binding!!.mapView.onLowMemory()
+        binding?.mapView?.onLowMemory()
     }
 
     override fun onMapReady(map: GoogleMap) {
