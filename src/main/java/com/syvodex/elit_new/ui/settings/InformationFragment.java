@@ -2,6 +2,7 @@ package com.syvodex.elit_new.ui.settings;
 
 import Z5.h_2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -142,8 +143,11 @@ public final class InformationFragment extends HiltInformationFragment {
         if (websiteUrl != null){
             Uri uri = Uri.parse(websiteUrl);
             // getHost returns null when the URL has no scheme, e.g. "example.com" parses as a bare
-            // path, so domain can be null here.
+            // path, so the raw URL is shown in that case.
             String domain = uri.getHost();
+            if (domain == null) {
+                domain = websiteUrl;
+            }
             String text = u(R.string.website);
             h_2.d("getString(...)", text);
             String fullText = StringUtils.concat(text, ": ", domain);
@@ -199,7 +203,11 @@ public final class InformationFragment extends HiltInformationFragment {
     public final void openUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        e0(intent);
+        try {
+            e0(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link
+        }
     }
     
     @Override
