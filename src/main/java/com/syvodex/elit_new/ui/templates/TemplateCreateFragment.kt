@@ -160,6 +160,7 @@ class TemplateCreateFragment : Fragment2(), ComponentOwner, IndexedCallback.Targ
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (userViewModelLazy.value as TaxiViewModel).orders.h(ToolbarConfig("", false))
         val selectedTemplate = (templateViewModelLazy.value as TemplateListViewModel).selectedTemplate
+        items.clear()
         when {
             // A new template starts with a single empty address point.
             selectedTemplate == null -> {
