@@ -1,5 +1,6 @@
 package com.syvodex.elit_new.util;
 
+import android.text.Spanned;
 import android.widget.TextView;
 
 /**
@@ -16,7 +17,8 @@ public final class ContinuationUtils {
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
         }
-        if (text != null && oldText != null && text.toString().contentEquals(oldText)) {
+        if (text != null && oldText != null && (text instanceof Spanned
+                ? text.equals(oldText) : text.toString().contentEquals(oldText))) {
             return;
         }
         view.setText(text);
