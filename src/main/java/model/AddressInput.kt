@@ -85,6 +85,18 @@ class AddressInput(
             latitude, longitude, isPoi, poiType, placeholder, selected
         )
         c.isPlaceholder = isPlaceholder
+        c.contactName = contactName
+        c.contactPhone = contactPhone
+        c.contactEmail = contactEmail
+        c.code = code
+        c.clearCode = clearCode
+        c.amount = amount
+        c.isFree = isFree
+        c.highlighted = highlighted
+        c.isActive = isActive
+        c.isCurrentLocation = isCurrentLocation
+        c.isLocked = isLocked
+        c.pageOffset = pageOffset
         return c
     }
 
