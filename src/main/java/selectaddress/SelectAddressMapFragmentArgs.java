@@ -27,7 +27,7 @@ public final class SelectAddressMapFragmentArgs implements g_2 {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putInt("mode", mode);
+        bundle.putInt("clickedAddress", mode);
         return bundle;
     }
 
