@@ -2,6 +2,7 @@ package ui.sheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -48,7 +49,9 @@ public class BottomSheetFragment extends BaseDialogFragment {
         bottomSheetDialog.dismissListener = new BottomSheetDismissListener(bottomSheetDialog);
         bottomSheetDialog.getDelegate().requestWindowFeature(1);
         // When the theme does not define the attribute, dragging defaults to off.
-        bottomSheetDialog.draggable = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903493}).getBoolean(0, false);
+        TypedArray typedArray = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903493});
+        bottomSheetDialog.draggable = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         return bottomSheetDialog;
     }
 }
