@@ -101,13 +101,13 @@ public class WebSocketClient implements WebSocket, WebSocketReader.FrameCallback
             this.name = name;
             this.streams = streams;
             writer = new WebSocketWriter(true, streams.getSink(), new Random(), ext.perMessageDeflate,
-                    ext.noContextTakeover(false), 1024L);
+                    ext.noContextTakeover(true), 1024L);
             while (!queue.isEmpty()) {
                 writeQueued(queue.poll());
             }
         }
         reader = new WebSocketReader(true, streams.getSource(), this, ext.perMessageDeflate,
-                ext.noContextTakeover(true));
+                ext.noContextTakeover(false));
     }
 
     public void releaseReader() {
@@ -134,6 +134,7 @@ public class WebSocketClient implements WebSocket, WebSocketReader.FrameCallback
         }
         if (writer == null) {
             queue.add(message);
+            closeSent = message instanceof Close;
             return true;
         }
         try {
