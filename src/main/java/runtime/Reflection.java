@@ -19,6 +19,10 @@ public class Reflection {
         KClass<?> kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
         return (KClassRef) Proxy.newProxyInstance(KClassRef.class.getClassLoader(), new Class<?>[]{KClassRef.class}, (proxy, method, args) -> {
             try {
+                if (method.getName().equals("equals") && method.getParameterCount() == 1
+                        && args[0] instanceof KClassRef && Proxy.isProxyClass(args[0].getClass())) {
+                    return Proxy.getInvocationHandler(args[0]).invoke(args[0], method, new Object[]{kClass});
+                }
                 return method.invoke(kClass, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();

@@ -18,6 +18,10 @@ public final class ClassReferences {
         KClass<?> kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
         return (ClassReference) Proxy.newProxyInstance(ClassReference.class.getClassLoader(), new Class<?>[]{ClassReference.class}, (proxy, method, args) -> {
             try {
+                if (method.getName().equals("equals") && method.getParameterCount() == 1
+                        && args[0] instanceof ClassReference && Proxy.isProxyClass(args[0].getClass())) {
+                    return Proxy.getInvocationHandler(args[0]).invoke(args[0], method, new Object[]{kClass});
+                }
                 return method.invoke(kClass, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
