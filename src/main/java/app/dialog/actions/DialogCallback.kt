@@ -212,7 +212,7 @@ class DialogCallback(
                 // A null card and a card with a null cardId both count as failure.
                 if (cardId != null) {
                     val analytics = fragment.analytics
-                    val bundle = bundleOf("status" to AuthStatus.SUCCESS)
+                    val bundle = bundleOf("status" to AuthStatus.SUCCESS.value)
                     FirebaseAnalytics.getInstance(analytics.context).logEvent("credit_card_added", bundle)
                     PaymentLogger.showMessage(fragment.binding, fragment.getString(R.string.card_added), MessageSeverity.INFO)
                     fragment.viewModel.dispatch(ViewEventHandler(1))
