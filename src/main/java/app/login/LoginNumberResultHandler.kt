@@ -46,7 +46,7 @@ private suspend fun LoginNumberFragment.LoginNumberResultHandler(apiResponse: Ne
                             loginViewModel.viewModelScope.launch {
                                 loginViewModel.GetCodeCoroutine(serverTime, phoneNumber, callback)
                             }
-                        }
+                        } else SnackbarHelper.processError(binding, response?.detail)
                     } else SnackbarHelper.processError(binding, response?.detail)
                 }
                 else -> Toast.makeText(requireContext(), "error", Toast.LENGTH_SHORT).show()
