@@ -36,12 +36,11 @@ suspend fun checkOrderCoroutine(
 
     val response = viewModel.apiService.checkOrder(orderRequest)
     Log.d("OrderViewModel", "createOrder $response")
-    // A null passed to onError means the check passed. A failure can also pass null when the
-    // server body has no detail.
+    // A null passed to onError means the check passed.
     when (response) {
         is SuccessResponse -> onError(null)
         is ErrorResponse2 -> {
-            onError(response.a?.detail)
+            onError(response.a?.detail ?: "check Order error")
         }
 
         is ExceptionResponse -> {

@@ -7,13 +7,12 @@ import com.syvodex.elit_new.api.networkresponse.SuccessResponse
 
 suspend fun loadIndividualCoroutine(viewModel: OrderViewModel, onResult: (String?) -> Unit) {
     val response = viewModel.apiService.getIndividual()
-    // Only success updates driverInfo. Failures keep the old value and pass a message to onResult,
-    // which may be null.
+    // Only success updates driverInfo. Failures keep the old value and pass a message to onResult.
     if (response is SuccessResponse) {
         viewModel.driverInfo.value = response.a
         onResult(null)
     } else if (response is ErrorResponse2) {
-        onResult((response as? ErrorResponse2<ErrorResponse>)?.a?.detail)
+        onResult((response as? ErrorResponse2<ErrorResponse>)?.a?.detail ?: "individual request error")
     } else if (response is ExceptionResponse<*>) {
         onResult((response as? ExceptionResponse<ErrorResponse>)?.a?.localizedMessage)
     } else onResult("individual request error")

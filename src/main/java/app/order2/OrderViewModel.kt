@@ -349,7 +349,7 @@ class OrderViewModel @Inject constructor(
         val response = apiService.rateOrder(orderId, rating)
         when (response) {
             is Success<*> -> onResult.invoke(null)
-            is ApiError<*> -> onResult.invoke((response.body as ErrorResponse?)?.detail)
+            is ApiError<*> -> onResult.invoke((response.body as ErrorResponse?)?.detail ?: "rateOrder request error")
             is NetworkError -> onResult.invoke(response.error.localizedMessage)
             else -> onResult.invoke("rateOrder request error")
         }
