@@ -151,6 +151,16 @@ override fun onDestroyView() {
 }
 
 
+override fun onStart() {
+    super.onStart()
+    binding.mapView.onStart()
+}
+
+override fun onStop() {
+    binding.mapView.onStop()
+    super.onStop()
+}
+
 override fun onPause() {
     super.onPause()
     // Cancel animators to prevent leaks

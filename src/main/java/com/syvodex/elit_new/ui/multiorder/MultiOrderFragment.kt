@@ -301,6 +301,20 @@ class MultiOrderFragment : BaseMapFragment(1), OnMapReadyCallback, OrderRouteLis
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::binding.isInitialized) {
+            binding.mapView.onStart()
+        }
+    }
+
+    override fun onStop() {
+        if (::binding.isInitialized) {
+            binding.mapView.onStop()
+        }
+        super.onStop()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         if (::binding.isInitialized) {
             binding.mapView.onSaveInstanceState(outState)
