@@ -1,5 +1,6 @@
 package app.ui.focus;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -271,7 +272,11 @@ public final class ViewClickListener implements View.OnClickListener {
                         analyticsTracker.logPremiumIndividual(PremiumButton.SITE);
                         Intent intent02 = new Intent("android.intent.action.VIEW");
                         intent02.setData(Uri.parse(individualResponse.url));
-                        orderIndividualFragment.e0(intent02);
+                        try {
+                            orderIndividualFragment.e0(intent02);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app can open this link
+                        }
                         return;
                     }
                     Z5.h_2.i("analytics");
