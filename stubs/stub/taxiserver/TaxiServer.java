@@ -23,7 +23,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /**
- * Stand-in for the taxi API server (issue 5): an in-memory HTTPS + websocket server speaking the
+ * Stand-in for the taxi API server: an in-memory HTTPS + websocket server speaking the
  * app's protocol (ApiService paths under "v2/", websocket under "ws/"). Answers are computed by
  * {@link Api} from the requests and the state kept here; tests move orders on with
  * {@link #assignDriver}, {@link #arrive}, {@link #startRide}, {@link #complete}.

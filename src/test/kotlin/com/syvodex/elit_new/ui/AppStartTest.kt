@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The program's start (J1) against the taxi server stand-in. Also the README's start command: it
+ * The program's start against the taxi server stand-in. Also the README's start command: it
  * prints where the app landed and the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)

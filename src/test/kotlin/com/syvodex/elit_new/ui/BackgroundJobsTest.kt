@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** Issue 17: the background worker (J59), the local event log (J60) and analytics (J61). */
+/** The background worker, the local event log and analytics. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private var run: AppRun? = null
@@ -36,7 +36,7 @@ class BackgroundJobsTest {
         run?.stop()
     }
 
-    /** J59: the app opened from a push (its order_id extra) schedules MyWorker, which WorkManager runs. */
+    /** The app opened from a push (its order_id extra) schedules MyWorker, which WorkManager runs. */
     @Test
     fun pushOpenedAppRunsTheScheduledWorker() {
         val app = AppRun(PHONE).also { run = it }
@@ -47,7 +47,7 @@ class BackgroundJobsTest {
         })
     }
 
-    /** J60: the screens write their lines to the event log, which the feedback screen's second button hands on. */
+    /** The screens write their lines to the event log, which the feedback screen's second button hands on. */
     @Test
     fun eventLogIsWrittenAndReadBackForTheDevelopers() {
         val app = AppRun(PHONE).also { run = it }
@@ -68,7 +68,7 @@ class BackgroundJobsTest {
         assertTrue(lines.toString(), lines.any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4};\\d\\d:\\d\\d:\\d\\d;SCREEN;start;")) })
     }
 
-    /** J61: the login (SMS code asked and confirmed) and the order button reach the analytics stand-in. */
+    /** The login (SMS code asked and confirmed) and the order button reach the analytics stand-in. */
     @Test
     fun loginAndOrderEventsReachAnalytics() {
         val app = AppRun().also { run = it }.launch(LOGIN)

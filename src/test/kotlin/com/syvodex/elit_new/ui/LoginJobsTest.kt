@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 7: log in with a phone number and the SMS code (J7, J8), the hidden server choice (J9). */
+/** Log in with a phone number and the SMS code, the hidden server choice. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private var run: AppRun? = null
@@ -35,7 +35,7 @@ class LoginJobsTest {
         tap(activity.window.decorView, activity.getString(R.string.login_get_code))
     }
 
-    /** J7: an empty number gets the server's refusal on the login screen; a number gets its SMS code and opens the code screen. */
+    /** An empty number gets the server's refusal on the login screen; a number gets its SMS code and opens the code screen. */
     @Test
     fun phoneNumberRequestsTheSmsCodeAndOpensTheCodeScreen() {
         val app = AppRun().also { run = it }.launch(LOGIN)
@@ -62,7 +62,7 @@ class LoginJobsTest {
         activity.findViewById<android.view.View>(R.id.clearBtn).performClick()
     }
 
-    /** J8: a wrong SMS code shows the error on the code screen; the right one stores the session and opens the map. */
+    /** A wrong SMS code shows the error on the code screen; the right one stores the session and opens the map. */
     @Test
     fun smsCodeLogsInAndOpensTheMap() {
         val app = AppRun().also { run = it }.launch(LOGIN)
@@ -81,7 +81,7 @@ class LoginJobsTest {
         assertTrue(AppPreferences.getSessionId().isNotEmpty())
     }
 
-    /** J8: after "send the code again" the line under the code counts the seconds down; then the button returns. */
+    /** After "send the code again" the line under the code counts the seconds down; then the button returns. */
     @Test
     fun resendShowsTheCountdownAndTheButtonReturns() {
         val app = AppRun().also { run = it }.launch(LOGIN)
@@ -100,7 +100,7 @@ class LoginJobsTest {
         assertTrue(app.texts().none { it.startsWith("$resend in ") })
     }
 
-    /** J9: tapping the environment label on the login opens the server list; a choice is stored and the app restarts on it. */
+    /** Tapping the environment label on the login opens the server list; a choice is stored and the app restarts on it. */
     @Test
     fun hiddenServerChoiceStoresTheServerAndRecreates() {
         val app = AppRun().also { run = it }.launch(LOGIN)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.util.function.Function
 
-/** Issue 6: the app shell around the start (J2-J6). */
+/** The app shell around the start. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private var run: AppRun? = null
@@ -44,7 +44,7 @@ class ShellJobsTest {
         run?.stop()
     }
 
-    /** J2: an update downloaded while the start screen checks the user is offered with a Restart that installs it. */
+    /** An update downloaded while the start screen checks the user is offered with a Restart that installs it. */
     @Test
     fun downloadedUpdateIsOfferedOnTheStartScreenAndRestartInstallsIt() {
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
@@ -68,7 +68,7 @@ class ShellJobsTest {
         assertTrue(play.isInstallSplashScreenVisible)
     }
 
-    /** J2: without a session the start screen leaves at once; an update finishing its download after that doesn't crash. */
+    /** Without a session the start screen leaves at once; an update finishing its download after that doesn't crash. */
     @Test
     fun updateDownloadedAfterTheStartScreenLeftDoesNotCrash() {
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
@@ -85,7 +85,7 @@ class ShellJobsTest {
         assertFalse(app.texts().toString(), "An update has been downloaded" in app.texts())
     }
 
-    /** J3: the map's top-left button opens the drawer, which lists the app's sections; a row opens its screen. */
+    /** The map's top-left button opens the drawer, which lists the app's sections; a row opens its screen. */
     @Test
     fun drawerMenuListsTheSectionsAndARowOpensItsScreen() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
@@ -104,7 +104,7 @@ class ShellJobsTest {
 
     private fun hostsFile() = File(System.getProperty("jdk.net.hosts.file"))
 
-    /** J4: when the network is lost and the internet check fails, the no-internet snackbar stays up. */
+    /** When the network is lost and the internet check fails, the no-internet snackbar stays up. */
     @Test
     fun lostNetworkShowsTheNoInternetSnackbar() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
@@ -118,7 +118,7 @@ class ShellJobsTest {
         assertTrue(app.waitTicking { "No internet connection" in app.texts() })
     }
 
-    /** J5: Back on the map asks whether to leave; Back on the login closes the app. */
+    /** Back on the map asks whether to leave; Back on the login closes the app. */
     @Test
     fun backOnTheMapOpensTheExitDialogAndOnTheLoginFinishes() {
         val map = AppRun("+380501112233").also { run = it }.launch(MAP)
@@ -132,7 +132,7 @@ class ShellJobsTest {
         assertTrue(login.activity.isFinishing)
     }
 
-    /** J6: leaving the app starts the 2 h idle timer and closes the order socket; coming back cancels the timer and reopens it. */
+    /** Leaving the app starts the 2 h idle timer and closes the order socket; coming back cancels the timer and reopens it. */
     @Test
     fun pauseStartsTheIdleTimerAndResumeCancelsIt() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
@@ -151,7 +151,7 @@ class ShellJobsTest {
         assertTrue(app.waitTicking { app.server.openSockets() == 1 })
     }
 
-    /** J6: coming back to the login screen opens no order socket (the login and start screens keep it closed). */
+    /** Coming back to the login screen opens no order socket (the login and start screens keep it closed). */
     @Test
     fun resumeOnTheLoginOpensNoWebsocket() {
         val app = AppRun().also { run = it }.launch(LOGIN)

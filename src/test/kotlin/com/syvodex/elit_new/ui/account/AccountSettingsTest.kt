@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings, account, information and feedback from the drawer (issue 16, J51-J58). */
+/** Settings, account, information and feedback from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private var run: AppRun? = null
@@ -40,7 +40,7 @@ class AccountSettingsTest {
     fun savedNameAndEmailReachTheServer() {
         val app = openSettings()
         val root = screen(app).requireView()
-        // Issue 22: the switch row and the language row show their labels from the layout.
+        // The switch row and the language row show their labels from the layout.
         assertTrue(app.texts(root).containsAll(listOf("Order reports", "Get a report of each trip by e-mail", "Language")))
         root.findViewById<EditText>(R.id.emailInput).setText("Olena")
         root.findViewById<EditText>(R.id.nameInput).setText("olena@example.com")
@@ -61,7 +61,7 @@ class AccountSettingsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // Українська
         assertTrue(app.waitFor { AppPreferences.getLanguage() == "uk" && resumed() !== first && resumed() != null })
         assertEquals("uk", resumed()!!.resources.configuration.locales[0].language)
-        // Issue 22: the screens show Ukrainian: the language screen's title, then the settings' rows.
+        // The screens show Ukrainian: the language screen's title, then the settings' rows.
         val again = resumed() as com.syvodex.elit_new.ui.MainActivity
         assertTrue(app.waitFor { "Мова" in app.texts(again.window.decorView) })
         again.onBackPressedDispatcher.onBackPressed()

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Payment methods from the drawer (issue 15, J44-J50). */
+/** Payment methods from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsTest {
     private var run: AppRun? = null
@@ -59,7 +59,7 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 1 })
     }
 
-    /** J46: a card the card page declines: its message in the message dialog, which either button closes. */
+    /** A card the card page declines: its message in the message dialog, which either button closes. */
     @Test
     fun declinedCardPageShowsItsMessageUntilClosed() {
         val app = AppRun(PHONE).also { run = it }
@@ -173,7 +173,7 @@ class PaymentMethodsTest {
         assertTrue(app.waitFor { cardsList(app).adapter?.itemCount == 0 })
     }
 
-    /** J44/J20: with a card as the payment, cash picked on the list opened from the map becomes the payment of the next order. */
+    /** With a card as the payment, cash picked on the list opened from the map becomes the payment of the next order. */
     @Test
     fun cashPickedOnTheMapReplacesTheCard() {
         val app = AppRun(PHONE).also { run = it }
@@ -198,7 +198,7 @@ class PaymentMethodsTest {
         assertEquals("CASH", (app.server.order(app.server.lastOrderId())!!["payment"] as Map<*, *>)["type"])
     }
 
-    /** Issue 22: the boxes, the companies, the cards and the footer stand one below the other, each with its label. */
+    /** The boxes, the companies, the cards and the footer stand one below the other, each with its label. */
     @Test
     fun optionsStandOneBelowTheOtherWithTheirLabels() {
         val app = AppRun(PHONE).also { run = it }

@@ -15,11 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Order history from the drawer (issue 13, J34-J39) against the taxi server stand-in. */
+/** Order history from the drawer against the taxi server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest : HistoryTestBase() {
     @Test
-    fun j34_historyListsCompletedOrdersPageByPage() {
+    fun historyListsCompletedOrdersPageByPage() {
         app = AppRun(phone)
         val ids = (1..35).map { completedOrder("Khreshchatyk", if (it % 2 == 0) "Central Railway" else "Volodymyrska") }
         app.launch(MAP)
@@ -35,7 +35,7 @@ class OrderHistoryTest : HistoryTestBase() {
     }
 
     @Test
-    fun j35_completedOrderShowsItsDetails() {
+    fun completedOrderShowsItsDetails() {
         val id = detailsOfAPastOrder()
         app.waitFor { "Petro" in app.texts() }
         println("details ${app.texts()}")
@@ -45,16 +45,16 @@ class OrderHistoryTest : HistoryTestBase() {
         // The route list shows both points.
         val route = app.activity.findViewById<RecyclerView>(R.id.historyList)
         assertTrue(app.waitFor { route.childCount == 2 })
-        // J36 from the details: repeat the order, back on the map
+        // From the details: repeat the order, back on the map
         val details = screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().requireView()
         assertTrue(app.texts(details).contains(app.activity.getString(R.string.orders_repeat_back)))
         tap(details, app.activity.getString(R.string.orders_repeat))
         assertTrue(app.waitFor { app.destination == MAP })
     }
 
-    /** J35: the route of a past order drawn on the map (polyline and markers); back on the details, "New order" opens the map. */
+    /** The route of a past order drawn on the map (polyline and markers); back on the details, "New order" opens the map. */
     @Test
-    fun j35_pastOrderRouteIsDrawnAndNewOrderOpensTheMap() {
+    fun pastOrderRouteIsDrawnAndNewOrderOpensTheMap() {
         val id = detailsOfAPastOrder()
         screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.printButton.performClick()
         assertTrue(app.waitFor { app.destination == com.syvodex.elit_new.R.id.completedOrderRouteFragment })
@@ -71,7 +71,7 @@ class OrderHistoryTest : HistoryTestBase() {
     }
 
     @Test
-    fun j36_returnTripPutsTheReversedRouteOnTheMap() {
+    fun returnTripPutsTheReversedRouteOnTheMap() {
         app = AppRun(phone)
         completedOrder("Khreshchatyk", "Central Railway")
         app.launch(MAP)
@@ -92,7 +92,7 @@ class OrderHistoryTest : HistoryTestBase() {
     }
 
     @Test
-    fun j37_deleteRemovesTheOrderFromHistory() {
+    fun deleteRemovesTheOrderFromHistory() {
         app = AppRun(phone)
         val kept = completedOrder("Khreshchatyk", "Central Railway")
         val gone = completedOrder("Volodymyrska", "Khreshchatyk")
@@ -113,7 +113,7 @@ class OrderHistoryTest : HistoryTestBase() {
     }
 
     @Test
-    fun j39_tripReportIsSentToTheGivenEmail() {
+    fun tripReportIsSentToTheGivenEmail() {
         val id = detailsOfAPastOrder()
         screen<com.syvodex.elit_new.ui.myorders.CompletedOrderDetailsFragment>().binding.multiPointView.performClick()
         val dialog = screen<com.syvodex.elit_new.ui.dialogs.SendReportDialog>()
@@ -127,7 +127,7 @@ class OrderHistoryTest : HistoryTestBase() {
     }
 
     @Test
-    fun j38_driverIsBlackListedAndUnBlackListedFromTheDetails() {
+    fun driverIsBlackListedAndUnBlackListedFromTheDetails() {
         val id = detailsOfAPastOrder()
         for (listed in listOf(true, false)) {
             val host = app.activity.supportFragmentManager.findFragmentById(2131296882)!!

@@ -16,11 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Address templates from the drawer (issue 14, J40-J43) against the taxi server stand-in. */
+/** Address templates from the drawer against the taxi server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest : HistoryTestBase() {
     @Test
-    fun j40_templateListLoadsPageByPage() {
+    fun templateListLoadsPageByPage() {
         app = AppRun(phone)
         (1..35).forEach { template("Place $it", "Khreshchatyk", "Central Railway") }
         app.launch(MAP)
@@ -36,7 +36,7 @@ class TemplatesTest : HistoryTestBase() {
     }
 
     @Test
-    fun j41_tappingATemplatePutsItsRouteOnTheMap() {
+    fun tappingATemplatePutsItsRouteOnTheMap() {
         app = AppRun(phone)
         template("Home", "Volodymyrska", "Central Railway", "gate code 4512")
         app.launch(MAP)
@@ -65,7 +65,7 @@ class TemplatesTest : HistoryTestBase() {
     }
 
     @Test
-    fun j42_newTemplateMarkedHomeIsSavedOnTheServer() {
+    fun newTemplateMarkedHomeIsSavedOnTheServer() {
         app = AppRun(phone)
         app.launch(MAP)
         openDrawerItem("Templates")
@@ -107,7 +107,7 @@ class TemplatesTest : HistoryTestBase() {
     }
 
     @Test
-    fun j43_deletedTemplateLeavesTheListAndTheServer() {
+    fun deletedTemplateLeavesTheListAndTheServer() {
         app = AppRun(phone)
         template("Old", "Khreshchatyk", "Central Railway")
         template("Kept", "Volodymyrska", "Central Railway")

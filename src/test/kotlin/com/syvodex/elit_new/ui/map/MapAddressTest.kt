@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issues 8 and 23: the pickup set by moving the map and the device location (J10), search and pick (J11), pick on the map (J12). */
+/** The pickup set by moving the map and the device location, search and pick, pick on the map. */
 @RunWith(RobolectricTestRunner::class)
 class MapAddressTest {
     private var run: AppRun? = null
@@ -104,7 +104,7 @@ class MapAddressTest {
         val fragment = current(app) as MapFragment
         map(app).dragCameraTo(LatLng(50.4333, 30.5217))
         waitFor(app) { fragment.orderViewModel.items.value?.firstOrNull()?.text == "Olympic Stadium" }
-        println("J10: texts ${app.texts()} items ${fragment.orderViewModel.items.value}")
+        println("texts ${app.texts()} items ${fragment.orderViewModel.items.value}")
         assertEquals("Olympic Stadium", fragment.orderViewModel.items.value!![0].text)
     }
 
@@ -118,7 +118,7 @@ class MapAddressTest {
     }
 
     /**
-     * J10: the notification permission is asked first (the location request made meanwhile is cancelled); allowed, it
+     * The notification permission is asked first (the location request made meanwhile is cancelled); allowed, it
      * resets its request count. Recenter asks for the location; allowed, the map goes to the device's location and the
      * pickup follows; after a drag recenter returns there; a new fix is stored for the next start.
      */
@@ -136,7 +136,7 @@ class MapAddressTest {
             fragment.binding.recenterButton.performClick()
             allow(app, ACCESS_FINE_LOCATION)
             waitFor(app) { pickup() == "Olympic Stadium" }
-            println("J10 location: camera ${camera()} pickup '${pickup()}'")
+            println("location: camera ${camera()} pickup '${pickup()}'")
             assertEquals(LatLng(50.4333, 30.5217), camera())
             assertEquals("Olympic Stadium", pickup())
             map(app).dragCameraTo(LatLng(50.4418, 30.5134))
@@ -203,10 +203,10 @@ class MapAddressTest {
         tap(fragment.requireView(), app.activity.getString(R.string.map_delete_stop))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Khreshchatyk Street", "Volodymyrska Street"), points().map { it.street })
-        println("J11: route ${app.texts(fragment.binding.mapControls.passengerList)}")
+        println("route ${app.texts(fragment.binding.mapControls.passengerList)}")
     }
 
-    /** J11: in the address search the last point's row adds a stop after it, and the stop's row deletes it again. */
+    /** In the address search the last point's row adds a stop after it, and the stop's row deletes it again. */
     @Test
     fun aStopIsAddedAndDeletedInTheAddressSearch() {
         val app = AppRun("+380501112233").also { run = it }.launch(MAP)
@@ -242,20 +242,20 @@ class MapAddressTest {
         picker.googleMap!!.dragCameraTo(LatLng(50.4418, 30.5134))
         val shown = { picker.binding!!.txtAddress.text.toString() }
         waitFor(app) { shown() == "Shevchenko Park" }
-        println("J12: picker ${app.texts()} shown '${shown()}' vis ${picker.binding!!.txtAddress.visibility} camera ${picker.googleMap!!.cameraPosition.target} address ${picker.mapViewModel.addressLiveData.value}")
+        println("picker ${app.texts()} shown '${shown()}' vis ${picker.binding!!.txtAddress.visibility} camera ${picker.googleMap!!.cameraPosition.target} address ${picker.mapViewModel.addressLiveData.value}")
         assertEquals("Shevchenko Park", shown())
         assertTrue(app.texts().contains(app.activity.getString(R.string.search_on_map)))
         tap(picker.requireView(), app.activity.getString(R.string.map_picker_save))
         waitFor(app) { current(app) is SelectAddressFragment && fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" } }
         app.activity.onBackPressedDispatcher.onBackPressed()
         waitFor(app) { app.destination == MAP }
-        println("J12: items ${fragment.orderViewModel.items.value}")
+        println("items ${fragment.orderViewModel.items.value}")
         assertEquals(MAP, app.destination)
         assertTrue(fragment.orderViewModel.items.value!!.any { it.street == "Shevchenko Park" && it.latitude == 50.4418 })
     }
 
     /**
-     * Issue 30: a route point opened again searches its address once: one row per result and one "set on map",
+     * A route point opened again searches its address once: one row per result and one "set on map",
      * also seconds later; an answer longer than a page loads its next pages as the list is scrolled to its end.
      */
     @Test
@@ -272,7 +272,7 @@ class MapAddressTest {
         val types = { search.searchResults.map { it.type } }
         waitFor(app) { SET_ON_MAP in types() }
         keepOpen(3)
-        println("issue 30: reopened ${app.texts(search.binding.firstList)}")
+        println("reopened ${app.texts(search.binding.firstList)}")
         assertEquals(listOf("Olympic Stadium"), search.searchResults.filter { it.type != SET_ON_MAP }.map { it.address.street })
         assertEquals(1, types().count { it == SET_ON_MAP })
         // "Street 2" finds 6 streets x 11 houses: pages of 20, then "set on map" once after the last.

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9 (J18-J20): the other passenger, the premium offer and the payment chosen on the map. */
+/** The other passenger, the premium offer and the payment chosen on the map. */
 @RunWith(RobolectricTestRunner::class)
 class OrderChoicesTest {
     private var run: AppRun? = null
@@ -35,7 +35,7 @@ class OrderChoicesTest {
         run?.stop()
     }
 
-    /** J18: an empty name is refused; a name and a local phone become the order's other passenger and are saved and listed. */
+    /** An empty name is refused; a name and a local phone become the order's other passenger and are saved and listed. */
     @Test
     fun orderForAnotherPassenger() {
         val app = AppRun(PHONE).also { run = it }.launch(AppRun.MAP)
@@ -66,7 +66,7 @@ class OrderChoicesTest {
         assertEquals(mapOf("name" to "Olena", "phone" to "+380671234567"), app.server.order(app.server.lastOrderId())!!["other_passenger"])
     }
 
-    /** J19: the premium screen lists the offer's brands from the server and its button opens the offer's page. */
+    /** The premium screen lists the offer's brands from the server and its button opens the offer's page. */
     @Test
     fun premiumOfferOpensItsPage() {
         val app = AppRun(PHONE).also { run = it }.launch(AppRun.MAP)
@@ -83,7 +83,7 @@ class OrderChoicesTest {
         assertEquals("tel:+380441234567", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
-    /** J20: a card picked on the payment screen opened from the map is stored as the payment, shows on the map and pays the order. */
+    /** A card picked on the payment screen opened from the map is stored as the payment, shows on the map and pays the order. */
     @Test
     fun paymentChosenOnTheMap() {
         val app = AppRun(PHONE).also { run = it }

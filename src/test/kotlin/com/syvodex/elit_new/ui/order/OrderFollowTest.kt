@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 10 (J21-J25): ordering a taxi and following it, from MainActivity's launch with a session,
+ * Ordering a taxi and following it, from MainActivity's launch with a session,
  * against the taxi server stand-in, which moves the order on (assignDriver, arrive, complete) and
  * pushes each step over the websocket.
  */
@@ -44,7 +44,7 @@ class OrderFollowTest {
         run?.stop()
     }
 
-    /** J21: the Order button sends POST order/ with the route, class and payment; the map then shows the search footer. */
+    /** The Order button sends POST order/ with the route, class and payment; the map then shows the search footer. */
     @Test
     fun orderATaxi() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -72,7 +72,7 @@ class OrderFollowTest {
         assertEquals(before, app.server.lastOrderId())
     }
 
-    /** J21: an order the server can't be reached for shows the error; the map's controls and Order work again. */
+    /** An order the server can't be reached for shows the error; the map's controls and Order work again. */
     @Test
     fun unreachableServerWhileOrderingShowsTheError() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -83,7 +83,7 @@ class OrderFollowTest {
         assertTrue(app.activity.findViewById<View>(R.id.map_controls).isShown)
     }
 
-    /** J22: the server assigns a driver; the pushed order opens the status dialog with the car and driver. */
+    /** The server assigns a driver; the pushed order opens the status dialog with the car and driver. */
     @Test
     fun followTheOrderLive() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -94,7 +94,7 @@ class OrderFollowTest {
         assertTrue(dialogTexts(app).any { it.contains("Driver: Petro Driverenko") })
     }
 
-    /** J23: the cancel dialog cancels the order on the server; cancelling it again shows the server's refusal. */
+    /** The cancel dialog cancels the order on the server; cancelling it again shows the server's refusal. */
     @Test
     fun cancelAnOrder() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -111,7 +111,7 @@ class OrderFollowTest {
         assertTrue(app.waitFor { dialogTexts(app).any { it.contains("The order is already CANCELED") } })
     }
 
-    /** J23: Cancel in the search footer cancels the order on the server; the map shows its controls again. */
+    /** Cancel in the search footer cancels the order on the server; the map shows its controls again. */
     @Test
     fun cancelFromTheFooter() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -122,7 +122,7 @@ class OrderFollowTest {
     }
 
     /**
-     * J21, J22: while the first order's car comes, a new route set away from the map makes a second order; the
+     * While the first order's car comes, a new route set away from the map makes a second order; the
      * better-class line shows only for a car of another class than the ordered one.
      */
     @Test
@@ -156,14 +156,14 @@ class OrderFollowTest {
         assertTrue(app.waitFor { app.destination == AppRun.MAP })
         OrderOptionsTest.settle(app)
         val second = send(app)
-        // The new destination (the pickup follows the map's centre, J10).
+        // The new destination (the pickup follows the map's centre).
         val destination = { id: Int -> (((app.server.order(id)!!["routepoints"] as List<*>).last() as Map<*, *>)["poi"] as Map<*, *>)["name"] }
         assertEquals(listOf("Central Railway Station", "Maidan Nezalezhnosti"), listOf(destination(first), destination(second)))
         app.server.assignDriver(second, 2)
         assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog && dialogTexts(app).any { it.contains(better) } })
     }
 
-    /** J24: when the car arrives (after a driver was assigned) the car-arrived dialog opens with its title. */
+    /** When the car arrives (after a driver was assigned) the car-arrived dialog opens with its title. */
     @Test
     fun carArrived() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -180,7 +180,7 @@ class OrderFollowTest {
     }
 
     /**
-     * J25: the map asks for the notification permission on its first two openings, not after (the
+     * The map asks for the notification permission on its first two openings, not after (the
      * count the app keeps in the activity's preferences; Robolectric drops the request itself while
      * the location request is pending).
      */
@@ -194,7 +194,7 @@ class OrderFollowTest {
         assertEquals(listOf(1, 2, 2), counts)
     }
 
-    /** J25: a tapped push (extra order_id) opens the active orders on its order; the app's push token reaches the server. */
+    /** A tapped push (extra order_id) opens the active orders on its order; the app's push token reaches the server. */
     @Test
     fun pushOpensItsOrderAndTheTokenReachesTheServer() {
         val app = AppRun("+380501112233").also { run = it }

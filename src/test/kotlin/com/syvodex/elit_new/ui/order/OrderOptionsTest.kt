@@ -37,9 +37,9 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * Issue 9 (J13-J20): the choices made on the map before ordering, from MainActivity's launch with a
+ * The choices made on the map before ordering, from MainActivity's launch with a
  * session, against the taxi server stand-in. The route's two points are set the way the address
- * screens (J10-J12) hand them to the order view model.
+ * screens hand them to the order view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderOptionsTest {
@@ -50,7 +50,7 @@ class OrderOptionsTest {
         run?.stop()
     }
 
-    /** J13: with a route the map shows its distance and the default class's price; tapping another class shows that class's price. */
+    /** With a route the map shows its distance and the default class's price; tapping another class shows that class's price. */
     @Test
     fun carClassRouteAndPrice() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -66,7 +66,7 @@ class OrderOptionsTest {
         assertTrue(app.waitFor { price.text.toString() == tariff(80, 15, km).toString() })
     }
 
-    /** J17: the comment typed on the notes screen goes to the driver with the order (POST order/ comment). */
+    /** The comment typed on the notes screen goes to the driver with the order (POST order/ comment). */
     @Test
     fun commentForTheDriver() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -82,7 +82,7 @@ class OrderOptionsTest {
         assertEquals("Entrance from the yard, please", app.server.order(app.server.lastOrderId())!!["comment"])
     }
 
-    /** J14: a service of another class is refused with its class named; an allowed one passes POST order/check/ and goes with the order. */
+    /** A service of another class is refused with its class named; an allowed one passes POST order/check/ and goes with the order. */
     @Test
     fun additionalServices() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -103,7 +103,7 @@ class OrderOptionsTest {
         assertEquals((tariff(60, 12, 1.3 * km(MAIDAN, STATION)) + 50).toString(), app.activity.findViewById<TextView>(R.id.map_price_text).text.toString())
     }
 
-    /** J15: the delivery row opens the parcel details; the recipient typed there goes with the order. */
+    /** The delivery row opens the parcel details; the recipient typed there goes with the order. */
     @Test
     fun deliveryDetails() {
         val app = AppRun("+380501112233").also { run = it }.launch(AppRun.MAP)
@@ -128,7 +128,7 @@ class OrderOptionsTest {
         assertEquals(mapOf("delivery" to "documents", "name" to "Olena", "phone" to "+380671234567"), orderAfterBack(app)["delivery"])
     }
 
-    /** J16: a pre-order time in the past is refused on the time screen; a later one prices the route again and goes with the order as its date. */
+    /** A pre-order time in the past is refused on the time screen; a later one prices the route again and goes with the order as its date. */
     @Test
     fun preOrderTime() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC")) // the date picker's days are UTC days
@@ -160,7 +160,7 @@ class OrderOptionsTest {
         assertEquals(at, (app.server.order(app.server.lastOrderId())!!["date"] as Number).toLong() / 60)
     }
 
-    /** J16: a pre-order for tomorrow at an hour earlier than now (00:05) is taken in the time dialog and goes with the order as its date. */
+    /** A pre-order for tomorrow at an hour earlier than now (00:05) is taken in the time dialog and goes with the order as its date. */
     @Test
     fun preOrderForTomorrowAtAnEarlierHour() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))

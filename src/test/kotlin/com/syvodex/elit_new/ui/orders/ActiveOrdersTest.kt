@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
- * Issue 11: the active orders screen and its page actions (J26-J30), from the app's start with two
+ * The active orders screen and its page actions, from the app's start with two
  * orders whose drivers the server stand-in has assigned.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +76,7 @@ class ActiveOrdersTest {
         page.requireView().isShown && app.texts(page.requireView()).containsAll(listOf("Petro", car(id))) && page.binding.primaryButton.isShown
     }
 
-    /** J26: the drawer's Active orders item, tapped on that screen, keeps it open (no second copy of it). */
+    /** The drawer's Active orders item, tapped on that screen, keeps it open (no second copy of it). */
     @Test
     fun theDrawersActiveOrdersItemKeepsTheScreenOpen() {
         openActiveOrders()
@@ -127,7 +127,7 @@ class ActiveOrdersTest {
         assertEquals("Toyota Camry", args.getString("carBrand"))
     }
 
-    /** J28: the comment typed for an active order reaches the server, and the screen returns to the active orders. */
+    /** The comment typed for an active order reaches the server, and the screen returns to the active orders. */
     @Test
     fun aCommentOnAnActiveOrderReachesTheServer() {
         openActiveOrders()

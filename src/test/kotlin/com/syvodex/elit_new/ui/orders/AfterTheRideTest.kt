@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
- * Issue 12: after the ride (J31-J33), from the app's start with an order whose driver the server
+ * After the ride, from the app's start with an order whose driver the server
  * stand-in has assigned; the server then completes it while the app is open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +60,9 @@ class AfterTheRideTest {
         assertEquals(order, args.getInt("orderId"))
     }
 
-    /** J32: four stars, a reason chip and a comment are sent; the screen then closes. */
+    /** Four stars, a reason chip and a comment are sent; the screen then closes. */
     @Test
-    fun j32_ratingWithAReasonAndACommentReachesTheServer() {
+    fun ratingWithAReasonAndACommentReachesTheServer() {
         val rating = openRating(4)
         assertTrue(until { findText(rating.requireView(), "Polite driver") != null })
         assertTrue(app.texts().toString(), "Good" in app.texts() && "Dirty car" !in app.texts())
@@ -75,9 +75,9 @@ class AfterTheRideTest {
             app.server.order(order)!!["rating"])
     }
 
-    /** J33: each of the server's preset tips is chosen as itself (none opens the selector); the last one chosen is paid. */
+    /** Each of the server's preset tips is chosen as itself (none opens the selector); the last one chosen is paid. */
     @Test
-    fun j33_aPresetTipIsChosenAsItself() {
+    fun aPresetTipIsChosenAsItself() {
         val rating = openRating(5)
         assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
         val presets = rating.toggleButtons.dropLast(1)
@@ -91,9 +91,9 @@ class AfterTheRideTest {
         assertEquals(paid, app.server.order(order)!!["tip"])
     }
 
-    /** J33: the last tip button, "Other" after the presets, opens the tip selector; the amount typed there is paid with the rating. */
+    /** The last tip button, "Other" after the presets, opens the tip selector; the amount typed there is paid with the rating. */
     @Test
-    fun j33_aTipChosenInTheTipSelectorIsPaid() {
+    fun aTipChosenInTheTipSelectorIsPaid() {
         val rating = openRating(5)
         assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
         assertEquals("Other", rating.toggleButtons.last().text.toString())
@@ -109,9 +109,9 @@ class AfterTheRideTest {
         assertEquals(mapOf("available" to false, "value" to 30), app.server.order(order)!!["tip"])
     }
 
-    /** J33: the tip selector confirmed with no amount typed returns to the rating. */
+    /** The tip selector confirmed with no amount typed returns to the rating. */
     @Test
-    fun j33_anEmptyAmountInTheTipSelectorKeepsTheTip() {
+    fun anEmptyAmountInTheTipSelectorReturnsToTheRating() {
         val rating = openRating(5)
         assertTrue(until { rating.toggleButtons.size == 4 && rating.binding!!.tipsLayout.visibility == android.view.View.VISIBLE })
         rating.toggleButtons.last().performClick()
