@@ -61,9 +61,9 @@ public final class AddressAdapter extends H_2 {
         }
         bindingImpl.w(2);
         bindingImpl.S();
-        // The row's position goes to setSelectedFromId and the item count to setSelectedToId.
-        viewHolder.binding.setSelectedFromId(position);
-        viewHolder.binding.setSelectedToId(count);
+        // The row's position goes to setRowIndex and the item count to setRowCount.
+        viewHolder.binding.setRowIndex(position);
+        viewHolder.binding.setRowCount(count);
         viewHolder.binding.setAddressFormState(addRemoveListener);
         // Only the current row takes focus, and only when the search input is not to be focused
         // first. The cursor move is posted so it runs after the focus request.
@@ -79,13 +79,13 @@ public final class AddressAdapter extends H_2 {
         // stay attached and report their old position and item.
         viewHolder.binding.addressInput.clearTextChangedListeners();
         viewHolder.binding.addressInput.addTextChangedListener(watcher);
-        TextView searchInput = viewHolder.binding.searchInput;
+        TextView entranceInput = viewHolder.binding.entranceInput;
         // Only the multi-line flag is removed, and the other input type bits are kept.
-        searchInput.setRawInputType(searchInput.getInputType() & ~(InputType.TYPE_TEXT_FLAG_MULTI_LINE));
+        entranceInput.setRawInputType(entranceInput.getInputType() & ~(InputType.TYPE_TEXT_FLAG_MULTI_LINE));
         viewHolder.binding.J();
         if (requestFocusFirst) {
             // This runs for every bound row, so the last row bound takes focus.
-            viewHolder.binding.searchInput.requestFocus();
+            viewHolder.binding.entranceInput.requestFocus();
         }
         booleanRef.a = true;
     }

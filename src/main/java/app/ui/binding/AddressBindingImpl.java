@@ -17,7 +17,7 @@ import app.ui.listeners.ItemClickListener;
 import com.syvodex.elit_new.ui.common.EditTextWithClear;
 
 /**
- * Binds one address row. The row's index (selectedFromId) and the row count (selectedToId) decide
+ * Binds one address row. The row's index (rowIndex) and the row count (rowCount) decide
  * which of search, swap and clear are shown. Clicks are forwarded to addressFormState.
  */
 public final class AddressBindingImpl extends BaseAddressBinding implements ItemClickListener {
@@ -30,134 +30,134 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
 
     private AddressBindingImpl(View view, Object[] mapBindings) {
         super(null, view, (ImageButton) mapBindings[4], (EditTextWithClear) mapBindings[1],
-                /*swapButton=*/ (ImageButton) mapBindings[3],
-                /*searchInput=*/ (EditText) mapBindings[5],
+                /*deleteStopButton=*/ (ImageButton) mapBindings[3],
+                /*entranceInput=*/ (EditText) mapBindings[5],
                 /*iconView=*/ (ImageView) mapBindings[2]);
-        ImageButton clearButton = (ImageButton) mapBindings[4];
+        ImageButton addStopButton = (ImageButton) mapBindings[4];
         EditTextWithClear addressInput = (EditTextWithClear) mapBindings[1];
         Barrier barrier = (Barrier) mapBindings[6];
-        clearButton.setTag(null);
+        addStopButton.setTag(null);
         this.addressInput.setTag(null);
-        this.swapButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.deleteStopButton.setTag(null);
+        this.entranceInput.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         W(view);
 
-        onClickSwap = new com.google.android.material.datepicker.B_2(2, 1, this);
-        onClickClear = new com.google.android.material.datepicker.B_2(3, 1, this);
-        onClickSearch = new com.google.android.material.datepicker.B_2(1, 1, this);
+        onClickAddStop = new com.google.android.material.datepicker.B_2(2, 1, this);
+        onClickEntrance = new com.google.android.material.datepicker.B_2(3, 1, this);
+        onClickDeleteStop = new com.google.android.material.datepicker.B_2(1, 1, this);
         N();
     }
 
     @Override
     public final void H() {
-        Integer selectedFromId;
+        Integer rowIndex;
         AddressInput routeViewModel;
-        Integer selectedToId;
+        Integer rowCount;
 
-        // Dirty bits: 1 selectedFromId, 2 addressFormState, 4 text source, 8 selectedToId, 32
+        // Dirty bits: 1 rowIndex, 2 addressFormState, 4 text source, 8 rowCount, 32
         // initial bind.
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        selectedFromId = this.selectedFromId;
+        rowIndex = this.rowIndex;
         routeViewModel = this.routeViewModel;
-        selectedToId = this.selectedToId;
+        rowCount = this.rowCount;
         int gone = 8;
-        int fromId;
-        int toId;
-        int searchVisibility;
+        int index;
+        int count;
+        int entranceVisibility;
         boolean isFirst;
         boolean isLast;
 
         if ((j & 0x29L) != 0L) {
-            fromId = b0.h_2.T(selectedFromId);
-            toId = b0.h_2.T(selectedToId);
-            long fromDirty = j & 0x21L;
-            // The search input shows only for the row at index 0.
-            if (fromDirty != 0L) {
-                boolean hasFrom = fromId != 0;
-                if (fromDirty != 0L) {
-                    j = hasFrom ? j | 32768L : j | 16384L;
+            index = b0.h_2.T(rowIndex);
+            count = b0.h_2.T(rowCount);
+            long indexDirty = j & 0x21L;
+            // The entrance input shows only for the row at index 0.
+            if (indexDirty != 0L) {
+                boolean notFirst = index != 0;
+                if (indexDirty != 0L) {
+                    j = notFirst ? j | 32768L : j | 16384L;
                 }
-                searchVisibility = hasFrom ? 8 : 0;
+                entranceVisibility = notFirst ? 8 : 0;
             } else {
-                searchVisibility = 0;
+                entranceVisibility = 0;
             }
             // isFirst means index 0. isLast means the index equals the count minus one; for
             // example, with a count of 3, index 2 is last.
-            isFirst = fromId == 0;
-            int lastIndex = toId - 1;
+            isFirst = index == 0;
+            int lastIndex = count - 1;
             // Bits 0x80 and 0x800 carry isFirst and isLast into the checks below.
             if ((j & 0x29L) != 0L) {
                 j = isFirst ? j | 0x80L : j | 0x40L;
             }
-            isLast = fromId == lastIndex;
+            isLast = index == lastIndex;
             if ((j & 0x29L) != 0L) {
                 j = isLast ? j | 0x800L : j | 0x400L;
             }
         } else {
-            fromId = 0;
-            toId = 0;
-            searchVisibility = 0;
+            index = 0;
+            count = 0;
+            entranceVisibility = 0;
             isFirst = false;
             isLast = false;
         }
         // Text is read only when bit 4 or 32 is set. With a null routeViewModel the input is given
         // null.
         String text = (j & 0x24L) != 0L && routeViewModel != null ? routeViewModel.getText() : null;
-        // Swap is hidden only on the first row of a list with more than one row. With a count of 1
+        // Delete is hidden only on the first row of a list with more than one row. With a count of 1
         // it stays visible.
-        boolean hideSwap = (0x80L & j) != 0L && toId > 1;
-        // Clear shows only on the last row and never at index 4. With a count of 5, index 4 is
-        // last, but clear stays gone.
-        boolean showClear = (0x800L & j) != 0L && fromId != 4;
+        boolean hideDelete = (0x80L & j) != 0L && count > 1;
+        // Add shows only on the last row and never at index 4. With a count of 5, index 4 is
+        // last, but add stays gone.
+        boolean showAdd = (0x800L & j) != 0L && index != 4;
         long visibilityDirty = j & 0x29L;
-        int swapVisibility;
-        int clearVisibility;
+        int deleteVisibility;
+        int addVisibility;
         if (visibilityDirty != 0L) {
             if (!isFirst) {
-                hideSwap = false;
+                hideDelete = false;
             }
             if (!isLast) {
-                showClear = false;
+                showAdd = false;
             }
             if (visibilityDirty != 0L) {
-                j = hideSwap ? j | 512L : j | 256L;
+                j = hideDelete ? j | 512L : j | 256L;
             }
             if ((j & 0x29L) != 0L) {
-                j = showClear ? j | 8192L : j | 4096L;
+                j = showAdd ? j | 8192L : j | 4096L;
             }
-            swapVisibility = hideSwap ? 8 : 0;
-            clearVisibility = showClear ? 0 : gone;
+            deleteVisibility = hideDelete ? 8 : 0;
+            addVisibility = showAdd ? 0 : gone;
         } else {
-            clearVisibility = 0;
-            swapVisibility = 0;
+            addVisibility = 0;
+            deleteVisibility = 0;
         }
         // Listeners are attached once, on the initial bind.
         if ((j & 0x20L) != 0L) {
-            this.clearButton.setOnClickListener(this.onClickSwap);
-            this.swapButton.setOnClickListener(this.onClickSearch);
-            this.searchInput.setOnClickListener(this.onClickClear);
+            this.addStopButton.setOnClickListener(this.onClickAddStop);
+            this.deleteStopButton.setOnClickListener(this.onClickDeleteStop);
+            this.entranceInput.setOnClickListener(this.onClickEntrance);
         }
         if ((j & 0x29L) != 0L) {
-            this.clearButton.setVisibility(clearVisibility);
-            this.swapButton.setVisibility(swapVisibility);
-            adapters.BindingAdapters.bindPointIcon(this.iconView, fromId, toId, null);
+            this.addStopButton.setVisibility(addVisibility);
+            this.deleteStopButton.setVisibility(deleteVisibility);
+            adapters.BindingAdapters.bindPointIcon(this.iconView, index, count, null);
         }
         if ((j & 0x24L) != 0L) {
             com.bumptech.glide.d_2.H(this.addressInput, text);
-            BindingAdapters.bindAddressInput(this.searchInput, routeViewModel, true);
+            BindingAdapters.bindAddressInput(this.entranceInput, routeViewModel, true);
         }
         if ((j & 0x21L) != 0L) {
-            this.searchInput.setVisibility(searchVisibility);
+            this.entranceInput.setVisibility(entranceVisibility);
         }
     }
 
-    public final com.google.android.material.datepicker.B_2 onClickSwap, onClickClear, onClickSearch;
+    public final com.google.android.material.datepicker.B_2 onClickAddStop, onClickEntrance, onClickDeleteStop;
 
     public long dirtyFlags = -1L;
 
@@ -208,8 +208,8 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
     }
 
     @Override
-    public final void setSelectedToId(Integer selectedToId) {
-        this.selectedToId = selectedToId;
+    public final void setRowCount(Integer rowCount) {
+        this.rowCount = rowCount;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -218,8 +218,8 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
     }
 
     @Override
-    public final void setSelectedFromId(Integer selectedFromId) {
-        this.selectedFromId = selectedFromId;
+    public final void setRowIndex(Integer rowIndex) {
+        this.rowIndex = rowIndex;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -228,7 +228,7 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
     }
 
     /**
-     * Cases 1 and 2 need a non-null selectedFromId whenever addressFormState is set, because
+     * Cases 1 and 2 need a non-null rowIndex whenever addressFormState is set, because
      * getClass throws NullPointerException on null. With addressFormState null, every click is
      * ignored.
      */
@@ -240,7 +240,7 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
 
             case 1:
                 queue = this.addressFormState;
-                num = this.selectedFromId;
+                num = this.rowIndex;
                 if (queue != null) {
                     num.getClass();
                     ((Y5.l_2) queue.queue).invoke(num);
@@ -248,7 +248,7 @@ public final class AddressBindingImpl extends BaseAddressBinding implements Item
                 break;
             case 2:
                 queue = this.addressFormState;
-                num = this.selectedFromId;
+                num = this.rowIndex;
                 if (queue != null) {
                     num.getClass();
                     ((Y5.l_2) queue.separator).invoke(num);

@@ -17,18 +17,18 @@ import com.syvodex.elit_new.ui.common.EditTextWithClear;
 public abstract class BaseAddressBinding extends b0.h_2 {
     public static final int NO_FLAGS;
 
-    public final ImageButton clearButton;
+    public final ImageButton addStopButton;
     public final EditTextWithClear addressInput;
-    public final ImageButton swapButton;
-    public final EditText searchInput;
+    public final ImageButton deleteStopButton;
+    public final EditText entranceInput;
     public final ImageView iconView;
 
     /**
-     * Nullable. AddressBindingImpl reads selectedFromId as a row index and selectedToId as a row
+     * Nullable. AddressBindingImpl reads rowIndex as a row index and rowCount as a row
      * count.
      */
-    public Integer selectedToId;
-    public Integer selectedFromId;
+    public Integer rowCount;
+    public Integer rowIndex;
     public AddressInput routeViewModel;
 
     public TopicOperationQueue addressFormState;
@@ -37,18 +37,18 @@ public abstract class BaseAddressBinding extends b0.h_2 {
         NO_FLAGS = 0;
     }
 
-    public BaseAddressBinding(b0.b_2 bindingComponent, View view, ImageButton clearButton, EditTextWithClear addressInput, ImageButton swapButton, EditText searchInput, ImageView iconView) {
+    public BaseAddressBinding(b0.b_2 bindingComponent, View view, ImageButton addStopButton, EditTextWithClear addressInput, ImageButton deleteStopButton, EditText entranceInput, ImageView iconView) {
         super(bindingComponent, view, 0);
-        this.clearButton = clearButton;
+        this.addStopButton = addStopButton;
         this.addressInput = addressInput;
-        this.swapButton = swapButton;
-        this.searchInput = searchInput;
+        this.deleteStopButton = deleteStopButton;
+        this.entranceInput = entranceInput;
         this.iconView = iconView;
     }
 
     public abstract void setAddressFormState(TopicOperationQueue addressFormState);
 
-    public abstract void setSelectedToId(Integer selectedToId);
+    public abstract void setRowCount(Integer rowCount);
 
-    public abstract void setSelectedFromId(Integer selectedFromId);
+    public abstract void setRowIndex(Integer rowIndex);
 }
