@@ -21,7 +21,7 @@ suspend fun FetchOrdersPage(
 
     if (response is SuccessResponse<*>) {
         (response.data as MyOrdersList?)?.let { orders ->
-            viewModel.totalPages = orders.count
+            viewModel.totalCount = orders.count
             if (viewModel.routeOrders.value == null) {
                 viewModel.routeOrders.value = ArrayList()
             }
@@ -33,7 +33,7 @@ suspend fun FetchOrdersPage(
 
             // Stop once the accumulated list reaches the server's count; e.g. count 45, page size
             // 20: the third page brings the size to 45.
-            if ((viewModel.routeOrders.value?.size ?: 0) >= viewModel.totalPages) {
+            if ((viewModel.routeOrders.value?.size ?: 0) >= viewModel.totalCount) {
                 onAllLoaded.invoke()
             }
 

@@ -18,7 +18,7 @@ public final class OrdersViewModel extends d0_2 {
     public final I_2<List<com.syvodex.elit_new.api.OrderResponse>> routeOrders;
     public final int pageSize;
     public int currentPage;
-    public int totalPages;
+    public int totalCount;
     /** The order whose details screen is open (the list and the black-list dialog set it). */
     public final I_2 selectedOrder = new I_2();
 
@@ -34,7 +34,7 @@ public final class OrdersViewModel extends d0_2 {
     }
 
     /**
-     * The list size is compared with totalPages. An empty or unset list always fetches, so the
+     * The list size is compared with totalCount. An empty or unset list always fetches, so the
      * first load is never skipped.
      */
     public final void loadOrders(boolean showError, Y5.a_2 preLoadCallback) {
@@ -44,7 +44,7 @@ public final class OrdersViewModel extends d0_2 {
             size = list.size();
         }
         // Stop once every available order has been loaded.
-        if (size != 0 && size >= this.totalPages) {
+        if (size != 0 && size >= this.totalCount) {
             return;
         }
 
