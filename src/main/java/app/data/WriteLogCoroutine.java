@@ -48,13 +48,11 @@ public final class WriteLogCoroutine extends kotlin.coroutines.jvm.internal.Susp
             String format2 = LogFile.timeFormat.format(time);
             // Opened in append mode, so each call adds one line to the end of the file.
             try (FileWriter fileWriter = new FileWriter(LogFile.getFile(this.logFile), true)) {
-
                 // The line format is date;time;SOURCE;message;. A ';' or newline inside message shifts
                 // or splits the fields.
                 String str = format + ";" + format2 + ";" + this.eventSource.name() + ";" + this.message + ";\n";
                 fileWriter.write(str);
                 fileWriter.flush();
-                fileWriter.close();
             }
         } catch (Exception e) {
             final String errorMessage = e.getMessage();

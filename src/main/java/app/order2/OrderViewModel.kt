@@ -296,9 +296,9 @@ class OrderViewModel @Inject constructor(
                 val firstDelivery = deliveryOptions?.items!![0].id
                 deliveryOrderLive.value = DeliveryOrder(firstDelivery, null, null)
 
-                // With several options, the price text is the priceText of the dearest option.
+                // With several options, the text is the name of the dearest option.
                 // With one option, it is that option's numeric price as text. For example, options
-                // at 50 and 80 give the 80 option's priceText, a base price of 0.0 and a range of
+                // at 50 and 80 give the 80 option's name, a base price of 0.0 and a range of
                 // 50 to 80.
                 val price = if (deliveryOptions?.items!!.size > 1) {
                     deliveryOptions?.items?.maxByOrNull { item -> item.price }?.name ?: ""

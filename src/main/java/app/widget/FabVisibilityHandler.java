@@ -42,8 +42,7 @@ public final class FabVisibilityHandler implements a0_2 {
         if (this.hidden) {
             return;
         }
-        View actionBarContextView = this.view;
-        actionBarContextView.setVisibility(this.visibility);
+        this.view.setVisibility(this.visibility);
     }
 
     @Override

@@ -199,12 +199,12 @@ public final class OrderListBindingImpl extends OrderListBinding {
             TextView view = carinfo;
             String string;
             // With no call sign the view shows a string resource. With one, it shows brand and
-            // model joined by a space.
+            // colour joined by a space.
             if (callSign == null) {
                 string = view.getContext().getString(2131951941);
             } else {
                 OrderCar car = callSign.car;
-                // %s prints null as "null", so brand "A" with no model gives "A null".
+                // %s prints null as "null", so brand "A" with no colour gives "A null".
                 string = String.format("%s %s",
                         Arrays.copyOf(new Object[]{car != null ? car.brand : null, car != null ? car.color : null}, 2));
             }
