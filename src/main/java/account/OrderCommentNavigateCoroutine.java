@@ -19,7 +19,7 @@ public final class OrderCommentNavigateCoroutine extends R5.i implements Y5.p_2 
     public final Object f(Object obj, Object obj2) {
         // Runs the body at once. The body returns without suspending, so f always returns unit.
         OrderCommentNavigateCoroutine coroutine = (OrderCommentNavigateCoroutine) create(obj, (P5.d_2) obj2);
-        Object unit = L5.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class OrderCommentNavigateCoroutine extends R5.i implements Y5.p_2 
         Object coroutineSingletons = Q5.a_2.COROUTINE_SUSPENDED;
         d4.u0_2.A(obj);
         a.a_2.l(this.fragment).p();
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

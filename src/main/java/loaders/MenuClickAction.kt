@@ -19,6 +19,6 @@ class MenuClickAction(
             activity.binding.drawer.closeDrawers()
             if (activity.navController.currentDestination?.id != item.id) activity.navController.navigate(item.id, null, navOptions)
         }
-        return L5.m_2.a
+        return Unit
     }
 }

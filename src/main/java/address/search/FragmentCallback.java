@@ -6,7 +6,6 @@ import app.ui.binding.BaseSearchBinding2;
 
 import com.syvodex.elit_new.ui.selectaddress.SelectAddressFragment;
 
-import L5.m_2;
 import Y5.a_2;
 
 /** Kind 0 hides the fragment's progress bar; any other kind shows its content view. */
@@ -30,14 +29,14 @@ public final class FragmentCallback implements a_2 {
                 if (!(baseSearchBinding2 == null || (binding = baseSearchBinding2.progressBar) == null)) {
                     binding.setVisibility(8);
                 }
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BaseSearchBinding2 baseSearchBinding2 = this.fragment.binding;
                 // 0 is View.VISIBLE. There is no null check here, so the fragment's binding must
                 // already be set.
                 baseSearchBinding2.contentView.setVisibility(0);
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

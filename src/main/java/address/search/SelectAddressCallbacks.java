@@ -82,7 +82,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                             }
                         }
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +109,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     if (adapter2 != null) {
                         adapter2.e(position);
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -138,7 +138,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                         int changedCount = selectAddressFragment.addressList.size() - position;
                         adapter3.a_3.c(position, changedCount);
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -146,7 +146,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     // progress bar stay as they are.
                     boolean hasMore = (Boolean) obj;
                     this.fragment.hasMoreResults = hasMore;
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -210,7 +210,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                             }
                         }
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -300,14 +300,14 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                             }
                         }
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     String text = (String) obj;
                     BaseSearchBinding2 binding = this.fragment.binding;
                     binding.searchInput.setText(text);
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -325,7 +325,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     searchResults.addAll((Collection) results);
                     SearchListAdapter searchAdapter = selectAddressFragment.searchListAdapter;
                     searchAdapter.submitList(results);
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -336,7 +336,7 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                     selectAddressFragment.isLoading = false;
                     BaseSearchBinding2 binding = selectAddressFragment.binding;
                     binding.progressBar.setVisibility(8);
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

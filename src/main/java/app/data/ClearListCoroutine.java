@@ -3,7 +3,6 @@ package app.data;
 import account.FileReadCallback;
 import d4.u0_2;
 import kotlinx.coroutines.CoroutineScope;
-import L5.m_2;
 import P5.d_2;
 import Q5.a_2;
 import Y5.p_2;
@@ -21,7 +20,7 @@ public final class ClearListCoroutine extends R5.i implements p_2 {
     @Override
     public final Object f(final Object scope, final Object completion) {
         final ClearListCoroutine clearListCoroutine = (ClearListCoroutine)this.create((CoroutineScope) scope, (d_2)completion);
-        final Object instance = m_2.a;
+        final Object instance = kotlin.Unit.INSTANCE;
         clearListCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -38,6 +37,6 @@ public final class ClearListCoroutine extends R5.i implements p_2 {
         u0_2.A(result);
         // Reports no list, passing null with the flag true.
         this.api.onFileReadResult(null, true);
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.data;
 
 import d4.u0_2;
 import kotlinx.coroutines.CoroutineScope;
-import L5.m_2;
 import kotlin.coroutines.Continuation;
 import Q5.a_2;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ public final class InternetCheckCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((InternetCheckCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(m_2.a);
+        return ((InternetCheckCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -3,7 +3,6 @@ package app.data;
 import account.FileReadCallback;
 import d4.u0_2;
 import kotlinx.coroutines.CoroutineScope;
-import L5.m_2;
 import P5.d_2;
 import Q5.a_2;
 import Y5.p_2;
@@ -21,12 +20,12 @@ public final class ListUpdateCoroutine extends R5.i implements p_2 {
     }
 
     /**
-     * Builds a fresh copy, runs its body at once and returns m_2.a; the body never suspends.
+     * Builds a fresh copy, runs its body at once and returns Unit; the body never suspends.
      */
     @Override
     public final Object f(final Object scope, final Object completion) {
         final ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((CoroutineScope) scope, (d_2) completion);
-        final Object instance = m_2.a;
+        final Object instance = kotlin.Unit.INSTANCE;
         listUpdateCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -43,6 +42,6 @@ public final class ListUpdateCoroutine extends R5.i implements p_2 {
         // Passes the captured list with false, unlike the clear variants, which pass null with
         // true.
         this.api.onFileReadResult(this.items, false);
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

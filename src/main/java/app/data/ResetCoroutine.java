@@ -3,7 +3,6 @@ package app.data;
 import account.FileReadCallback;
 import d4.u0_2;
 import kotlinx.coroutines.CoroutineScope;
-import L5.m_2;
 import P5.d_2;
 import Q5.a_2;
 import Y5.p_2;
@@ -20,9 +19,9 @@ public final class ResetCoroutine extends R5.i implements p_2 {
     public final FileReadCallback api;
     @Override
     public final Object f(final Object scope, final Object completion) {
-        // Runs a fresh copy immediately and returns m_2.a without suspending.
+        // Runs a fresh copy immediately and returns Unit without suspending.
         final ResetCoroutine resetCoroutine = (ResetCoroutine) create((CoroutineScope) scope, (d_2) completion);
-        final Object instance = m_2.a;
+        final Object instance = kotlin.Unit.INSTANCE;
         resetCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -38,6 +37,6 @@ public final class ResetCoroutine extends R5.i implements p_2 {
         final Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         u0_2.A(result);
         this.api.onFileReadResult(null, true);
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

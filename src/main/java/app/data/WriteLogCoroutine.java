@@ -4,7 +4,6 @@ import android.util.Log;
 
 import d4.u0_2;
 import kotlinx.coroutines.CoroutineScope;
-import L5.m_2;
 import kotlin.coroutines.Continuation;
 import Q5.a_2;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class WriteLogCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         final WriteLogCoroutine writeLogCoroutine = (WriteLogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        final Object instance = m_2.a;
+        final Object instance = kotlin.Unit.INSTANCE;
         writeLogCoroutine.invokeSuspend(instance);
         return instance;
     }
@@ -61,6 +60,6 @@ public final class WriteLogCoroutine extends kotlin.coroutines.jvm.internal.Susp
             }
         }
 
-        return m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

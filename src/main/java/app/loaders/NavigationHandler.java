@@ -6,7 +6,6 @@ import com.syvodex.elit_new.ui.MainActivity;
 
 import x0.E_2;
 
-import L5.m_2;
 import Y5.l_2;
 import Z5.h_2;
 
@@ -25,7 +24,7 @@ public final class NavigationHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,6 @@ import com.syvodex.elit_new.ui.MainActivity;
 import app.menu.TextItem;
 import app.myorders.OrderItemViewHolder;
 
-import L5.m_2;
 import Y5.l_2;
 import Z5.h_2;
 
@@ -25,7 +24,7 @@ public final class ViewEventHandler implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Object unit = m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Predicate that is true only for the item with this id. ObserverHandler case 0 uses
             // it on its list.

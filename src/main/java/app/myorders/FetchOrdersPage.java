@@ -26,7 +26,7 @@ public final class FetchOrdersPage extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((FetchOrdersPage) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((FetchOrdersPage) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -43,6 +43,6 @@ public final class FetchOrdersPage extends R5.i implements Y5.p_2 {
         } else {
             d4.u0_2.A(obj);
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,17 +21,17 @@ public final class LastPageCallback implements Y5.a_2 {
         switch (this.kind) {
             case 0:
                 this.$isLoading.element = true;
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$isLoading.element = true;
                 Log.d("MyOrdersFragment", "loadMoreItems LAST PAGE");
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$isLoading.element = true;
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$isLoading.element = true;
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -59,12 +59,12 @@ public final class MyOrdersAction implements Y5.l_2 {
                     E_2 navController = BindingAdapters.l(this.$fragment);
                     navController.m(2131296343, new Bundle(), null);
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int index = (Integer) p0;
                 this.$fragment.getSharedViewModel().applyOrderResponse((OrderResponse) this.$adapter.orders.get(index), null, null, "");
                 BindingAdapters.l(this.$fragment).p();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int pos2 = (Integer) p0;
                 Iterable points = (Iterable) ((OrderResponse) this.$adapter.orders.get(pos2)).routePoints;
@@ -72,7 +72,7 @@ public final class MyOrdersAction implements Y5.l_2 {
                 ((OrderResponse) this.$adapter.orders.get(pos2)).routePoints = routePoints;
                 this.$fragment.getSharedViewModel().applyOrderResponse((OrderResponse) this.$adapter.orders.get(pos2), null, null, "");
                 BindingAdapters.l(this.$fragment).p();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i = (Integer) p0;
                 this.$adapter.n();
@@ -81,7 +81,7 @@ public final class MyOrdersAction implements Y5.l_2 {
                 h_2.b(num);
                 // A null id cannot reach the bundle, because intValue() would throw first.
                 detailsNavController.m(2131296344, f_2.c(new g_2("myOrderId", Integer.valueOf(num.intValue()))), null);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Covers every kind other than 0–3. It navigates only when a rating exists and
             // available is exactly TRUE. A null rating, or an available that is null or false,
             // does nothing.
@@ -92,7 +92,7 @@ public final class MyOrdersAction implements Y5.l_2 {
                     E_2 ratingNavController = BindingAdapters.l(this.$fragment);
                     ratingNavController.m(2131297009, f_2.c(new g_2("orderId", ((OrderResponse) this.$adapter.orders.get(position)).id)), null);
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

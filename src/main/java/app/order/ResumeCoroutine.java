@@ -26,7 +26,7 @@ public final class ResumeCoroutine extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ResumeCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((ResumeCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ResumeCoroutine extends R5.i implements Y5.p_2 {
                 listener.invoke(this.fragment.position);
             }
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

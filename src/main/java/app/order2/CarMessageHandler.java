@@ -25,7 +25,7 @@ public final class CarMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((CarMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((CarMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class CarMessageHandler extends R5.i implements Y5.p_2 {
                 lVar.invoke(carMessage);
             }
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

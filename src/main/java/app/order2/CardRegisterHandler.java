@@ -26,7 +26,7 @@ public final class CardRegisterHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((CardRegisterHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((CardRegisterHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CardRegisterHandler extends R5.i implements Y5.p_2 {
                 dialogCallback.invoke(cardRegisterMessage);
             }
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class OrderMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((OrderMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((OrderMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -155,6 +155,6 @@ public final class OrderMessageHandler extends R5.i implements Y5.p_2 {
                 }
             }
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

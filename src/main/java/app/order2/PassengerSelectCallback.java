@@ -27,7 +27,7 @@ public final class PassengerSelectCallback implements Y5.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = L5.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         PassengerFragment passengerFragment = this.fragment;
         OrderOptionsAdapter orderOptionsAdapter = this.adapter;
         int classId = this.$r8$classId;

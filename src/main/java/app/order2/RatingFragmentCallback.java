@@ -98,7 +98,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         ratingFragment4.getRatingViewModel().selectedOrder.h(currentOrderResponse);
                     }
                     Log.d("RatingFragment", "rateOrder $");
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             	case 4: {
                     OrderResponse orderResponse = (OrderResponse) obj;
@@ -118,7 +118,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                     CompleteOrderBinding completeOrderBinding3 = v1.binding;
                     Z5.h_2.b(completeOrderBinding3);
                     completeOrderBinding3.completeButton.setOnClickListener(new DialogClickListener(orderResponse, 8, v1));
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     int intObj = ((Integer) obj).intValue();
@@ -150,7 +150,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                             ((ToggleButton) M5.l_2.a0(rb)).setChecked(false);
                         }
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 		case 2: {
                     String errorMsg = (String) obj;
@@ -259,7 +259,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                             );
                         }
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 		default: {
                     String errorMessage = (String) obj;
@@ -283,7 +283,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                         ratingFragment6.getRatingViewModel().selectedOrder.h(orderResponse);
                     }
                     Log.d("RatingFragment", "sendTipForOrder $");
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
             	}
 		case 0: {
 			OrderResponse orderResponse2 = (OrderResponse) obj;
@@ -293,7 +293,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
 				fragment3.order = orderResponse2;
 				fragment3.getRatingViewModel().selectedOrder.h(orderResponse2);
 			}
-			return L5.m_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		case 1: {
                     String errorMsg = (String) obj;
@@ -313,7 +313,7 @@ public final class RatingFragmentCallback implements Y5.l_2 {
                     } else {
                         v2.updateDictionaryItems();
                     }
-                    return L5.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 		}
 	}

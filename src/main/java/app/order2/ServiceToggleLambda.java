@@ -69,6 +69,6 @@ public final class ServiceToggleLambda implements Y5.l_2 {
             Z5.h_2.b(baseSearchBinding);
             paymentLogger.log(baseSearchBinding, str);
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShareUrlCoroutine extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ShareUrlCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((ShareUrlCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -47,6 +47,6 @@ public final class ShareUrlCoroutine extends R5.i implements Y5.p_2 {
         } else {
             d4.u0_2.A(obj);
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

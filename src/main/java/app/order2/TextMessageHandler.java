@@ -24,7 +24,7 @@ public final class TextMessageHandler extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((TextMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((TextMessageHandler) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TextMessageHandler extends R5.i implements Y5.p_2 {
             // read.
             this.this$0.getClass();
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

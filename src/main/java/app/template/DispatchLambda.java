@@ -46,7 +46,7 @@ public final class DispatchLambda extends Z5.i implements Y5.a_2 {
                 // this task runs.
                 G_2 it = (G_2) ((Z5.p_2) this.second).a;
                 connection.a.a(connection, it);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z6.t_2 $this$notifyListener = (z6.t_2) this.first;
@@ -71,7 +71,7 @@ public final class DispatchLambda extends Z5.i implements Y5.a_2 {
                         // ignored
                     }
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
             case 17: {
@@ -141,7 +141,7 @@ public final class DispatchLambda extends Z5.i implements Y5.a_2 {
                         }
                     }
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

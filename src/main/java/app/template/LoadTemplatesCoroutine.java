@@ -24,7 +24,7 @@ public final class LoadTemplatesCoroutine extends R5.i implements Y5.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((LoadTemplatesCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(L5.m_2.a);
+        return ((LoadTemplatesCoroutine) create(obj, (P5.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -41,6 +41,6 @@ public final class LoadTemplatesCoroutine extends R5.i implements Y5.p_2 {
         } else {
             d4.u0_2.A(obj);
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

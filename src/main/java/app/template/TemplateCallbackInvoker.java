@@ -6,7 +6,6 @@ import app.dialog.actions.DialogCallback;
 
 import Y5.l_2;
 
-import L5.m_2;
 
 /**
  * Forwards a click to one of the queue's callbacks, passing the holder's b() in place of the
@@ -35,14 +34,14 @@ public final class TemplateCallbackInvoker implements l_2 {
                     Integer b = this.holder.b();
                     ((TemplateSelectHandler) topicOperationQueue.source).invoke(b);
                 }
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TopicOperationQueue topicOperationQueue2 = this.queue;
                 if (topicOperationQueue2 != null) {
                     Integer b2 = this.holder.b();
                     ((DialogCallback) topicOperationQueue2.primary).invoke(b2);
                 }
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

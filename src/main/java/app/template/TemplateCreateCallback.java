@@ -42,11 +42,11 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 // The Integer is ignored. The entry at currentIndex is replaced, so currentIndex
                 // must be a valid position in inputItems or set throws.
                 this.fragment.items.set(this.fragment.getAddressViewModel().currentIndex, new AddressInput(null, null, null, null, null, null, null, true, null, null, null, false, null, null, 32639));
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 boolean addressChecked = (Boolean) obj;
                 this.fragment.isAddressChecked = addressChecked;
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Template template = (Template) obj;
                 // A null template means creation failed: only the toast is shown and no state
@@ -72,14 +72,14 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                     this.fragment.getAddressViewModel().reset();
                     a.a_2.l(this.fragment).p();
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue = (Integer) obj;
                 this.fragment.getAddressViewModel().currentIndex = intValue;
                 OrderFormBinding binding3 = this.fragment.binding;
                 binding3.itemList.setVisibility(View.VISIBLE);
                 Log.d("TemplateCreateFragment", "focusListener View.VISIBLE focused: " + intValue);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int intValue2 = (Integer) obj;
                 SelectAddressViewModel addressViewModel = this.fragment.getAddressViewModel();
@@ -107,7 +107,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 this.fragment.hideSwitches();
                 OrderFormBinding binding6 = this.fragment.binding;
                 binding6.itemList.setVisibility(View.VISIBLE);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int intValue3 = (Integer) obj;
                 // Removal is by position, so intValue3 must be within inputItems.
@@ -125,7 +125,7 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                     int count = this.fragment.items.size() - intValue3;
                     adapter4.a_3.c(intValue3, count);
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 boolean booleanValue = (Boolean) obj;
                 this.fragment.isAddressChecked = booleanValue;
@@ -134,13 +134,13 @@ public final class TemplateCreateCallback implements Y5.l_2 {
                 this.fragment.isCheckedFlag = false;
                 OrderFormBinding binding9 = this.fragment.binding;
                 binding9.progressBar.setVisibility(View.GONE);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 this.fragment.isCheckedFlag = false;
                 OrderFormBinding binding10 = this.fragment.binding;
                 binding10.progressBar.setVisibility(View.GONE);
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

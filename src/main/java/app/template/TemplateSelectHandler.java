@@ -20,7 +20,6 @@ import Y5.l_2;
 
 import Z5.h_2;
 
-import L5.m_2;
 
 /**
  * Click handler for template rows. label picks the action, and obj is the row position in
@@ -60,13 +59,13 @@ public final class TemplateSelectHandler implements l_2 {
                 // A null template comment is passed on as an empty string.
                 orderViewModel.applyOrderResponse(orderResponse, null, null, str != null ? str : "");
                 a_2.l(templateSelectFragment).p();
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
                 TemplateSelectFragment templateSelectFragment2 = this.$select;
                 ((OrderViewModel) templateSelectFragment2.sharedViewModel$delegate.getValue()).applyOrderResponse(new OrderResponse(null, null, null, null, null, null, null, null, false, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, null, ((Template) ((List) this.$option.items).get(intValue2)).routePoints), null, null, "");
                 a_2.l(templateSelectFragment2).p();
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue3 = (Integer) obj;
                 TemplateSelectFragment templateSelectFragment3 = this.$select;
@@ -74,7 +73,7 @@ public final class TemplateSelectHandler implements l_2 {
                 // gets only an empty Bundle.
                 templateSelectFragment3.getTemplateViewModel().selectedTemplate = (Template) ((List) this.$option.items).get(intValue3);
                 a_2.l(templateSelectFragment3).m(R.id.nav_template_viewer, new Bundle(), null);
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue4 = (Integer) obj;
                 OrderOptionsAdapter orderOptionsAdapter2 = this.$option;
@@ -89,7 +88,7 @@ public final class TemplateSelectHandler implements l_2 {
                 // The edit screen gets the template id under the key "templateId".
                 bundle.putInt("templateId", intValue5);
                 navController.m(R.id.nav_template_edit, bundle, null);
-                return m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

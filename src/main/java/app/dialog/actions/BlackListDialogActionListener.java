@@ -59,7 +59,7 @@ public final class BlackListDialogActionListener implements Y5.l_2 {
                 }
                 blackListDialog.getOrdersViewModel().selectedOrder.h(mOrder);
                 a.a_2.l(blackListDialog).p();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Same steps as index 0, but sets blackListed to TRUE.
                 BlackListDialog blackListDialog2 = this.dialog;
@@ -91,7 +91,7 @@ public final class BlackListDialogActionListener implements Y5.l_2 {
                 }
                 blackListDialog2.getOrdersViewModel().selectedOrder.h(order);
                 a.a_2.l(blackListDialog2).p();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                 NoMoneyDialogFragment noMoneyDialogFragment = dialog;
                 noMoneyDialogFragment.getViewModel().getSelectedPayment().h(new PaymentSelection(company));
                 noMoneyDialogFragment.dismiss();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Index 1 receives the loaded company list. A null list is ignored, and an empty
                 // list hides the recycler view.
@@ -82,7 +82,7 @@ public final class NoMoneyCompaniesListener implements Y5.l_2 {
                         ((RecyclerView)binding.rvCompaniesList).setVisibility(8);
                     }
                 }
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

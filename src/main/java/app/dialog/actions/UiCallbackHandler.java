@@ -71,7 +71,7 @@ public final class UiCallbackHandler implements Y5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = L5.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         switch (this.caseIndex) {
             case 0: {

@@ -68,20 +68,20 @@ public final class MapCallbacks implements Y5.p_2 {
         // The item is collapsed before it is published as the selected class.
         item.expanded = false;
         fragment.getOrderViewModel().selectedCityClass.h(item);
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         Location lastKnownLocation = (Location) obj;
         // Zoom is 17 when the flag is true and 11 otherwise. Case 2 follows the same rule.
         float f = ((Boolean) obj2).booleanValue() ? 17.0f : 11.0f;
         ((MapFragment) this.fragment).moveCameraToLocation(lastKnownLocation, f);
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         Location knownLocation = (Location) obj;
         boolean withAnimation = ((Boolean) obj2).booleanValue();
         Log.d("MapFragment", "getLastKnownLocation " + (knownLocation != null ? Double.valueOf(knownLocation.getLatitude()) : "null"));
         float f2 = withAnimation ? 17.0f : 11.0f;
         ((MapFragment) this.fragment).moveCameraToLocation(knownLocation, f2);
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         Location currentLocation = (Location) obj;
         ((Boolean) obj2).booleanValue();
@@ -103,7 +103,7 @@ public final class MapCallbacks implements Y5.p_2 {
             googleMap2.moveCamera(M5.m_2.E(latLng, 17.0f));
           }
         }
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 

@@ -35,7 +35,7 @@ public final class OrderCheckCoroutine extends R5.i implements Y5.p_2 {
         // Builds a fresh instance and runs its body straight away with the unit value, which is
         // also returned.
         OrderCheckCoroutine createCoroutineUnintercepted = (OrderCheckCoroutine) create((CoroutineScope) obj, (P5.d_2) obj2);
-        Object pair = L5.m_2.a;
+        Object pair = kotlin.Unit.INSTANCE;
         createCoroutineUnintercepted.invokeSuspend(pair);
         return pair;
     }
@@ -85,7 +85,7 @@ public final class OrderCheckCoroutine extends R5.i implements Y5.p_2 {
                     }
                 }
                 mapFragment.hideCoverScreen();
-                return L5.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // With a null binding, Z5.h_2.i is called and the following throw null means this path
             // never returns normally.

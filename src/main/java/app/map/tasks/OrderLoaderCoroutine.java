@@ -31,7 +31,7 @@ public final class OrderLoaderCoroutine extends R5.i implements Y5.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         OrderLoaderCoroutine createCoroutineUnintercepted = (OrderLoaderCoroutine) create((CoroutineScope) obj, (P5.d_2) obj2);
-        Object pair = L5.m_2.a;
+        Object pair = kotlin.Unit.INSTANCE;
         createCoroutineUnintercepted.invokeSuspend(pair);
         return pair;
     }
@@ -45,6 +45,6 @@ public final class OrderLoaderCoroutine extends R5.i implements Y5.p_2 {
         // orderId must not be null. It is unboxed on the next line.
         Z5.h_2.b(this.orderId);
         orderViewModel.cancelOrder(this.orderId.intValue(), new IntegerConsumer(mapFragment, 10, this.orderId));
-        return L5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
