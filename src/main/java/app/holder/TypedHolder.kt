@@ -515,8 +515,8 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
             fragment.binding!!.firstInput.visibility = View.GONE
             fragment.binding!!.secondInput.visibility = View.GONE
             fragment.binding!!.saveButton.visibility = View.GONE
-            fragment.binding!!.firstLabel.visibility = View.GONE
-            fragment.binding!!.secondLabel.visibility = View.GONE
+            fragment.binding!!.firstError.visibility = View.GONE
+            fragment.binding!!.secondError.visibility = View.GONE
             layoutTransition.enableTransitionType(LayoutTransition.DISAPPEARING)
         } else if (border == fragment.binding!!.secondCheckBox) {
             // Switching back keeps an existing passenger. An empty one is created only when none

@@ -47,7 +47,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
                 fragment.getPassengerViewModel().passengerData.h(passengerData);
                 BaseFormBinding2 basebinding = fragment.getBinding();
                 Z5.h_2.b(basebinding);
-                basebinding.secondLabel.setVisibility(8);
+                basebinding.secondError.setVisibility(8);
             }
             StringBuilder sb2 = new StringBuilder();
             String input2 = charSequence.toString();
@@ -63,7 +63,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
             if (9 <= length && length < 17) {
                 BaseFormBinding2 basebinding2 = fragment.getBinding();
                 Z5.h_2.b(basebinding2);
-                basebinding2.secondLabel.setVisibility(8);
+                basebinding2.secondError.setVisibility(8);
                 return;
             }
             // This builds the same filtered string again; its length here is either under 9 or
@@ -79,7 +79,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
             if (sb3.length() > 16) {
                 BaseFormBinding2 basebinding3 = fragment.getBinding();
                 Z5.h_2.b(basebinding3);
-                basebinding3.secondLabel.setVisibility(0);
+                basebinding3.secondError.setVisibility(0);
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class PassengerTextWatcher extends TextWatcherAdapter {
 			fragment.getPassengerViewModel().passengerData.h(passengerData);
 			BaseFormBinding2 basebinding = fragment.getBinding();
 			Z5.h_2.b(basebinding);
-			basebinding.firstLabel.setVisibility(8);
+			basebinding.firstError.setVisibility(8);
 			return;
 
         }

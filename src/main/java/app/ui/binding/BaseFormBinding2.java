@@ -31,11 +31,11 @@ public abstract class BaseFormBinding2 extends b0.h_2 {
 
   public final EditText firstInput;
 
-  public final TextView firstLabel;
+  public final TextView firstError;
 
   public final EditText secondInput;
 
-  public final TextView secondLabel;
+  public final TextView secondError;
 
   public final CheckBoxBorder secondCheckBox;
 
@@ -49,7 +49,7 @@ public abstract class BaseFormBinding2 extends b0.h_2 {
 
   public BaseFormBinding2(b0.b_2 bindingComponent, View root, Button submitButton,
       RecyclerView recyclerView, MaterialButton saveButton, CheckBoxBorder firstCheckBox,
-      EditText firstInput, TextView firstLabel, EditText secondInput, TextView secondLabel,
+      EditText firstInput, TextView firstError, EditText secondInput, TextView secondError,
       CheckBoxBorder secondCheckBox, ScrollView scrollView, ToolbarMainBinding itemViewModel) {
     // The 2 matches the local field ids FormScreenBinding.Q accepts: 0 for viewModel.orders and 1
     // for itemViewModel.
@@ -59,9 +59,9 @@ public abstract class BaseFormBinding2 extends b0.h_2 {
     this.saveButton = saveButton;
     this.firstCheckBox = firstCheckBox;
     this.firstInput = firstInput;
-    this.firstLabel = firstLabel;
+    this.firstError = firstError;
     this.secondInput = secondInput;
-    this.secondLabel = secondLabel;
+    this.secondError = secondError;
     this.secondCheckBox = secondCheckBox;
     this.scrollView = scrollView;
     this.itemViewModel = itemViewModel;

@@ -141,9 +141,9 @@ public final class FormScreenBinding extends BaseFormBinding2 {
 
     public FormScreenBinding(b0.b_2 bindingComponent, View root, Button submitButton,
             RecyclerView recyclerView, MaterialButton saveButton, CheckBoxBorder firstCheckBox,
-            EditText firstInput, TextView firstLabel, EditText secondInput, TextView secondLabel,
+            EditText firstInput, TextView firstError, EditText secondInput, TextView secondError,
             CheckBoxBorder secondCheckBox, ScrollView scrollView, ToolbarMainBinding itemViewModel) {
         super(bindingComponent, root, submitButton, recyclerView, saveButton, firstCheckBox, firstInput,
-                firstLabel, secondInput, secondLabel, secondCheckBox, scrollView, itemViewModel);
+                firstError, secondInput, secondError, secondCheckBox, scrollView, itemViewModel);
     }
 }

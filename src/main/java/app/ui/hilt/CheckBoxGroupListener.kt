@@ -26,8 +26,8 @@ class CheckBoxGroupListener(
             val passengerData = owner.viewModel.passenger
             if (group.indexOf(banner) == 0) {
                 passengerData.value = null
-                binding.firstLabel.visibility = View.GONE
-                binding.secondLabel.visibility = View.GONE
+                binding.firstError.visibility = View.GONE
+                binding.secondError.visibility = View.GONE
             } else if (passengerData.value == null) {
                 passengerData.value = Passenger(binding.firstInput.text.toString(),
                         binding.secondInput.text.toString().filter { it.isDigit() || it == '+' })

@@ -193,7 +193,7 @@ class PassengerFragment : PassengerFragmentBase() {
         {
             if (binding.firstInput.text.isBlank())
             {
-                binding.firstLabel.visibility = View.VISIBLE
+                binding.firstError.visibility = View.VISIBLE
 
                 return false
             }
@@ -208,7 +208,7 @@ class PassengerFragment : PassengerFragmentBase() {
             if (binding.secondInput.text.startsWith("+") &&
                     binding.secondInput.text.filterNot { it.isWhitespace() }.length !in 13..15)
             {
-                binding.secondLabel.visibility = View.VISIBLE
+                binding.secondError.visibility = View.VISIBLE
 
                 return false
             }
@@ -217,7 +217,7 @@ class PassengerFragment : PassengerFragmentBase() {
             if (!binding.secondInput.text.startsWith("+") &&
                     binding.secondInput.text.filterNot { it.isWhitespace() }.length !in 9..11)
             {
-                binding.secondLabel.visibility = View.VISIBLE
+                binding.secondError.visibility = View.VISIBLE
 
                 return false
             }
