@@ -102,7 +102,6 @@ class AddressInput(
 
     override fun toString(): String = "AddressInput(street=$street, house=$house, lat=$latitude, lng=$longitude, empty=$empty)"
 
-    // p-map members
     /** An empty point is left out of the route (route price needs two points that are not skipped). */
     val isSkipped: Boolean get() = empty
 

@@ -704,7 +704,6 @@ class OrderViewModel @Inject constructor(
     /** The tip amount picked in the tip selectors (0 = none). */
     @JvmField
     val companyOptions: I_2<Int?> = I_2<Int?>()
-    // p-options members
     /** The order's other passenger (the same LiveData as passenger), as the passenger form reads it. */
     @JvmField
     val passengerData: I_2<Passenger?> = passenger

@@ -141,7 +141,6 @@ public final class PaymentListAdapter extends Adapter {
         notifyDataSetChanged();
     }
 
-    // p-merged members
     // Replaces the shown list and redraws it.
     public final void setItems(List items) {
         this.items = items;

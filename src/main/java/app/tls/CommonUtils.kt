@@ -568,7 +568,6 @@ abstract class CommonUtils : a0_2 {
         @JvmField
         var secondCacheFieldLookupDone = false
     
-        // p-map members
         /** addLive for a LiveData whose list may be null. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -99,7 +99,6 @@ public final class AddressViewModel extends AndroidViewModel {
 
     public final I_2 reloadEvent = new I_2();
 
-    // p-map members
     /** Set once the map has started the one-time check of active orders with a car. */
     public boolean orderCheckStarted;
 }

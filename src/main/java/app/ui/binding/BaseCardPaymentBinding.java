@@ -93,7 +93,6 @@ public abstract class BaseCardPaymentBinding extends b0.h_2 {
     return cardInputLayout;
   }
 
-  // p-map members
   /** The included toolbar binding (the same object as itemViewModel). */
   public final ToolbarMainBinding toolbarBinding;
 }

@@ -52,7 +52,6 @@ public abstract class MapScreenBinding extends BindingBase {
         this.closeIcon = closeIcon;
     }
 
-    // p-map members
     /** Moves the camera back to the user's location. */
     public View recenterButton;
     /** The driver panel of an order in progress (only its root is shown or hidden). */

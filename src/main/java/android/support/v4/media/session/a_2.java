@@ -40,7 +40,6 @@ public final class a_2 {
         ViewCompat.setElevation(view, 0f);
     }
 
-    // p-map members
     /**
      * The map's action to the address search screen (ActionMapFragmentToSelectAddress) built with
      * Kotlin default arguments: bit 2 of mask leaves isAddAddress at its default, false.

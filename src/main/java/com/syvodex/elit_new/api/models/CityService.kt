@@ -19,7 +19,6 @@ data class CityService(
     @JvmField @Json(name = "pre_order") val preOrder: Boolean = false,
     @JvmField var isSelected: Boolean = false
 ) {
-    // p-options members
     /** The service's code, e.g. "delivery" for the parcel service (absent for most services). */
     @JvmField @Json(name = "code") var code: String? = null
 

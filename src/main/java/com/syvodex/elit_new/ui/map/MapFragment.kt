@@ -894,7 +894,6 @@ fun hideCoverScreen() {
     Log.d("MapFragment", "uncoverScreen $")
 }
 
-// p-map members
 /** The view model the stored push token is sent from (the activity's TaxiViewModel). */
 val mapViewModelStored: TaxiViewModel get() = ordersViewModel
 }
