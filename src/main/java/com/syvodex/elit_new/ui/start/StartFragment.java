@@ -65,8 +65,8 @@ import injection.HiltContextWrapper;
 
 import java.util.List;
 
-import kotlinrt.ClassRefs;
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import lazyimpl.SyncLazy;
 
@@ -114,8 +114,8 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
     public StartFragment() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.startViewModel$delegate = new ValueHolder(ClassRefs.of(TaxiViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
-        this.sharedViewModel$delegate = new ValueHolder(ClassRefs.of(OrderViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
+        this.startViewModel$delegate = new ValueHolder(Reflection.getOrCreateKotlinClass(TaxiViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+        this.sharedViewModel$delegate = new ValueHolder(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5), new ViewModelProducer(this, 4));
         // The update manager is built on the first getAppUpdateManager() call, so onDestroyView
         // creates it if nothing asked for it earlier.
         this.appUpdateManagerLazy$delegate = new SyncLazy(new FragmentInitializer(2, this));
@@ -186,7 +186,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492952, container, false);
         CoordinatorLayout root = (CoordinatorLayout) view;
         int viewIndex = 2131297147;
@@ -216,7 +216,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -228,7 +228,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         ConnectivityMonitor logHelper = this.logHelper;
         // logHelper is set by injectIfNeeded during onAttach. Reaching here with it null throws.
         if (logHelper == null) {
-            NullChecks.throwUninitialized("logHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("logHelper");
             throw null;
         }
 
@@ -250,7 +250,7 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
         UpdateManager updateManager = getAppUpdateManager();
         // Without a Play Store (as under Robolectric) the task fails and no update is reported.
         Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
-        NullChecks.checkNotNullExpressionValue("getAppUpdateInfo(...)", updateInfoTask);
+        Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
         StartFragmentCallback callback = new StartFragmentCallback(this, 0);
         ArgRunnable updateInfoListener = new ArgRunnable(21, callback);
         // The update-info callback is delivered on the main thread.
@@ -273,13 +273,13 @@ public final class StartFragment extends Fragment2 implements ComponentOwner {
 
         // Log installed packages outside the com.android and com.google namespaces.
         List<PackageInfo> installedPackages = this.requireActivity().getPackageManager().getInstalledPackages(0);
-        NullChecks.checkNotNullExpressionValue("getInstalledPackages(...)", installedPackages);
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         for (PackageInfo info : installedPackages) {
             String infoPackage = info.packageName;
-            NullChecks.checkNotNullExpressionValue("packageName", infoPackage);
+            Intrinsics.checkNotNullExpressionValue(infoPackage, "packageName");
             if (!StringUtils.startsWith(infoPackage, "com.android")) {
                 String otherPackage = info.packageName;
-                NullChecks.checkNotNullExpressionValue("packageName", otherPackage);
+                Intrinsics.checkNotNullExpressionValue(otherPackage, "packageName");
                 if (!StringUtils.startsWith(otherPackage, "com.google")) {
                     Log.d("installedP", info.packageName);
                 }

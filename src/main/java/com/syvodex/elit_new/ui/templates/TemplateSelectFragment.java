@@ -26,9 +26,9 @@ import holders.ValueHolder;
 
 import java.util.ArrayList;
 
-import kotlinrt.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Reflection;
 
 import lazyimpl.SyncLazy;
 
@@ -71,13 +71,13 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
         // One lazy owner is shared by the template view model's producers, so all of them resolve
         // the same owner.
         SyncLazy owner = new SyncLazy(new TemplateSelectProvider(this, 3));
-        this.templateViewModel$delegate = new ValueHolder(ClassRefs.of(TemplateListViewModel.class), new LazyViewModelSupplier(owner, 22), new DispatchLambda(this, 1, owner), new LazyViewModelSupplier(owner, 23));
-        this.sharedViewModel$delegate = new ValueHolder(ClassRefs.of(OrderViewModel.class), new TemplateSelectProvider(this, 0), new TemplateSelectProvider(this, 2), new TemplateSelectProvider(this, 1));
+        this.templateViewModel$delegate = new ValueHolder(Reflection.getOrCreateKotlinClass(TemplateListViewModel.class), new LazyViewModelSupplier(owner, 22), new DispatchLambda(this, 1, owner), new LazyViewModelSupplier(owner, 23));
+        this.sharedViewModel$delegate = new ValueHolder(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new TemplateSelectProvider(this, 0), new TemplateSelectProvider(this, 2), new TemplateSelectProvider(this, 1));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int sdkInt = ListScreenBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = BindingUtil.mapper;
         ListScreenBinding2 binding = (ListScreenBinding2) DataBindingBase.inflateInternal(inflater, 2131492954, container, false, null);
@@ -138,7 +138,7 @@ public final class TemplateSelectFragment extends BaseHiltFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         I_2 orders = getViewModel().orders;
         String title = getString(2131951985);
