@@ -151,7 +151,7 @@ class PaymentMethodsTest {
         form.cvvEdit.setText("123")
         tap(screen(app).requireView(), app.activity.getString(R.string.card_add))
         val failed = app.activity.getString(com.syvodex.elit_new.R.string.card_add_fail)
-        assertTrue(app.waitFor { failed in app.texts() })
+        assertTrue(app.waitTicking { failed in app.texts() })
         assertEquals(com.syvodex.elit_new.R.id.paymentDetailFragment, app.destination)
         assertTrue(app.server.cards(PHONE).isEmpty())
     }
