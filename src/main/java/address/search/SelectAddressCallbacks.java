@@ -62,7 +62,6 @@ public final class SelectAddressCallbacks implements Y5.l_2 {
                         // Nothing is filled unless the first search result has address text that
                         // passes the g6.g_2.U check.
                         if (firstText != null && !g6.g_2.U(firstText)) {
-                            int currentIndex = selectAddressFragment.getAddressViewModel().currentIndex;
                             ArrayList addressList = selectAddressFragment.addressList;
                             // position can point past the end of addressList, so it is
                             // bounds-checked before it is read.

@@ -23,10 +23,7 @@ public abstract class BaseAddressBinding extends b0.h_2 {
     public final EditText entranceInput;
     public final ImageView iconView;
 
-    /**
-     * Nullable. AddressBindingImpl reads rowIndex as a row index and rowCount as a row
-     * count.
-     */
+    /** Nullable. */
     public Integer rowCount;
     public Integer rowIndex;
     public AddressInput routeViewModel;
