@@ -137,11 +137,9 @@ class MapFragmentHandler(
                     } else {
                         // Start the order check only once, and only when some order has a call sign
                         if (!fragment.mapStateModel.orderCheckStarted) {
-                            // The flag is set before the call sign test. If no order had a call
-                            // sign on this first pass, this branch never starts the check later.
-                            fragment.mapStateModel.orderCheckStarted = true
                             val hasCallSign = drivers.any { it.callSign != null }
                             if (hasCallSign) {
+                                fragment.mapStateModel.orderCheckStarted = true
                                 fragment.lifecycleScope.launch(block = OrderCheckCoroutine(fragment, null))
                             }
                         }

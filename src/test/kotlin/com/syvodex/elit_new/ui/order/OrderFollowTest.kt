@@ -163,6 +163,28 @@ class OrderFollowTest {
         assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog && dialogTexts(app).any { it.contains(better) } })
     }
 
+    /**
+     * An order the map first lists without a driver: once it has one, the map's next list of the
+     * active orders (here on coming back from the comment screen) opens them.
+     */
+    @Test
+    fun anOrderThatGetsItsDriverLaterOpensTheActiveOrders() {
+        val app = AppRun("+380501112233").also { run = it }
+        val id = app.orderOnServer()
+        app.launch(AppRun.MAP)
+        val map = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<com.syvodex.elit_new.ui.map.MapFragment>().single()
+        assertTrue(app.waitTicking { map.ordersViewModel.menuState.value == 1 })
+        app.server.assignDriver(id)
+        assertTrue(app.waitFor { app.destination == R.id.orderStatusDialog })
+        dialog(app).requireDialog().onBackPressed()
+        assertTrue(app.waitFor { app.destination == AppRun.MAP })
+        clickText(app, app.activity.getString(R.string.map_comment_button))
+        assertTrue(app.waitFor { app.destination == R.id.orderNotesFragment })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitTicking { app.destination == R.id.multiOrderFragment })
+    }
+
     /** When the car arrives (after a driver was assigned) the car-arrived dialog opens with its title. */
     @Test
     fun carArrived() {
