@@ -7,9 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** The list of phone prefixes on the login screen: one text row per entry of items. */
+import kotlin.jvm.functions.Function1;
+
+/** The list of phone prefixes on the login screen: one text row per entry of items, tapped to pick it. */
 public final class PhoneCodeAdapter extends RecyclerView.Adapter<PhoneCodeAdapter.Holder> {
     public List<?> items;
+    /** Gets the position of a tapped row. */
+    public Function1<Object, Object> listener;
 
     @Override
     public int getItemCount() {
@@ -26,6 +30,7 @@ public final class PhoneCodeAdapter extends RecyclerView.Adapter<PhoneCodeAdapte
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        holder.itemView.setOnClickListener(view -> listener.invoke(position));
     }
 
     /** A row holding one text view. */

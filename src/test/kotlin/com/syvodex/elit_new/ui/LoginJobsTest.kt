@@ -43,6 +43,11 @@ class LoginJobsTest {
         assertEquals(app.activity.getString(R.string.login_phone_hint), app.activity.findViewById<EditText>(R.id.listScreenView3).hint.toString())
         val top = { id: Int -> IntArray(2).also { app.activity.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1] }
         assertTrue(top(R.id.title) > top(R.id.loginToolbar) && top(R.id.listScreenView3) > top(R.id.title) && top(R.id.saveBtn) > top(R.id.listScreenView3))
+        // The prefix list offers the codes; a tapped one stands on the prefix button.
+        val prefixes = app.activity.findViewById<android.view.View>(R.id.backBtn)
+        assertEquals(listOf("+380"), app.texts(prefixes))
+        tap(prefixes, "+380")
+        assertEquals("+380", app.activity.findViewById<android.widget.Button>(R.id.listScreenView4).text.toString())
 
         app.typeNumberAndTapGetCode("")
         assertTrue(app.waitTicking { "Invalid phone number" in app.texts() })

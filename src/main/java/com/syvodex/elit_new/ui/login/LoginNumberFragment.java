@@ -35,7 +35,6 @@ import app.loaders.IntegerConsumer;
 import app.loaders.TaxiViewModel;
 
 import collections.ArrayUtils;
-import collections.EmptyList;
 
 import wrappers.ConsumerWrapper;
 
@@ -166,10 +165,11 @@ public final class LoginNumberFragment extends LoginBaseFragment {
         this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
         IntegerConsumer codeConsumer = new IntegerConsumer(this, 7, values);
-        new ConsumerWrapper(29, codeConsumer);
+        ConsumerWrapper codeListener = new ConsumerWrapper(29, codeConsumer);
         PhoneCodeAdapter adapter = new PhoneCodeAdapter();
-        // The adapter starts with an empty list.
-        adapter.items = EmptyList.INSTANCE;
+        // The adapter lists the prefixes; a tapped one goes to the code consumer.
+        adapter.items = values;
+        adapter.listener = codeListener;
         int selected = this.getViewModel().requestCount;
         adapter.notifyDataSetChanged();
         current = binding;
