@@ -23,7 +23,7 @@ open class LocationClient(private val context: Context) {
 
     private val fusedClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
-    private var activeCallback: LocationCallback? = null
+    private val activeCallbacks = mutableListOf<LocationCallback>()
     private var lastRequest: Task<Void>? = null
 
     fun hasLocationPermission(): Boolean =
@@ -33,11 +33,10 @@ open class LocationClient(private val context: Context) {
     /** Starts updates every 5 s; each request gets them, as the fused provider's requests do. */
     fun requestLocationUpdates(callback: LocationCallback) {
         if (!hasLocationPermission()) {
-            activeCallback = null
             lastRequest = Tasks.forException(SecurityException("Location permission is not granted"))
             return
         }
-        activeCallback = callback
+        activeCallbacks.add(callback)
         val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build()
         lastRequest = fusedClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
     }
@@ -51,9 +50,10 @@ open class LocationClient(private val context: Context) {
         })
     }
 
+    /** Stops the updates of every request made through this client. */
     fun removeLocationUpdates() {
-        activeCallback?.let { fusedClient.removeLocationUpdates(it) }
-        activeCallback = null
+        activeCallbacks.forEach { fusedClient.removeLocationUpdates(it) }
+        activeCallbacks.clear()
     }
 
     /** Hands the last known location (null when there is none) to onResult. */

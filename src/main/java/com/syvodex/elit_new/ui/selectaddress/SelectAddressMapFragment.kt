@@ -84,6 +84,9 @@ open class SelectAddressMapFragment : Fragment(), OnMapReadyCallback, GeneratedC
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The location updates asked for this map (onMapReady asks again for the next view) end
+        // with it.
+        locationHelper?.removeLocationUpdates()
 
         // MapView must get onDestroy while the binding still exists; it is nulled right after.
         binding!!.mapView.onDestroy()
