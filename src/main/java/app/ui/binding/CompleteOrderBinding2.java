@@ -25,7 +25,8 @@ public final class CompleteOrderBinding2 extends CompleteOrderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bits: 1 is the toolbar binding, 2 the order data, and 8 a full rebind. The guard 14 = 2|4|8.
+     * Bits: 1 is the toolbar binding, 2 the order data, 4 the view model and 8 a full rebind. The
+     * guard 14 = 2|4|8.
      */
     public long mDirtyFlags;
 
@@ -57,6 +58,16 @@ public final class CompleteOrderBinding2 extends CompleteOrderBinding {
         TipSelectorBinding tipDetails, ConstraintLayout bonusDetails, TextView coupon, ToolbarMainBinding toolbar) {
         super((app.databinding.BindingComponent) bindingComponent, root, actionButton, addressForm, addressGroup, driverInfo, driverMessage, callButton,
             driverMessageGroup, ovalTextView, progressBar, tipDetails, bonusDetails, coupon, toolbar);
+    }
+
+    @Override
+    public final void setViewModel(TaxiViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        w(39);
+        S();
     }
 
     @Override
