@@ -321,7 +321,7 @@ class OrderViewModel @Inject constructor(
                 val image = CityService.ServiceImage("/static/app/icons/delivery.svg")
                 // Id -1 never comes from the city config, so it marks this locally built service.
                 val service = CityService(
-                    -1, "getString(R.string.delivery)", "delivery", price, basePrice,
+                    -1, getApplication<Application>().getString(com.syvodex.elit_new.R.string.delivery_service), "delivery", price, basePrice,
                     extendedPrice, 0, image, false, false
                 )
                 services.add(0, service)
