@@ -568,10 +568,13 @@ abstract class CommonUtils : a0_2 {
         @JvmField
         var secondCacheFieldLookupDone = false
     
-        /** addLive for a LiveData whose list may be null. */
+        /** addLive for a LiveData whose list may be null: a null list starts as an empty one. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         @JvmName("addLiveNullable")
-        fun <T> addLive(live: I_2<List<T>?>, data: T) = addLive(live as I_2<List<T>>, data)
+        fun <T> addLive(live: I_2<List<T>?>, data: T) {
+            if (live.d() == null) live.h(ArrayList<T>())
+            addLive(live as I_2<List<T>>, data)
+        }
 }
 }
