@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 /**
- * Reads and writes CityService. Every property is required except three. extended_price may be
- * JSON null or absent. pre_order and isSelected fall back to the class defaults when absent.
+ * Reads and writes CityService. Every property is required except four. extended_price and code
+ * may be JSON null or absent. pre_order and isSelected fall back to the class defaults when absent.
  */
 public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
     public final JsonAdapter<CityService.ExtendedPrice> extendedPriceAdapter;
@@ -43,10 +43,10 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
 
     public CityServiceJsonAdapter(Moshi moshi) {
         // The order of these JSON names fixes the indexes selectName returns, so it must match
-        // switch cases 0 to 9 in fromJson.
-        this.options = JsonReader.Options.of("id", "name", "base_name", "short_name", "price", "extended_price", "car_class", "images", "pre_order", "isSelected");
+        // switch cases 0 to 10 in fromJson.
+        this.options = JsonReader.Options.of("id", "name", "base_name", "short_name", "price", "extended_price", "car_class", "images", "pre_order", "isSelected", "code");
         // There is one adapter per value type. idAdapter also reads car_class, nameAdapter also
-        // reads base_name and short_name, and preOrderAdapter also reads isSelected.
+        // reads base_name, short_name and code, and preOrderAdapter also reads isSelected.
         this.idAdapter = moshi.adapter(Integer.TYPE, w_2.a, "id");
         this.nameAdapter = moshi.adapter(String.class, w_2.a, "name");
         this.priceAdapter = moshi.adapter(Double.TYPE, w_2.a, "price");
@@ -71,6 +71,7 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
             String shortName = null;
             String baseName = null;
             String name = null;
+            String code = null;
             Double price = null;
             // A cleared bit marks a property with a default value that was read from JSON.
             int mask = -1;
@@ -149,6 +150,10 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
                         // & -257 & -513 = -769.
                         mask &= -513;
                         continue;
+                    case 10:
+                        // code is a body property: a JSON null or an absent key keeps it null.
+                        code = this.nameAdapter.fromJson(reader);
+                        continue;
                     default:
                         continue;
                 }
@@ -179,7 +184,9 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
                 }
                 int carClassValue = carClass;
                 if (images != null) {
-                    return new CityService(idValue, name, baseName, shortName, priceValue, extendedPrice, carClassValue, images, preOrder, isSelected);
+                    CityService service = new CityService(idValue, name, baseName, shortName, priceValue, extendedPrice, carClassValue, images, preOrder, isSelected);
+                    service.code = code;
+                    return service;
                 }
                 throw Util.missingProperty("images", "images", reader);
             }
@@ -213,7 +220,9 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
             }
             // The trailing null fills the marker parameter, whose type alone selects this
             // constructor.
-            return constructor.newInstance(id, name, baseName, shortName, price, extendedPrice, carClass, images, preOrder, isSelected, mask, null);
+            CityService service = constructor.newInstance(id, name, baseName, shortName, price, extendedPrice, carClass, images, preOrder, isSelected, mask, null);
+            service.code = code;
+            return service;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -246,6 +255,8 @@ public final class CityServiceJsonAdapter extends JsonAdapter<CityService> {
         this.preOrderAdapter.toJson(writer, cityService.preOrder);
         writer.name("isSelected");
         this.preOrderAdapter.toJson(writer, cityService.isSelected);
+        writer.name("code");
+        this.nameAdapter.toJson(writer, cityService.code);
         writer.endObject();
     }
 
