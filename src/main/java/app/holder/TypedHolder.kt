@@ -24,6 +24,8 @@ import com.syvodex.elit_new.ui.orderoptions.PassengerFragment
 import construction.AccessChecker
 import construction.ConstructorFactory
 import construction.FailingFactory
+import com.google.gson.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
 import construction.ObjectFactory
 import construction.TypeUtils
 import decode.BufferedStream
@@ -634,12 +636,14 @@ class TypedHolder : HttpCallback, PayloadTask, com.google.android.gms.internal.c
     fun findConstructor(typeKey: TypeKey): ObjectFactory {
         val creators = target as Map<Any?, *>
         val type = typeKey.type
-        if (creators[type] != null) {
-            throw ClassCastException()
+        val typeCreator = creators[type] as InstanceCreator<*>?
+        if (typeCreator != null) {
+            return ObjectConstructor { typeCreator.createInstance(type) }
         }
         val rawType = typeKey.rawType
-        if (creators[rawType] != null) {
-            throw ClassCastException()
+        val rawTypeCreator = creators[rawType] as InstanceCreator<*>?
+        if (rawTypeCreator != null) {
+            return ObjectConstructor { rawTypeCreator.createInstance(type) }
         }
         // EnumSet and EnumMap are handled before the no-args path because their instances need the
         // element or key type.
