@@ -18,14 +18,14 @@ import calls.TaggedAction
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.B_2
 import com.google.android.gms.internal.measurement.n_2
+import com.google.gson.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
 import com.syvodex.elit_new.api.models.Passenger
 import com.syvodex.elit_new.ui.common.CheckBoxBorder
 import com.syvodex.elit_new.ui.orderoptions.PassengerFragment
 import construction.AccessChecker
 import construction.ConstructorFactory
 import construction.FailingFactory
-import com.google.gson.InstanceCreator
-import com.google.gson.internal.ObjectConstructor
 import construction.ObjectFactory
 import construction.TypeUtils
 import decode.BufferedStream

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.squareup.moshi.Moshi
 
+import com.syvodex.elit_new.R
 import com.syvodex.elit_new.api.ApiService
 import com.syvodex.elit_new.api.OrderResponse
 import com.syvodex.elit_new.api.Payment
@@ -321,7 +322,7 @@ class OrderViewModel @Inject constructor(
                 val image = CityService.ServiceImage("/static/app/icons/delivery.svg")
                 // Id -1 never comes from the city config, so it marks this locally built service.
                 val service = CityService(
-                    -1, getApplication<Application>().getString(com.syvodex.elit_new.R.string.delivery_service), "delivery", price, basePrice,
+                    -1, getApplication<Application>().getString(R.string.delivery_service), "delivery", price, basePrice,
                     extendedPrice, 0, image, false, false
                 )
                 services.add(0, service)
